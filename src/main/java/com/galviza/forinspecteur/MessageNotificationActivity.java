@@ -1,0 +1,65 @@
+package com.galviza.forinspecteur;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Shows a tapped notification. The "MESSAGE" extra is built by MyFirebaseMessagingService as body
+ * + "-" + title.
+ */
+public class MessageNotificationActivity extends AppCompatActivity
+{
+    public static final String SHOW_ACTION ="show" ;
+
+    private Intent intent;
+    private TextView titreNotif, contenuNotif;
+    private int RC_Notification=99;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_message_notification);
+        mappingWidgets();
+    }
+
+    /**
+     * Request code 99 must match the one used when the notification permission was requested. A
+     * toast appears only when the first permission is granted.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions,
+                                           int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == RC_Notification && grantResults.length > 0 && grantResults[0]==PackageManager.PERMISSION_GRANTED)
+        {
+            Toast.makeText(this,"Push Notification est activé.",Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    private void mappingWidgets()
+    {
+        intent =getIntent();
+
+        titreNotif=(TextView)findViewById(R.id.titreNotif);
+        contenuNotif=(TextView)findViewById(R.id.contenuNotif);
+        // For "Réunion demain-Avis", the title is "Avis" and the content "Réunion demain". A
+        // message with no "-" makes index 1 throw, and a "-" inside the body shifts the split.
+        titreNotif.setText(intent.getStringExtra("MESSAGE").split("-")[1]);
+        contenuNotif.setText(intent.getStringExtra("MESSAGE").split("-")[0]);
+    }
+
+    private void hideNotification()
+    {
+        //fermer la notification
+        NotificationManager manager=(NotificationManager)getSystemService(Context.NOTIFICATION_SERVICE);
+        manager.cancel(getIntent().getIntExtra("NOTIFICATION_ID",-1));
+    }
+}

@@ -1,0 +1,9 @@
+package com.galviza.forinspecteur.PartageDocuments;
+
+/**
+ * Callback that receives upload progress as a percentage.
+ */
+interface UploadCallBacks {
+
+    void onProgressUpdate(int percentage);
+}

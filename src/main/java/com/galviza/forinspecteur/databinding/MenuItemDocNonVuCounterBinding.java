@@ -1,0 +1,73 @@
+package com.galviza.forinspecteur.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.galviza.forinspecteur.R;
+
+/**
+ * Binds the menu_item_doc_non_vu_counter layout: a FrameLayout root holding the nb_doc_non_vu
+ * TextView.
+ */
+public final class MenuItemDocNonVuCounterBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final TextView nbDocNonVu;
+
+  private MenuItemDocNonVuCounterBinding(@NonNull FrameLayout rootView,
+      @NonNull TextView nbDocNonVu) {
+    this.rootView = rootView;
+    this.nbDocNonVu = nbDocNonVu;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MenuItemDocNonVuCounterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MenuItemDocNonVuCounterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Never attaches here, so bind receives the layout root rather than the parent. A true
+    // attachToParent requires a non-null parent.
+    View root = inflater.inflate(R.layout.menu_item_doc_non_vu_counter, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MenuItemDocNonVuCounterBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.nb_doc_non_vu;
+      TextView nbDocNonVu = ViewBindings.findChildViewById(rootView, id);
+      if (nbDocNonVu == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a FrameLayout.
+      return new MenuItemDocNonVuCounterBinding((FrameLayout) rootView, nbDocNonVu);
+    }
+    // Only nb_doc_non_vu can be missing, so this message always names it.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
