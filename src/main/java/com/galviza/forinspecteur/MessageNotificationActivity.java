@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class MessageNotificationActivity extends AppCompatActivity
 {
-    public static final String SHOW_ACTION ="show" ;
+    public static final String SHOW_ACTION ="Show" ;
 
     private Intent intent;
     private TextView titreNotif, contenuNotif;

@@ -78,7 +78,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
                 // later.
                 PendingIntent action = PendingIntent.getActivity(
                         this,
-                        0,
+                        randomId,
                         createIntent("Show", randomId, (body + "-" + titre)),
                         PendingIntent.FLAG_MUTABLE);
 

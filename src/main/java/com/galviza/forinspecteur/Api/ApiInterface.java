@@ -1728,4 +1728,20 @@ public interface ApiInterface {
                                         @Field("ens") String ens
     );
 
+
+    /**
+     * Login: cnrps crypted and padded to 10 digits, mdp as MD5. The answer holds "role" and the
+     * "user" in the shape of that role's home ("role" "0" when refused).
+     */
+    @FormUrlEncoded
+    @POST("login")
+    Call<com.google.gson.JsonObject> login(@Field("cnrps") String cnrps, @Field("mdp") String mdp, @Field("myCode") String myCode);
+
+    /**
+     * Applies the code of a forgotten-password request (ChangemerMotPasseActivity) with the new
+     * password as MD5; answers "ok".
+     */
+    @FormUrlEncoded
+    @POST("appliquerCodeMdp")
+    Call<String> appliquerCodeMdp(@Field("cnrps") String cnrps, @Field("code") String code, @Field("mdp") String mdp, @Field("c") char c);
 }

@@ -1,6 +1,6 @@
 package com.galviza.forinspecteur.Devoirs;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import com.galviza.forinspecteur.General.Grade;
 import com.galviza.forinspecteur.General.Situation;
 import com.google.gson.annotations.SerializedName;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;

@@ -26,7 +26,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class Generique {
     private String host="http://www.app-server.example/";
-    private String LIEN="http://www.app-server.example/";
+    private String LIEN=System.getProperty("forinspecteur.server", "http://www.app-server.example/");
     private String LIENDocument="http://www.app-server.example/";
 
     private String LIEN00 = "http://mirror00.example/";

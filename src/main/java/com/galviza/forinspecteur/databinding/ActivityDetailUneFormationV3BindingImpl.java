@@ -190,6 +190,13 @@ public class ActivityDetailUneFormationV3BindingImpl extends ActivityDetailUneFo
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // With no expressions to apply, executing only clears the dirty state.
         synchronized(this) {

@@ -1,0 +1,103 @@
+package com.galviza.forinspecteur.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.galviza.forinspecteur.R;
+
+/**
+ * Concrete binding for dialog_nature_message_enseignant_reduit. The root LinearLayout is the
+ * linearGlobal field. No variables or expressions.
+ */
+public class DialogNatureMessageEnseignantReduitBindingImpl extends DialogNatureMessageEnseignantReduitBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Each value is the view's slot in the bindings array; slot 0 is the root, found by
+        // its tag "layout/dialog_nature_message_enseignant_reduit_0". The constructor reads the same slots.
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.lin14df5, 2);
+        sViewsWithIds.put(R.id.lin1qz7, 3);
+        sViewsWithIds.put(R.id.textView447, 4);
+        sViewsWithIds.put(R.id.btnSms, 5);
+        sViewsWithIds.put(R.id.btnMail, 6);
+        sViewsWithIds.put(R.id.btnValiderChoix, 7);
+        sViewsWithIds.put(R.id.btnAnnulerChoix, 8);
+    }
+    // dirty flag
+    private long mDirtyFlags = -1L;
+
+    public DialogNatureMessageEnseignantReduitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 9 slots: the root in slot 0 plus the 8 ids registered above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private DialogNatureMessageEnseignantReduitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // No observed fields. The arguments follow the parent's parameter order, not the slot
+        // order; the toolbar include is wrapped with ToolbarBinding.bind only when found.
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[8]
+            , (android.widget.RadioButton) bindings[6]
+            , (android.widget.RadioButton) bindings[5]
+            , (android.widget.Button) bindings[7]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[4]
+            , bindings[1] != null ? ToolbarBinding.bind((View) bindings[1]) : null
+            );
+        // The root is also a field; its layout tag is cleared before setRootTag.
+        this.linearGlobal.setTag(null);
+        setRootTag(root);
+        // Marks the binding dirty and schedules the first rebind.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // The layout has no variables, so one bit covers the whole binding.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables; every id is reported as set and nothing is kept.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // There are no observed fields to react to.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Nothing is bound. Clearing the flags only makes hasPendingBindings return false.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,188 @@
+-- Stand-in for the app's server, for tests and local runs: the database schema (H2).
+-- Loaded into a fresh in-memory database at each start, then seed.sql.
+-- Tables use snake_case columns. The json_* views at the end give an entity the JSON keys
+-- (Gson @SerializedName) of the app's model class, so endpoints can SELECT * from them.
+
+-- ---------------------------------------------------------------- reference data
+
+CREATE TABLE role (                     -- kinds of user
+    code    CHAR(1) PRIMARY KEY,        -- also the "nature" letter of the password-reset replies
+    libelle VARCHAR(30) NOT NULL UNIQUE -- the login answer's "role"
+);
+
+CREATE TABLE cre (                      -- commissariat régional de l'éducation
+    num_com         INT PRIMARY KEY,
+    lib_ar          VARCHAR(60) NOT NULL,
+    lib_fr          VARCHAR(60) NOT NULL,
+    tel             INT,
+    fax             INT,
+    commissaire     VARCHAR(80),  tel_commissaire INT,
+    secretaire      VARCHAR(80),  tel_secretaire  INT,
+    examens         VARCHAR(80),  tel_examens     INT,
+    finances        VARCHAR(80),  tel_finances    INT,
+    inspection      VARCHAR(80),  tel_inspection  INT,
+    crefoc          VARCHAR(80),  tel_crefoc      INT
+);
+
+CREATE TABLE delegation (
+    num_del INT PRIMARY KEY,
+    num_com INT NOT NULL REFERENCES cre,
+    lib_ar  VARCHAR(60) NOT NULL,
+    lib_fr  VARCHAR(60) NOT NULL
+);
+
+CREATE TABLE discipline (
+    num_disp    INT PRIMARY KEY,
+    lib_ar      VARCHAR(60) NOT NULL,
+    lib_fr      VARCHAR(60) NOT NULL,
+    nature_etab INT NOT NULL DEFAULT 0  -- Discipline.natureDispEtab
+);
+
+CREATE TABLE grade (
+    num_grade INT PRIMARY KEY,
+    categorie CHAR(1) NOT NULL,         -- 'E' teachers, 'I' inspectors
+    lib_ar    VARCHAR(80) NOT NULL,
+    lib_fr    VARCHAR(80) NOT NULL
+);
+
+CREATE TABLE situation (                -- administrative situation of a teacher
+    num_situation INT PRIMARY KEY,
+    lib_ar        VARCHAR(80) NOT NULL,
+    lib_fr        VARCHAR(80) NOT NULL
+);
+
+CREATE TABLE etablissement (
+    num_etab   INT PRIMARY KEY,
+    num_com    INT NOT NULL REFERENCES cre,
+    num_del    INT REFERENCES delegation,
+    nature     INT NOT NULL,            -- 1 lycée (معهد), 2 collège (إعدادية), 3 collège technique (إ. تقنية)
+    lib_ar     VARCHAR(80) NOT NULL,
+    lib_fr     VARCHAR(80) NOT NULL,
+    adresse    VARCHAR(120),
+    tel        INT,
+    mail       VARCHAR(80),
+    specialite BOOLEAN NOT NULL DEFAULT FALSE
+);
+
+-- ---------------------------------------------------------------- users
+-- Every account is a row of utilisateur; the role tables hold the rest and follow cnrps changes.
+
+CREATE TABLE utilisateur (
+    cnrps    VARCHAR(10) PRIMARY KEY,   -- identifier typed at login, 10 digits
+    cin      VARCHAR(8) NOT NULL,       -- national ID card number (the initial password)
+    mdp      VARCHAR(32) NOT NULL,      -- MD5 hex of the password
+    role     CHAR(1) NOT NULL REFERENCES role,
+    nom      VARCHAR(80) NOT NULL,      -- Arabic (a teacher's family name; prenom is in enseignant)
+    nom_fr   VARCHAR(80),
+    sexe     CHAR(1),                   -- 'h' / 'f'
+    tel      INT,
+    mail     VARCHAR(80),
+    code_mdp VARCHAR(6)                 -- pending password-reset code
+);
+
+CREATE TABLE inspecteur (
+    cnrps            VARCHAR(10) PRIMARY KEY REFERENCES utilisateur ON UPDATE CASCADE ON DELETE CASCADE,
+    grade            INT REFERENCES grade,
+    discipline       INT NOT NULL REFERENCES discipline,
+    specialite       VARCHAR(60),
+    nature_disp_etab INT NOT NULL DEFAULT 0
+);
+
+CREATE TABLE inspecteur_cre (           -- the CREs of an inspector: one principal, others complementary
+    cnrps     VARCHAR(10) REFERENCES inspecteur ON UPDATE CASCADE ON DELETE CASCADE,
+    num_com   INT REFERENCES cre,
+    principal BOOLEAN NOT NULL DEFAULT FALSE,
+    PRIMARY KEY (cnrps, num_com)
+);
+
+CREATE TABLE inspecteur_primaire (
+    cnrps      VARCHAR(10) PRIMARY KEY REFERENCES utilisateur ON UPDATE CASCADE ON DELETE CASCADE,
+    discipline INT NOT NULL REFERENCES discipline,
+    num_com    INT NOT NULL REFERENCES cre
+);
+
+CREATE TABLE directeur (
+    cnrps           VARCHAR(10) PRIMARY KEY REFERENCES utilisateur ON UPDATE CASCADE ON DELETE CASCADE,
+    etab_principal  INT REFERENCES etablissement,
+    etab_complement INT REFERENCES etablissement   -- NULL: none
+);
+
+CREATE TABLE agent (                    -- staff of a CRE (role 'A') or of its CREFOC (role 'F')
+    cnrps   VARCHAR(10) PRIMARY KEY REFERENCES utilisateur ON UPDATE CASCADE ON DELETE CASCADE,
+    num_com INT NOT NULL REFERENCES cre
+);
+
+CREATE TABLE enseignant (
+    cnrps              VARCHAR(10) PRIMARY KEY REFERENCES utilisateur ON UPDATE CASCADE ON DELETE CASCADE,
+    prenom             VARCHAR(60),
+    nom_jf             VARCHAR(60),     -- maiden name
+    discipline         INT NOT NULL REFERENCES discipline,
+    specialite         VARCHAR(60),
+    grade              INT REFERENCES grade,
+    situation          INT REFERENCES situation,
+    affectation        INT REFERENCES etablissement,
+    etab_complement    INT REFERENCES etablissement,
+    note               DECIMAL(4, 2),
+    date_note          DATE,
+    date_recrut        DATE,
+    adresse            VARCHAR(120),
+    tel2               INT,
+    derniere_connexion TIMESTAMP
+);
+
+-- ---------------------------------------------------------------- app content
+
+CREATE TABLE accueil (                  -- welcome messages of the homes
+    id            INT AUTO_INCREMENT PRIMARY KEY,
+    langue        CHAR(1) NOT NULL,     -- 'F' French layout, 'A' Arabic
+    titre         VARCHAR(120) NOT NULL,
+    texte         VARCHAR(2000) NOT NULL,
+    auteur        VARCHAR(80) NOT NULL DEFAULT '',   -- '' hides the author
+    image         VARCHAR(120),         -- under images/
+    fond          VARCHAR(120),         -- under background/
+    couleur_texte VARCHAR(9) NOT NULL DEFAULT '#000000',
+    couleur_fond  VARCHAR(9),
+    large         BOOLEAN NOT NULL DEFAULT FALSE
+);
+
+CREATE TABLE news_agent (               -- news for the agents of a CRE ('A') or of its CREFOC ('F')
+    id         INT AUTO_INCREMENT PRIMARY KEY,
+    num_com    INT NOT NULL REFERENCES cre,
+    categorie  CHAR(1) NOT NULL,
+    num_act    INT,                     -- the training announced (trainings come with their area)
+    titre      VARCHAR(200) NOT NULL,
+    date_ajout DATE NOT NULL,
+    vu         BOOLEAN NOT NULL DEFAULT FALSE
+);
+
+CREATE TABLE produit (                  -- the About screen: one row
+    label        VARCHAR(60) NOT NULL,
+    mail         VARCHAR(80) NOT NULL,
+    tel          VARCHAR(20) NOT NULL,  -- country code + number, at least 10 digits
+    date_version DATE NOT NULL,
+    num_version  VARCHAR(10) NOT NULL,
+    description  VARCHAR(500) NOT NULL,
+    lien         VARCHAR(200) NOT NULL
+);
+
+-- ---------------------------------------------------------------- JSON views (app model keys)
+
+CREATE VIEW json_cre AS                 -- CRE/CRE.java
+SELECT num_com AS "nC", lib_ar AS "lA", lib_fr AS "libComFr", commissaire AS "comN", tel_commissaire AS "comP",
+       tel AS "creT", fax AS "creF", examens AS "examName", tel_examens AS "telExam",
+       secretaire AS "secName", tel_secretaire AS "telSec", crefoc AS "crefocName", tel_crefoc AS "telCrefoc",
+       finances AS "financeName", tel_finances AS "telfinance", inspection AS "inspectionName",
+       tel_inspection AS "telInspection"
+FROM cre;
+
+CREATE VIEW json_discipline AS          -- Disciplines/Discipline.java
+SELECT num_disp AS "nD", lib_ar AS "lD", nature_etab AS "nDE" FROM discipline;
+
+CREATE VIEW json_etablissement AS       -- Etablissement/Etablissement.java + Locaux/Local.java
+SELECT e.num_etab AS "nE", e.lib_ar AS "lib", e.lib_fr AS "libF", e.num_com AS "nD",
+       e.num_del AS "nDel", d.lib_ar AS "delA", d.lib_fr AS "delF",
+       CASE e.nature WHEN 2 THEN 'إ' WHEN 3 THEN 'ت' ELSE 'م' END AS "natLoc", e.nature AS "n",
+       e.adresse AS "adrLoc", e.adresse AS "adE", e.adresse AS "adrEt", e.tel AS "telE", e.mail AS "mailE",
+       e.specialite AS "sp", e.specialite AS "spE", e.num_etab AS "nuE", e.lib_ar AS "libE",
+       (SELECT MIN(r.cnrps) FROM directeur r WHERE e.num_etab IN (r.etab_principal, r.etab_complement)) AS "numDir"
+FROM etablissement e LEFT JOIN delegation d ON d.num_del = e.num_del;
