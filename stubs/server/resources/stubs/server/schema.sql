@@ -186,3 +186,96 @@ SELECT e.num_etab AS "nE", e.lib_ar AS "lib", e.lib_fr AS "libF", e.num_com AS "
        e.specialite AS "sp", e.specialite AS "spE", e.num_etab AS "nuE", e.lib_ar AS "libE",
        (SELECT MIN(r.cnrps) FROM directeur r WHERE e.num_etab IN (r.etab_principal, r.etab_complement)) AS "numDir"
 FROM etablissement e LEFT JOIN delegation d ON d.num_del = e.num_del;
+
+-- ================================================================ area: CRE/CREFOC agents and director
+-- (issue 13) The trainings of a CRE as its agents follow them, their comments, the commissariat's
+-- directors and censeurs, and the establishments' timetables the director consults.
+
+CREATE TABLE cre_categorie_activite (   -- Formation/UneActivite: the natures of the activities
+    num_act INT PRIMARY KEY,
+    lib_fr  VARCHAR(80) NOT NULL,       -- libAct2, the label the agents' screens show
+    lib_ar  VARCHAR(80) NOT NULL        -- libAct1
+);
+
+CREATE TABLE cre_formation (            -- a training of a CRE's region (news_agent.num_act points here)
+    num_act        INT PRIMARY KEY,
+    num_com        INT NOT NULL REFERENCES cre,
+    type_act       INT NOT NULL REFERENCES cre_categorie_activite,
+    discipline     INT NOT NULL REFERENCES discipline,
+    inspecteur     VARCHAR(10) REFERENCES utilisateur ON UPDATE CASCADE ON DELETE SET NULL,
+    formateur      VARCHAR(10) REFERENCES utilisateur ON UPDATE CASCADE ON DELETE SET NULL,  -- a teacher
+    intitule       VARCHAR(200) NOT NULL,
+    date_formation DATE NOT NULL,
+    heure          TIME NOT NULL,
+    lieu           VARCHAR(120),        -- may start with the codes L11 / C11 / T11 (lycée, collège, c. technique)
+    en_ligne       BOOLEAN NOT NULL DEFAULT FALSE
+);
+
+CREATE TABLE cre_formation_participant (    -- the teachers convened to a training
+    num_act INT REFERENCES cre_formation,
+    cnrps   VARCHAR(10) REFERENCES enseignant ON UPDATE CASCADE ON DELETE CASCADE,
+    PRIMARY KEY (num_act, cnrps)
+);
+
+CREATE TABLE cre_formation_commentaire (    -- Chat/ChatMessage: comments on a training
+    id         INT AUTO_INCREMENT PRIMARY KEY,
+    num_act    INT NOT NULL REFERENCES cre_formation,
+    cnrps      VARCHAR(10) NOT NULL REFERENCES utilisateur ON UPDATE CASCADE ON DELETE CASCADE,
+    message    VARCHAR(2000) NOT NULL,
+    date_envoi TIMESTAMP NOT NULL DEFAULT CURRENT_TIMESTAMP
+);
+
+CREATE TABLE cre_directeur (            -- the directors a CRE's agent administers (with or without an establishment)
+    cnrps   VARCHAR(10) PRIMARY KEY REFERENCES utilisateur ON UPDATE CASCADE ON DELETE CASCADE,
+    num_com INT NOT NULL REFERENCES cre
+);
+
+CREATE TABLE cre_censeur (              -- Censeur/Censeur of an establishment
+    num_etab INT PRIMARY KEY REFERENCES etablissement,
+    nom      VARCHAR(80) NOT NULL,
+    tel      INT
+);
+
+CREATE TABLE dir_classe_matiere (       -- ClasseMatiere/ClasseMatiereComplet: labels of (class, subject) codes
+    code_classe  INT,
+    code_matiere INT,
+    lib_classe_ar  VARCHAR(40) NOT NULL,
+    lib_classe_fr  VARCHAR(40) NOT NULL,
+    lib_matiere_ar VARCHAR(40) NOT NULL,
+    lib_matiere_fr VARCHAR(40) NOT NULL,
+    afficher     BOOLEAN NOT NULL DEFAULT FALSE,
+    PRIMARY KEY (code_classe, code_matiere)
+);
+
+CREATE TABLE dir_seance (               -- Emploi/Seance: a teacher's weekly timetable in one establishment
+    id           INT AUTO_INCREMENT PRIMARY KEY,
+    cnrps        VARCHAR(10) NOT NULL REFERENCES enseignant ON UPDATE CASCADE ON DELETE CASCADE,
+    num_etab     INT NOT NULL REFERENCES etablissement,
+    code_seance  INT NOT NULL,          -- day (1-6) * 10 + hour slot (0-9); *10+1 more when it starts at the half
+    nbr_heures   INT NOT NULL,
+    code_classe  INT NOT NULL,
+    code_matiere INT NOT NULL,
+    groupe       INT NOT NULL DEFAULT 1,
+    nature       CHAR(1) NOT NULL DEFAULT 'S'   -- 'A' / 'B' fortnightly, else weekly
+);
+
+CREATE VIEW json_cre_formation AS       -- Formation/Formation as the agents' lists read it
+SELECT f.num_act AS "a", f.intitule AS "t", f.date_formation AS "d", FORMATDATETIME(f.heure, 'HH:mm:ss') AS "tim10",
+       f.num_com AS "c", f.type_act AS "y", c.lib_fr AS "libA", u.nom AS "nameI", f.discipline AS "disp",
+       f.lieu AS "libL", f.lieu AS "l", f.en_ligne AS "enL",
+       (SELECT COUNT(*) FROM cre_formation_participant p WHERE p.num_act = f.num_act) AS "nbrEns",
+       NOT EXISTS (SELECT 1 FROM news_agent n WHERE n.num_act = f.num_act AND n.categorie = 'A' AND NOT n.vu) AS "_vuA",
+       NOT EXISTS (SELECT 1 FROM news_agent n WHERE n.num_act = f.num_act AND n.categorie = 'F' AND NOT n.vu) AS "_vuF"
+FROM cre_formation f JOIN cre_categorie_activite c ON c.num_act = f.type_act
+LEFT JOIN utilisateur u ON u.cnrps = f.inspecteur;
+
+CREATE VIEW json_news_agent AS          -- AgentCre/NewsAgentCre, AgentCrefoc/NewsAgentCrefoc
+SELECT n.id AS "na", n.date_ajout AS "da", f.date_formation AS "df", n.vu AS "vu", d.lib_ar AS "di",
+       u.nom AS "ins", f.num_act AS "nf", f.type_act AS "tf", FORMATDATETIME(f.heure, 'HH:mm:ss') AS "hf",
+       n.titre AS "tit", f.lieu AS "lf", f.en_ligne AS "enL",
+       (SELECT COUNT(*) FROM cre_formation_participant p WHERE p.num_act = f.num_act) AS "nbr",
+       (SELECT COUNT(*) FROM cre_formation_commentaire m WHERE m.num_act = f.num_act) AS "nbrC",
+       (SELECT CAST(MAX(m.date_envoi) AS DATE) FROM cre_formation_commentaire m WHERE m.num_act = f.num_act) AS "dateCom",
+       n.num_com AS "_numCom", n.categorie AS "_categorie"
+FROM news_agent n JOIN cre_formation f ON f.num_act = n.num_act
+JOIN discipline d ON d.num_disp = f.discipline LEFT JOIN utilisateur u ON u.cnrps = f.inspecteur;

@@ -100,3 +100,64 @@ INSERT INTO news_agent (num_com, categorie, titre, date_ajout, vu) VALUES
 INSERT INTO produit VALUES ('ForInspecteur', 'contact@app-server.example', '21671000000', '2025-01-15', '4.1',
     'Application des inspecteurs, des directeurs, des commissariats et des enseignants du secondaire.',
     'http://www.app-server.example/forinspecteur.apk');
+
+-- ================================================================ area: CRE/CREFOC agents and director
+-- More directors so that every establishment of the two CREs has one (password = CIN):
+--   0703456791/08345680 Lycée Raoued (CRE Ariana), 0703456792/08345681 Collège Sakiet Ezzit and
+--   0703456793/08345682 Collège technique Sfax Sud (CRE Sfax 1). One more teacher:
+--   0906789016/11678905, Collège La Soukra (the director 0703456789's complement establishment).
+INSERT INTO utilisateur (cnrps, cin, mdp, role, nom, nom_fr, sexe, tel, mail)
+SELECT cnrps, cin, LOWER(RAWTOHEX(HASH('MD5', cin))), role, nom, nom_fr, sexe, tel, mail FROM (VALUES
+    ('0703456791', '08345680', 'D', 'منير العياري', 'Mounir Ayari', 'h', 95345680, 'mounir.ayari@mail.example.tn'),
+    ('0703456792', '08345681', 'D', 'ريم الشرفي', 'Rim Charfi', 'f', 95345681, 'rim.charfi@mail.example.tn'),
+    ('0703456793', '08345682', 'D', 'فتحي الزواري', 'Fathi Zouari', 'h', 95345682, 'fathi.zouari@mail.example.tn'),
+    ('0906789016', '11678905', 'E', 'الحامدي', 'Hamdi Olfa', 'f', 92678905, 'olfa.hamdi@mail.example.tn')
+) AS v(cnrps, cin, role, nom, nom_fr, sexe, tel, mail);
+
+INSERT INTO directeur VALUES ('0703456791', 120301, NULL), ('0703456792', 610201, NULL), ('0703456793', 610301, NULL);
+INSERT INTO enseignant (cnrps, prenom, discipline, grade, situation, affectation, date_recrut, adresse) VALUES
+    ('0906789016', 'ألفة', 5, 1, 1, 120201, '2012-09-15', 'سكرة، أريانة');
+
+INSERT INTO cre_directeur VALUES
+    ('0703456789', 12), ('0703456791', 12), ('0703456790', 61), ('0703456792', 61), ('0703456793', 61);
+
+INSERT INTO cre_censeur VALUES
+    (120101, 'سمير الماجري', 97111001), (120201, 'نادية القروي', 97111002), (120301, 'طارق بن يوسف', 97111003),
+    (610101, 'خالد المصمودي', 97411001), (610201, 'سهام الفراتي', 97411002), (610301, 'ياسر الشعري', 97411003);
+
+INSERT INTO cre_categorie_activite VALUES
+    (1, 'Formation', 'تكوين'), (2, 'Journée de formation', 'يوم تكويني'), (3, 'Séminaire', 'ملتقى'),
+    (4, 'Journée d''étude', 'يوم دراسي'), (5, 'Leçon témoin', 'درس نموذجي');
+
+-- The trainings the news_agent rows announce (linked below), and one more of CRE Ariana.
+INSERT INTO cre_formation VALUES
+    (1, 12, 1, 1, '0601234567', '0906789013', 'تدريس الرياضيات بالمقاربة بالكفايات', '2025-02-05', '09:00:00', 'L11 أريانة', FALSE),
+    (2, 12, 3, 1, '0601234567', NULL, 'ملتقى جهوي لمديري المعاهد', '2025-02-12', '14:30:00', 'L11 رواد', FALSE),
+    (3, 12, 2, 7, '0601234567', NULL, 'الإعلامية في القسم', '2024-12-20', '08:30:00', '', TRUE),
+    (4, 61, 4, 2, '0601234567', NULL, 'التقييم في العلوم الفيزيائية', '2024-12-18', '09:00:00', 'L11 9 أفريل صفاقس', FALSE),
+    (5, 61, 1, 2, '0601234567', '0906789014', 'تكوين المتفقدين الجدد', '2025-01-22', '08:00:00', 'C11 ساقية الزيت', FALSE),
+    (6, 12, 5, 1, '0601234567', NULL, 'درس نموذجي في الهندسة', '2025-03-04', '10:00:00', 'L11 أريانة', FALSE);
+UPDATE news_agent SET num_act = 1 WHERE titre = 'دورة تكوينية في تدريس الرياضيات';
+UPDATE news_agent SET num_act = 2 WHERE titre = 'ملتقى جهوي لمديري المعاهد';
+UPDATE news_agent SET num_act = 3 WHERE titre = 'يوم تكويني في الإعلامية';
+UPDATE news_agent SET num_act = 4 WHERE titre = 'يوم دراسي حول التقييم';
+UPDATE news_agent SET num_act = 5 WHERE titre = 'دورة تكوينية للمتفقدين الجدد';
+
+INSERT INTO cre_formation_participant VALUES
+    (1, '0906789012'), (1, '0906789013'), (2, '0906789012'), (3, '0906789013'),
+    (4, '0906789014'), (5, '0906789014'), (5, '0906789015');
+
+INSERT INTO cre_formation_commentaire (num_act, cnrps, message, date_envoi) VALUES
+    (1, '0601234567', 'الرجاء إعلام الأساتذة المعنيين في أقرب الآجال.', '2025-01-11 10:15:00'),
+    (5, '0601234567', 'تم تغيير القاعة.', '2025-01-09 16:40:00');
+
+-- Timetables: code_classe 11..13 = 1ère..3ème année (lycée), 21 = 7ème (collège); code_matiere = discipline.
+INSERT INTO dir_classe_matiere VALUES
+    (11, 1, 'أولى', '1AS', 'رياضيات', 'Math', FALSE), (12, 1, 'ثانية', '2AS', 'رياضيات', 'Math', FALSE),
+    (13, 1, 'ثالثة', '3AS', 'رياضيات', 'Math', FALSE), (21, 5, 'سابعة', '7AB', 'فرنسية', 'Fr', FALSE),
+    (21, 1, 'سابعة', '7AB', 'رياضيات', 'Math', FALSE);
+INSERT INTO dir_seance (cnrps, num_etab, code_seance, nbr_heures, code_classe, code_matiere, groupe, nature) VALUES
+    ('0906789012', 120101, 10, 2, 11, 1, 1, 'S'), ('0906789012', 120101, 32, 2, 12, 1, 1, 'S'),
+    ('0906789012', 120101, 51, 1, 11, 1, 2, 'A'),
+    ('0906789013', 120101, 20, 3, 13, 1, 1, 'S'), ('0906789013', 120301, 42, 2, 12, 1, 1, 'S'),
+    ('0906789016', 120201, 11, 2, 21, 5, 1, 'S'), ('0906789016', 120201, 33, 2, 21, 5, 2, 'S');

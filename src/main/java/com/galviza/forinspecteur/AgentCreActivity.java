@@ -435,10 +435,8 @@ public class AgentCreActivity extends AppCompatActivity implements  NavigationVi
 
     private void setupBadge() {
 
-        // The badge is looked up on each call because it lives in the menu's action view, which
-        // may not exist yet.
-        nbNotifText = findViewById(R.id.nb_notification);
-
+        // The badge is the menu's action view that onCreateOptionsMenu keeps; null until the menu
+        // exists.
         if (nbNotifText != null) {
             if (nombreNotifications == 0) {
                 // Visibility is changed only when it differs from the wanted state.

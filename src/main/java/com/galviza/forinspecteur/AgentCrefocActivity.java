@@ -423,13 +423,10 @@ public class AgentCrefocActivity extends AppCompatActivity implements Navigation
 
 
     /**
-     * The view is looked up again on each call because it exists only after the menu is inflated.
-     * Until then this does nothing.
+     * The badge is the action view that onCreateOptionsMenu keeps (it is in the window only once
+     * the toolbar has laid the menu out). Until the menu exists this does nothing.
      */
     private void setupBadge() {
-        nbNotifText = (TextView) findViewById(R.id.nb_notification);
-
-
         if (nbNotifText != null) {
             if (nombreNotifications== 0) {
                 if (nbNotifText.getVisibility() != View.GONE) {

@@ -13,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
@@ -73,6 +74,13 @@ public class StartApp extends StandIn {
         root.layout(0, 0, 480, 800);
         System.out.println("=== " + n + ". " + screen.getClass().getSimpleName());
         System.out.print(texts(root));
+        for (int id : new int[] {R.id.cnrpsT, R.id.cin}) {
+            View field = screen.findViewById(id);
+            if (field instanceof EditText && ((EditText) field).getError() != null)
+                System.out.println("(error on the field: " + ((EditText) field).getError() + ")");
+        }
+        if (ShadowToast.getTextOfLatestToast() != null)
+            System.out.println("(last toast: " + ShadowToast.getTextOfLatestToast() + ")");
         Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File dir = new File("target/screens");

@@ -83,8 +83,8 @@ public class NewsAgentCreAdapter extends RecyclerView.Adapter<NewsAgentCreAdapte
         holder.natureForm.setText(listeCategories.get(indiceCategorie).getLibelleActivite());
         String nbjours = generique.nbJoursPublicationCourtArabeV2(newsAgent.getDateFormation());
         holder.dateForm.setText(nbjours);
-        // The heure field must be non-null. For example, "09:30" is shown as "09h:30".
-        String time10 = df2.format(newsAgent.getHeureFromation()) ;
+        // The time arrives as "hf" ("HH:mm:ss"): "09:30:00" is shown as "09h:30".
+        String time10 = newsAgent.gethFormation() ;
         holder.heure.setText(""+time10.split(":")[0]+"h:"+time10.split(":")[1]);
 
         nbjours = generique.nbJoursPublicationCourtArabeV2(newsAgent.getDateAnnonce());

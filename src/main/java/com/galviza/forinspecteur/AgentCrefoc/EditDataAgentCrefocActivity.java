@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.preference.PreferenceManager;
 import android.view.Gravity;
 import android.view.Menu;
@@ -115,8 +114,8 @@ public class EditDataAgentCrefocActivity extends AppCompatActivity implements Di
         myBinding.mailT.setText(agentCrefoc.getMail());
     }
     @Override
-    public void onSaveInstanceState(Bundle savedInstanceState, PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(savedInstanceState, outPersistentState);
+    public void onSaveInstanceState(Bundle savedInstanceState) {
+        super.onSaveInstanceState(savedInstanceState);
         savedInstanceState.putSerializable("agent",agentCrefoc);
     }
 
@@ -274,7 +273,7 @@ public class EditDataAgentCrefocActivity extends AppCompatActivity implements Di
         }
         else{
             agentCrefoc.setCnrps(myBinding.cnrpsValueNew.getText().toString());
-
+            savePrefs(agentCrefoc.getCnrps(),agentCrefoc.getCin());
             arret=true;
         }
 

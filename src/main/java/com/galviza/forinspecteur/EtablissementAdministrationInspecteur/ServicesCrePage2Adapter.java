@@ -84,7 +84,7 @@ public class ServicesCrePage2Adapter extends RecyclerView.Adapter<ServicesCrePag
                 Bundle bundle = ActivityOptions
                         .makeSceneTransitionAnimation((Activity) context).toBundle();
 
-                ((Activity) context).startActivity(intentEditEtab , bundle);
+                ((Activity) context).startActivityForResult(intentEditEtab, 401, bundle);
 
             }
         });

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galviza.forinspecteur.CRE.CRE;
+import com.galviza.forinspecteur.EtablissementAdministrationInspecteur.DataInspecteurSuiteActivity;
 import com.galviza.forinspecteur.R;
 
 import java.io.Serializable;

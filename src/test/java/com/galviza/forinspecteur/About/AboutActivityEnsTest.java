@@ -1,0 +1,35 @@
+package com.galviza.forinspecteur.About;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.galviza.forinspecteur.AgentCrefoc.AgentCrefoc;
+import com.galviza.forinspecteur.AgentCrefocActivity;
+import com.galviza.forinspecteur.CRE.CRE;
+import com.galviza.forinspecteur.R;
+import com.galviza.forinspecteur.StandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+
+/** About, from the drawer of a home (the CREFOC agent's): the product as the stand-in stores it. */
+@RunWith(RobolectricTestRunner.class)
+public class AboutActivityEnsTest extends StandIn {
+
+    @Test
+    public void drawerAboutShowsTheProduct() {
+        AgentCrefoc agent = new AgentCrefoc("0805678901", "10567890", "هشام المزوغي", 93567890, "", new CRE(61, "صفاقس 1"));
+        AgentCrefocActivity home = Robolectric.buildActivity(AgentCrefocActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AgentCrefocActivity.class).putExtra("agent", agent)).setup().get();
+        home.onNavigationItemSelected(new RoboMenuItem(R.id.about));
+        AboutActivityEns about = follow(AboutActivityEns.class);
+        idleUntil("the product", () -> texts(about.getWindow().getDecorView()).contains("ForInspecteur"));
+        String shown = texts(about.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("contact@app-server.example") && shown.contains("4.1 du 15-01-2025"));
+    }
+}
