@@ -1,0 +1,40 @@
+package com.galviza.forinspecteur.AgentCre;
+
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.widget.Spinner;
+
+import com.galviza.forinspecteur.CRE.CRE;
+import com.galviza.forinspecteur.R;
+import com.galviza.forinspecteur.StandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The CRE agent's trainings (drawer "formations"), by discipline and month. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h4000dp")  // room for every row of the list
+public class FormationsAgentCreActivityTest extends StandIn {
+
+    static final AgentCre AGENT = new AgentCre("0804567890", "09456789", "فاطمة الزهراء القاسمي", 94456789,
+            "fatma.gasmi@mail.example.tn", new CRE(12, "أريانة"));
+
+    @Test
+    public void trainingsOfADisciplineInAMonth() {
+        FormationsAgentCreActivity screen = Robolectric.buildActivity(FormationsAgentCreActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FormationsAgentCreActivity.class).putExtra("agent", AGENT)).setup().get();
+        idleUntil("the year's trainings", () -> texts(screen.getWindow().getDecorView()).contains("الإعلامية في القسم"));
+        ((Spinner) screen.findViewById(R.id.spinnerDiscipline)).setSelection(1);  // الرياضيات
+        ((Spinner) screen.findViewById(R.id.spinnerMois)).setSelection(2);        // فيفري
+        idleUntil("February's maths trainings", () -> !texts(screen.getWindow().getDecorView()).contains("الإعلامية في القسم"));
+        String shown = texts(screen.getWindow().getDecorView());
+        assertFalse(shown, shown.contains("درس نموذجي في الهندسة"));
+        idleUntil("both", () -> texts(screen.getWindow().getDecorView()).contains("تدريس الرياضيات بالمقاربة بالكفايات")
+                && texts(screen.getWindow().getDecorView()).contains("ملتقى جهوي لمديري المعاهد"));
+    }
+}

@@ -1,0 +1,37 @@
+package com.galviza.forinspecteur.AgentCrefoc;
+
+import android.content.Intent;
+import android.widget.Spinner;
+
+import com.galviza.forinspecteur.CRE.CRE;
+import com.galviza.forinspecteur.R;
+import com.galviza.forinspecteur.StandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The CREFOC agent's trainings (drawer "formations"), by discipline and month. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h4000dp")  // room for every row of the list
+public class FormationsAgentCrefocActivityTest extends StandIn {
+
+    static AgentCrefoc agent() {
+        return new AgentCrefoc("0805678901", "10567890", "هشام المزوغي", 93567890, "hichem.mezoughi@mail.example.tn",
+                new CRE(61, "صفاقس 1"));
+    }
+
+    @Test
+    public void trainingsOfADisciplineInAMonth() {
+        FormationsAgentCrefocActivity screen = Robolectric.buildActivity(FormationsAgentCrefocActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FormationsAgentCrefocActivity.class).putExtra("agent", agent())).setup().get();
+        idleUntil("the year's trainings", () -> texts(screen.getWindow().getDecorView()).contains("التقييم في العلوم الفيزيائية"));
+        ((Spinner) screen.findViewById(R.id.spinnerDiscipline)).setSelection(2);  // العلوم الفيزيائية
+        ((Spinner) screen.findViewById(R.id.spinnerMois)).setSelection(1);        // جانفي
+        idleUntil("January's training only", () -> !texts(screen.getWindow().getDecorView()).contains("التقييم في العلوم الفيزيائية")
+                && texts(screen.getWindow().getDecorView()).contains("تكوين المتفقدين الجدد"));
+    }
+}

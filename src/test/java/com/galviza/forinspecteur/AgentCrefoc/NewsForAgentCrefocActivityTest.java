@@ -1,0 +1,42 @@
+package com.galviza.forinspecteur.AgentCrefoc;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galviza.forinspecteur.R;
+import com.galviza.forinspecteur.StandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The CREFOC agent's news (drawer "news" and the badge) to a training's details, marked seen. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsForAgentCrefocActivityTest extends StandIn {
+
+    @Test
+    public void aNewsOpensItsTrainingWhichIsMarkedSeen() throws Exception {
+        NewsForAgentCrefocActivity news = Robolectric.buildActivity(NewsForAgentCrefocActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewsForAgentCrefocActivity.class)
+                        .putExtra("agent", FormationsAgentCrefocActivityTest.agent())).setup().get();
+        RecyclerView list = news.findViewById(R.id.listeNews);
+        idleUntil("the news", () -> texts(list).contains("دورة تكوينية للمتفقدين الجدد"));
+
+        list.getChildAt(0).performClick();
+        FormationAgentCrefocDetailsActivity details = follow(FormationAgentCrefocDetailsActivity.class);
+        idleUntil("the comments", () -> texts(details.getWindow().getDecorView()).contains("تم تغيير القاعة."));
+        idleUntil("the seen mark", () -> {
+            try {
+                return (Boolean) server.select("SELECT vu FROM news_agent WHERE num_act = 5 AND categorie = 'F'").get(0).get("VU");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals("08:00", ((android.widget.TextView) details.findViewById(R.id.heure)).getText().toString());
+    }
+}
