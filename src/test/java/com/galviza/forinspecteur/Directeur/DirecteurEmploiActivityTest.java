@@ -1,0 +1,41 @@
+package com.galviza.forinspecteur.Directeur;
+
+import static org.junit.Assert.assertTrue;
+
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galviza.forinspecteur.DirecteurActivity;
+import com.galviza.forinspecteur.R;
+import com.galviza.forinspecteur.StandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
+
+/** The director's staff timetables (drawer "emploi"), in his principal then his complementary establishment. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h4000dp")  // room for every timetable
+public class DirecteurEmploiActivityTest extends StandIn {
+
+    @Test
+    public void timetablesOfBothEstablishments() {
+        DirecteurActivity home = DirecteurDataActivityTest.home();
+        home.onNavigationItemSelected(new RoboMenuItem(R.id.emploi));
+        DirecteurEmploiActivity emploi = follow(DirecteurEmploiActivity.class);
+        RecyclerView staff = emploi.findViewById(R.id.recyclerEmploi);
+        idleUntil("the principal's staff", () -> texts(staff).contains("أميرة  بن صالح"));
+        String shown = texts(staff);
+        // A teacher's timetable: classes with their group and fortnight; the complementary
+        // establishment of another teacher under it.
+        assertTrue(shown, shown.contains("1AS1") && shown.contains("2AS1") && shown.contains("1AS2(A)")
+                && shown.contains("سامي  الدريدي") && shown.contains("معهد رواد"));
+
+        ((Spinner) emploi.findViewById(R.id.spinner_categorie_menu)).setSelection(1);
+        idleUntil("the complementary's staff", () -> texts(staff).contains("ألفة  الحامدي") && !texts(staff).contains("أميرة"));
+        assertTrue(texts(staff).contains("7AB1"));
+    }
+}
