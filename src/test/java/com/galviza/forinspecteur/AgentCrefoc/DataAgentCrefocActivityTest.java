@@ -20,12 +20,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
 /** The CREFOC agent's own data (drawer "donnees"): edited, stored and shown again; CNRPS and password by their dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class DataAgentCrefocActivityTest extends StandIn {
+
+    private DataAgentCrefocActivity data;
 
     private Map<String, Object> stored() throws Exception {
         return server.select("SELECT cnrps, tel, mail, nom, mdp = LOWER(RAWTOHEX(HASH('MD5', 'Crefoc2025'))) AS nouveau"
@@ -40,8 +43,6 @@ public class DataAgentCrefocActivityTest extends StandIn {
         data.onOptionsItemSelected(new RoboMenuItem(R.id.editContact));
         return follow(EditDataAgentCrefocActivity.class);
     }
-
-    private DataAgentCrefocActivity data;
 
     /** The page of the dialog the screen shows (android.app fragments, tag ""). */
     private static View dialog(Activity screen) {
@@ -88,5 +89,18 @@ public class DataAgentCrefocActivityTest extends StandIn {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void aCnrpsAlreadyTakenIsRefused() throws Exception {
+        EditDataAgentCrefocActivity edit = edit();
+        edit.findViewById(R.id.modifCnrpsB).performClick();
+        View page = dialog(edit);
+        ((EditText) page.findViewById(R.id.cnrps1)).setText("0804567890");  // the CRE agent's
+        ((EditText) page.findViewById(R.id.cnrps2)).setText("0804567890");
+        page.findViewById(R.id.btnOkDialogtwoButtons).performClick();
+        idleUntil("the refusal", () -> edit.getString(R.string.alertCnrps2).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0805678901", ((TextView) edit.findViewById(R.id.cnrpsValueNew)).getText().toString());
+        assertEquals("0805678901", stored().get("CNRPS"));
     }
 }

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
 
 /** The director's own data (drawer "donnees"): phone and name stored; CNRPS and password by their dialogs. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +64,17 @@ public class DirecteurDataActivityTest extends StandIn {
         assertEquals("كمال بن أحمد الشابي", ((Directeur) shadowOf(data).getResultIntent().getSerializableExtra("directeur")).getNom());
         assertEquals(96345600L, server.select("SELECT tel FROM utilisateur WHERE cnrps = '0703456789'").get(0).get("TEL"));
         assertEquals("كمال بن أحمد الشابي", server.select("SELECT nom FROM utilisateur WHERE cnrps = '0703456789'").get(0).get("NOM"));
+    }
+
+    @Test
+    public void aPhoneOfAnotherUserIsRefused() throws Exception {
+        DirecteurDataActivity data = Robolectric.buildActivity(DirecteurDataActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                DirecteurDataActivity.class).putExtra("directeur", directeur())).setup().get();
+        ((EditText) data.findViewById(R.id.telT)).setText("94456789");        // the CRE agent's
+        data.onOptionsItemSelected(new RoboMenuItem(R.id.saved));
+        idleUntil("the refusal", () -> "N°Tél existe déja dans la base!!!".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!data.isFinishing());
+        assertEquals(96345678L, server.select("SELECT tel FROM utilisateur WHERE cnrps = '0703456789'").get(0).get("TEL"));
     }
 
     @Test

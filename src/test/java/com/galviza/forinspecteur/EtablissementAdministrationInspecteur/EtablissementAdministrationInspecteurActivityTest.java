@@ -126,6 +126,18 @@ public class EtablissementAdministrationInspecteurActivityTest extends StandIn {
     }
 
     @Test
+    public void aDirectorOfTheCreCannotBeAddedTwice() {
+        AddDirecteurActivity add = Robolectric.buildActivity(AddDirecteurActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                AddDirecteurActivity.class).putExtra("agent", (AgentCre) screen.getIntent().getSerializableExtra("agent"))).setup().get();
+        ((EditText) add.findViewById(R.id.cnrpsDirecteur)).setText("0703456791");
+        add.findViewById(R.id.btnChercher).performClick();
+        idleUntil("the refusal", () -> add.getSupportFragmentManager().findFragmentByTag("bbb") != null);
+        String shown = texts(((DialogFragment) add.getSupportFragmentManager().findFragmentByTag("bbb")).getView());
+        assertTrue(shown, shown.contains("يخص المدير السيد(ة) منير العياري"));
+        assertTrue(!add.findViewById(R.id.nomDirecteur).isEnabled());
+    }
+
+    @Test
     public void anEstablishmentAndAnInspectorCardOpen() {
         idleUntil("the inspectors", () -> tab(3) != null && tab(3).getChildCount() == 1);
         View inspectorRow = tab(3).getChildAt(0);
