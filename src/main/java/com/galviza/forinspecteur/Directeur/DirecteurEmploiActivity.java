@@ -232,6 +232,8 @@ public class DirecteurEmploiActivity extends AppCompatActivity
      * executor, so the class-subject list is already set when onPostExecute builds the adapter.
      */
     private class MyTaskListeEnseignants extends AsyncTask<Void, Void, Void> {
+        // The establishment chosen when the task was queued, like its MyTaskGetClassMatieres.
+        private final int numEtab = DirecteurEmploiActivity.this.numEtab;
 
         @Override
         protected void onPreExecute() {
@@ -248,8 +250,6 @@ public class DirecteurEmploiActivity extends AppCompatActivity
 
         @Override
         protected Void doInBackground(Void... voids) {
-            // numEtab is read when the task runs, not when it was queued. A spinner change made
-            // before this point changes which establishment is loaded.
             EmploiDirecteurParser parser = new EmploiDirecteurParser(numEtab);
             try {
                 myDirecteurEmploiViewModel.setEnseignants(parser.parser(getResources().getString(R.string.crypte_test)));
@@ -340,6 +340,8 @@ public class DirecteurEmploiActivity extends AppCompatActivity
      * finishes and rebuilds the adapter.
      */
     private class MyTaskGetClassMatieres extends AsyncTask<Void, Void, Void> {
+        // The establishment chosen when the task was queued: a later spinner change queues its own pair.
+        private final int numEtab = DirecteurEmploiActivity.this.numEtab;
 
         @Override
         protected void onPreExecute() {

@@ -2,6 +2,7 @@ package com.galviza.forinspecteur.Directeur;
 
 import static org.junit.Assert.assertTrue;
 
+import android.os.AsyncTask;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galviza.forinspecteur.DirecteurActivity;
 import com.galviza.forinspecteur.R;
 import com.galviza.forinspecteur.StandIn;
+
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +37,21 @@ public class DirecteurEmploiActivityTest extends StandIn {
         assertTrue(shown, shown.contains("1AS1") && shown.contains("2AS1") && shown.contains("1AS2(A)")
                 && shown.contains("سامي  الدريدي") && shown.contains("معهد رواد"));
 
+        // The user waits for the loads under way (the screen queues them on AsyncTask's serial
+        // executor) before choosing the other establishment.
+        AtomicBoolean drained = new AtomicBoolean();
+        new AsyncTask<Void, Void, Void>() {
+            @Override
+            protected Void doInBackground(Void... none) {
+                return null;
+            }
+
+            @Override
+            protected void onPostExecute(Void none) {
+                drained.set(true);
+            }
+        }.executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
+        idleUntil("the loads under way", drained::get);
         ((Spinner) emploi.findViewById(R.id.spinner_categorie_menu)).setSelection(1);
         idleUntil("the complementary's staff", () -> texts(staff).contains("ألفة  الحامدي") && !texts(staff).contains("أميرة"));
         assertTrue(texts(staff).contains("7AB1"));
