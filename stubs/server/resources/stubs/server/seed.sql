@@ -100,3 +100,54 @@ INSERT INTO news_agent (num_com, categorie, titre, date_ajout, vu) VALUES
 INSERT INTO produit VALUES ('ForInspecteur', 'contact@app-server.example', '21671000000', '2025-01-15', '4.1',
     'Application des inspecteurs, des directeurs, des commissariats et des enseignants du secondaire.',
     'http://www.app-server.example/forinspecteur.apk');
+
+-- ================================================================ Bac area (issue 9)
+-- More teachers (password = CIN): Bac TP staff of CRE Ariana and Arabic teachers of CRE Sfax 1.
+INSERT INTO utilisateur (cnrps, cin, mdp, role, nom, nom_fr, sexe, tel, mail)
+SELECT cnrps, cin, LOWER(RAWTOHEX(HASH('MD5', cin))), 'E', nom, nom_fr, sexe, tel, mail FROM (VALUES
+    ('0909100001', '12910001', 'الهمامي', 'Hammami Nizar', 'h', 98910001, 'nizar.hammami@mail.example.tn'),
+    ('0909100002', '12910002', 'العبيدي', 'Abidi Rim', 'f', 98910002, 'rim.abidi@mail.example.tn'),
+    ('0909100003', '12910003', 'السعيدي', 'Saidi Walid', 'h', 98910003, 'walid.saidi@mail.example.tn'),
+    ('0909100004', '12910004', 'المناعي', 'Mannai Ines', 'f', 98910004, 'ines.mannai@mail.example.tn'),
+    ('0909100005', '12910005', 'الزواري', 'Zouari Hatem', 'h', 98910005, 'hatem.zouari@mail.example.tn'),
+    ('0909100006', '12910006', 'الفرجاني', 'Ferjani Olfa', 'f', 98910006, 'olfa.ferjani@mail.example.tn'),
+    ('0909100007', '12910007', 'البوعزيزي', 'Bouazizi Karim', 'h', 98910007, 'karim.bouazizi@mail.example.tn'),
+    ('0909100008', '12910008', 'الخياري', 'Khiari Sonia', 'f', 98910008, 'sonia.khiari@mail.example.tn'),
+    ('0909100011', '12910011', 'الشريف', 'Cherif Leila', 'f', 98910011, 'leila.cherif@mail.example.tn'),
+    ('0909100012', '12910012', 'الغربي', 'Gharbi Fethi', 'h', 98910012, 'fethi.gharbi@mail.example.tn')
+) AS v(cnrps, cin, nom, nom_fr, sexe, tel, mail);
+
+INSERT INTO enseignant (cnrps, prenom, discipline, grade, situation, affectation, date_recrut, adresse) VALUES
+    ('0909100001', 'نزار', 7, 2, 1, 120101, '2006-09-15', 'المنار، أريانة'),
+    ('0909100002', 'ريم', 7, 1, 1, 120101, '2014-09-15', 'النصر 2، أريانة'),
+    ('0909100003', 'وليد', 7, 1, 1, 120301, '2012-09-15', 'رواد'),
+    ('0909100004', 'إيناس', 7, 1, 1, 120301, '2016-09-15', 'برج الطويل، رواد'),
+    ('0909100005', 'حاتم', 7, 3, 1, 120101, '2000-09-15', 'سكرة'),
+    ('0909100006', 'ألفة', 7, 2, 1, 120301, '2005-09-15', 'رواد'),
+    ('0909100007', 'كريم', 7, 1, 1, 120301, '2017-09-15', 'غار الملح'),
+    ('0909100008', 'سنية', 7, 1, 1, 120301, '2018-09-15', 'رواد'),
+    ('0909100011', 'ليلى', 4, 2, 1, 610101, '2004-09-15', 'طريق المطار، صفاقس'),
+    ('0909100012', 'فتحي', 4, 1, 1, 610101, '2011-09-15', 'طريق تونس، صفاقس');
+
+-- Written-exam evaluation: the Arabic exam of the lettres section, open from 10 days ago to 20 days
+-- ahead; two evaluators (the seeded teacher 0906789012 and Leila Cherif), three candidates marked.
+INSERT INTO evalbac_examen VALUES
+    (1, 4, 4, 'آداب', 4, 'العربية', 1, DATEADD('DAY', -10, CURRENT_DATE), DATEADD('DAY', 20, CURRENT_DATE));
+
+INSERT INTO evalbac_question VALUES
+    (11, 1, 1, 0, 'الجزء الأول', 8, 0, 1),
+    (12, 1, 2, 11, 'السؤال 1', 4, 1, 2),
+    (13, 1, 3, 11, 'السؤال 2', 4, 1, 2),
+    (14, 1, 4, 0, 'الإنتاج الكتابي', 12, 1, 1);
+
+INSERT INTO evalbac_evaluateur VALUES (1, '0906789012'), (1, '0909100011');
+
+INSERT INTO evalbac_evaluation (id_eval, id_exam, cnrps, num_serie, num_candidat, total) VALUES
+    (1, 1, '0909100011', 12, '1201', 14.5),
+    (2, 1, '0909100011', 12, '1202', 18),
+    (3, 1, '0906789012', 7, '701', 9.5);
+
+INSERT INTO evalbac_note VALUES
+    (1, 11, 5.5, 'c'), (1, 12, 3, 's'), (1, 13, 2.5, 's'), (1, 14, 9, 's'),
+    (2, 11, 7.75, 'c'), (2, 12, 4, 's'), (2, 13, 3.75, 's'), (2, 14, 10.25, 's'),
+    (3, 11, 3.5, 'c'), (3, 12, 2, 's'), (3, 13, 1.5, 's'), (3, 14, 6, 's');

@@ -386,9 +386,7 @@ DialogTwoButtonsWithParam.CommunicationDialog2Buttons{
                     {
                         listeEvaluations.get(pos).getListeEvaluateurs().add(evaluateurBac);
                     }
-                    // The count grows by the number added. For example, 3 existing and 2 selected
-                    // give 5.
-                    listeEvaluations.get(pos).setNbrEvaluationsExam(listeEvaluations.get(pos).getNbrEvaluationsExam() + evaluateursSelected.size());
+                    // New evaluators have evaluated no candidate yet, so the exam's count stays.
                     afficherListeEvaluations();
                 }
             }

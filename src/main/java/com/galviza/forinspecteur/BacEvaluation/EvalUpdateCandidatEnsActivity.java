@@ -224,6 +224,8 @@ public class EvalUpdateCandidatEnsActivity extends AppCompatActivity{
     private void fermeture(){
 
         Intent result=new Intent();
+        // The editor updates only the total view; the candidate takes that total back to the list.
+        candidat.setTotal(Float.parseFloat(total.getText().toString()));
         result.putExtra("tache","update");
         result.putExtra("unCand",candidat);
         result.putExtra("bareme",bareme);

@@ -171,6 +171,11 @@ public class PieChart extends View {
         invalidate();
     }
 
+    /** The data shown, or null before setData. */
+    public PieData getData() {
+        return data;
+    }
+
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
         selectionListener = listener;
     }
