@@ -15,6 +15,7 @@ import com.galviza.forinspecteur.Api.ApiClient;
 import com.galviza.forinspecteur.Api.ApiInterface;
 import com.galviza.forinspecteur.ChangerMotPasse.ChangemerMotPasseActivity;
 import com.galviza.forinspecteur.Directeur.Directeur;
+import com.galviza.forinspecteur.Enseignant.Enseignant;
 import com.galviza.forinspecteur.General.Generique;
 import com.galviza.forinspecteur.General.Valide;
 import com.galviza.forinspecteur.InspecteurPrimaire.InspecteurPrimaire;
@@ -146,6 +147,11 @@ public class LoginActivity extends AppCompatActivity {
                 AgentCrefoc agentCrefoc = gson.fromJson(user, AgentCrefoc.class);
                 agentCrefoc.setCin(mdp);
                 intent = new Intent(this, AgentCrefocActivity.class).putExtra("agent", agentCrefoc);
+                break;
+            case "enseignant":
+                Enseignant enseignant = gson.fromJson(user, Enseignant.class);
+                enseignant.setCinEns(mdp);
+                intent = new Intent(this, EnseignantActivity.class).putExtra("enseignant", enseignant);
                 break;
             default:
                 binding.cin.setError(getString(R.string.messageConnecteMdp));

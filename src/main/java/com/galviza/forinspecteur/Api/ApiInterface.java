@@ -1744,4 +1744,11 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("appliquerCodeMdp")
     Call<String> appliquerCodeMdp(@Field("cnrps") String cnrps, @Field("code") String code, @Field("mdp") String mdp, @Field("c") char c);
+
+    /**
+     * The teacher home's counter: unseen notifications of the teacher (cnrps crypted), as text.
+     */
+    @FormUrlEncoded
+    @POST("getNbrNotificationsEns")
+    Call<String> getNbrNotificationsEns(@Field("cnrps") String cnrps);
 }

@@ -173,7 +173,6 @@ public class DataEnseignantActivity extends AppCompatActivity implements Dialogu
     @Override
     public void onBackPressed()
     {
-        super.onBackPressed();
         Intent intent=new Intent();
         /* renvoyer l'enseignant, éventuellement modifié, à l'activité appelante */
         intent.putExtra("enseignant",myEnseignantViewModel2.getEnseignant());
@@ -184,7 +183,6 @@ public class DataEnseignantActivity extends AppCompatActivity implements Dialogu
         @Override
         protected void onPostExecute(Void result){
             super.onPostExecute(result);
-            new DataEnseignantActivity.MyTaskChercherSituations().execute();
         }
         @Override
         protected Void doInBackground(Void... voids) {
@@ -194,6 +192,7 @@ public class DataEnseignantActivity extends AppCompatActivity implements Dialogu
                 @Override
                 public void onResponse(Call<ArrayList<Grade>> call, Response<ArrayList<Grade>> response) {
                     myEnseignantViewModel2.setGrades(response.body());
+                    new DataEnseignantActivity.MyTaskChercherSituations().execute();
                 }
 
                 @Override

@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.transition.Slide;
 import android.util.Base64;
 import android.view.Menu;
@@ -32,7 +33,6 @@ import com.galviza.forinspecteur.Formation.Formation;
 import com.galviza.forinspecteur.Formation.UneActivite;
 import com.galviza.forinspecteur.General.Generique;
 import com.galviza.forinspecteur.Image.UneImage;
-import com.galviza.forinspecteur.LoginActivity;
 import com.galviza.forinspecteur.MyViewModel.News.NewsViewModel;
 import com.galviza.forinspecteur.R;
 import com.galviza.forinspecteur.Termes.Terme;
@@ -261,10 +261,12 @@ public class NewsActivity extends AppCompatActivity {
                 finish();
                 return true;
             case R.id.deconnecter:
-                // This clears the teacher and opens the login screen. This activity is not
-                // finished here.
+                // This clears the teacher, resets the stored credentials as the homes' logout does
+                // (or the login screen would sign the teacher back in) and opens the login screen.
+                // This activity is not finished here.
                 myNewsViewModel.setEnseignant(null);
-                startActivity(new Intent(this,LoginActivity.class));
+                PreferenceManager.getDefaultSharedPreferences(this).edit().putString("cnrps","0").putString("cin","0").commit();
+                startActivity(new Intent().setClassName(this,"com.galviza.forinspecteur.LoginActivity"));
                 return true;
             default:
                 return super.onOptionsItemSelected(item);

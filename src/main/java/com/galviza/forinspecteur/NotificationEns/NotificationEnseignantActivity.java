@@ -135,17 +135,9 @@ public class NotificationEnseignantActivity extends AppCompatActivity {
                 // Without network, the switch falls through to the superclass call after the
                 // toast, so the activity stays open.
                 if (generique.isNetworkAvailable(getApplicationContext())) {
-                    Intent intent = new Intent();
-                    intent.putExtra("enseignant", enseignant);
-                    try {
-                        // A failure here is only logged; the result is still set and the activity
-                        // still finishes.
-                        marquerVuNotifications();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-                    setResult(RESULT_OK, intent);
-                    finish();
+                    // The request runs off the UI thread (MyTaskMarquerVu); the result is set and
+                    // the activity finished once it has been answered.
+                    new MyTaskMarquerVu().execute();
                     return true;
                 }else {
                     Toast toast = Toast.makeText(NotificationEnseignantActivity.this, getString(R.string.messageConnecte4), Toast.LENGTH_LONG);
@@ -292,6 +284,31 @@ public class NotificationEnseignantActivity extends AppCompatActivity {
         }
     }
 
+
+    /**
+     * A failure here is only logged; the result is still set and the activity still finishes.
+     */
+    private class MyTaskMarquerVu extends AsyncTask<Void,Void,Void>
+    {
+        @Override
+        protected Void doInBackground(Void... voids) {
+            try {
+                marquerVuNotifications();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void aVoid) {
+            super.onPostExecute(aVoid);
+            Intent intent = new Intent();
+            intent.putExtra("enseignant", enseignant);
+            setResult(RESULT_OK, intent);
+            finish();
+        }
+    }
 
     private class MyTaskGetNotifications extends AsyncTask<Void,Void,Void>
     {
