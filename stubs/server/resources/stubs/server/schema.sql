@@ -186,3 +186,35 @@ SELECT e.num_etab AS "nE", e.lib_ar AS "lib", e.lib_fr AS "libF", e.num_com AS "
        e.specialite AS "sp", e.specialite AS "spE", e.num_etab AS "nuE", e.lib_ar AS "libE",
        (SELECT MIN(r.cnrps) FROM directeur r WHERE e.num_etab IN (r.etab_principal, r.etab_complement)) AS "numDir"
 FROM etablissement e LEFT JOIN delegation d ON d.num_del = e.num_del;
+
+-- ---------------------------------------------------------------- teacher area (issue 5)
+
+CREATE TABLE ens_nature_notification (  -- natures of the teachers' notifications
+    id      INT PRIMARY KEY,
+    libelle VARCHAR(120) NOT NULL
+);
+
+CREATE TABLE ens_notification (         -- notifications of a teacher (NotificationEns)
+    id         INT AUTO_INCREMENT PRIMARY KEY,
+    cnrps      VARCHAR(10) NOT NULL REFERENCES enseignant ON UPDATE CASCADE ON DELETE CASCADE,
+    num_act    INT NOT NULL,            -- the activity (training, announcement) it is about
+    nature     INT NOT NULL REFERENCES ens_nature_notification,
+    date_notif DATE NOT NULL,
+    vu         BOOLEAN NOT NULL DEFAULT FALSE
+);
+
+CREATE TABLE ens_chat_message (         -- the chat between a teacher and the inspector
+    id           INT AUTO_INCREMENT PRIMARY KEY,
+    cnrps_ens    VARCHAR(10) NOT NULL REFERENCES enseignant ON UPDATE CASCADE ON DELETE CASCADE,
+    cnrps_insp   VARCHAR(10) NOT NULL REFERENCES inspecteur ON UPDATE CASCADE ON DELETE CASCADE,
+    auteur       CHAR(1) NOT NULL,      -- 'E' teacher, 'I' inspector
+    message      VARCHAR(2000) NOT NULL,
+    date_message TIMESTAMP NOT NULL DEFAULT CURRENT_TIMESTAMP,
+    vu           BOOLEAN NOT NULL DEFAULT FALSE   -- read by the other side
+);
+
+CREATE VIEW ens_inspecteur AS           -- a teacher's inspector: same discipline, the CRE of the teacher's school
+SELECT e.cnrps AS cnrps_ens, i.cnrps AS cnrps_insp
+FROM enseignant e JOIN etablissement t ON t.num_etab = e.affectation
+     JOIN inspecteur i ON i.discipline = e.discipline
+     JOIN inspecteur_cre ic ON ic.cnrps = i.cnrps AND ic.num_com = t.num_com;

@@ -100,3 +100,19 @@ INSERT INTO news_agent (num_com, categorie, titre, date_ajout, vu) VALUES
 INSERT INTO produit VALUES ('ForInspecteur', 'contact@app-server.example', '21671000000', '2025-01-15', '4.1',
     'Application des inspecteurs, des directeurs, des commissariats et des enseignants du secondaire.',
     'http://www.app-server.example/forinspecteur.apk');
+
+-- ---------------------------------------------------------------- teacher area (issue 5)
+
+INSERT INTO ens_nature_notification VALUES
+    (1, 'إعلان عن دورة تكوينية'), (2, 'تذكير بمواعيد الفروض'), (3, 'إعلان جديد من المتفقد');
+
+INSERT INTO ens_notification (cnrps, num_act, nature, date_notif, vu) VALUES
+    ('0906789012', 1, 1, '2025-01-10', FALSE),
+    ('0906789012', 2, 3, '2025-01-12', FALSE),
+    ('0906789012', 3, 2, '2024-12-02', TRUE);
+
+INSERT INTO ens_chat_message (cnrps_ens, cnrps_insp, auteur, message, date_message, vu) VALUES
+    ('0906789013', '0601234567', 'E', 'Bonjour, je voudrais connaître la date de la prochaine visite.', '2025-01-09 10:15:00', TRUE),
+    ('0906789013', '0601234567', 'I', 'Bonjour, elle est prévue pour la semaine prochaine.', '2025-01-09 11:02:00', TRUE);
+-- teachers without a maiden name have '' (Enseignant.getName() writes a null one as "null")
+UPDATE enseignant SET nom_jf = '' WHERE nom_jf IS NULL;
