@@ -151,3 +151,18 @@ INSERT INTO evalbac_note VALUES
     (1, 11, 5.5, 'c'), (1, 12, 3, 's'), (1, 13, 2.5, 's'), (1, 14, 9, 's'),
     (2, 11, 7.75, 'c'), (2, 12, 4, 's'), (2, 13, 3.75, 's'), (2, 14, 10.25, 's'),
     (3, 11, 3.5, 'c'), (3, 12, 2, 's'), (3, 13, 1.5, 's'), (3, 14, 6, 's');
+-- ---------------------------------------------------------------- teacher area (issue 5)
+
+INSERT INTO ens_nature_notification VALUES
+    (1, 'إعلان عن دورة تكوينية'), (2, 'تذكير بمواعيد الفروض'), (3, 'إعلان جديد من المتفقد');
+
+INSERT INTO ens_notification (cnrps, num_act, nature, date_notif, vu) VALUES
+    ('0906789012', 1, 1, '2025-01-10', FALSE),
+    ('0906789012', 2, 3, '2025-01-12', FALSE),
+    ('0906789012', 3, 2, '2024-12-02', TRUE);
+
+INSERT INTO ens_chat_message (cnrps_ens, cnrps_insp, auteur, message, date_message, vu) VALUES
+    ('0906789013', '0601234567', 'E', 'Bonjour, je voudrais connaître la date de la prochaine visite.', '2025-01-09 10:15:00', TRUE),
+    ('0906789013', '0601234567', 'I', 'Bonjour, elle est prévue pour la semaine prochaine.', '2025-01-09 11:02:00', TRUE);
+-- teachers without a maiden name have '' (Enseignant.getName() writes a null one as "null")
+UPDATE enseignant SET nom_jf = '' WHERE nom_jf IS NULL;
