@@ -100,3 +100,51 @@ INSERT INTO news_agent (num_com, categorie, titre, date_ajout, vu) VALUES
 INSERT INTO produit VALUES ('ForInspecteur', 'contact@app-server.example', '21671000000', '2025-01-15', '4.1',
     'Application des inspecteurs, des directeurs, des commissariats et des enseignants du secondaire.',
     'http://www.app-server.example/forinspecteur.apk');
+
+-- ---------------------------------------------------------------- teachers, timetables and establishments (issue 10)
+-- More maths teachers of the inspector 0601234567 (password = CIN, as above):
+--   0906789016/11678905 Collège La Soukra (timetable), 0906789017/11678906 Lycée 9 Avril (Sfax 1),
+--   0906789018/11678907 known but without establishment (can be added), 0906789019/11678908 on maternity
+--   leave at Collège Sakiet Ezzit. 0906789012 and 0906789013 (Lycée Ariana) have timetables too.
+
+INSERT INTO utilisateur (cnrps, cin, mdp, role, nom, nom_fr, sexe, tel, mail)
+SELECT cnrps, cin, LOWER(RAWTOHEX(HASH('MD5', cin))), 'E', nom, nom_fr, sexe, tel, mail FROM (VALUES
+    ('0906789016', '11678905', 'الحمامي', 'Hammami Nizar', 'h', 92678905, 'nizar.hammami@mail.example.tn'),
+    ('0906789017', '11678906', 'الفرجاني', 'Ferjani Leila', 'f', 92678906, ''),
+    ('0906789018', '11678907', 'العكرمي', 'Akremi Walid', 'h', 92678907, 'walid.akremi@mail.example.tn'),
+    ('0906789019', '11678908', 'السلامي', 'Slimi Rim', 'f', 92678908, 'rim.slimi@mail.example.tn')
+) AS v(cnrps, cin, nom, nom_fr, sexe, tel, mail);
+
+INSERT INTO enseignant (cnrps, prenom, nom_jf, discipline, grade, situation, affectation, note, date_note,
+                        date_recrut, adresse, tel2) VALUES
+    ('0906789016', 'نزار', NULL, 1, 3, 1, 120201, 15.00, '2022-02-10', '1999-09-15', 'سكرة، أريانة', NULL),
+    ('0906789017', 'ليلى', 'القاسمي', 1, 1, 1, 610101, 12.50, '2023-01-25', '2016-09-15', 'صفاقس', 98678906),
+    ('0906789018', 'وليد', NULL, 1, 1, 1, NULL, 11.00, '2021-05-12', '2019-09-15', 'رواد، أريانة', NULL),
+    ('0906789019', 'ريم', NULL, 1, NULL, 3, 610201, NULL, NULL, '2017-09-15', 'ساقية الزيت، صفاقس', NULL);
+
+INSERT INTO classe VALUES
+    (1, 7, 1, 7, '7', '7 أساسي', 'السابعة أساسي', 2), (1, 8, 2, 8, '8', '8 أساسي', 'الثامنة أساسي', 2),
+    (1, 9, 3, 9, '9', '9 أساسي', 'التاسعة أساسي', 2), (1, 1, 4, 1, '1', '1 ثانوي', 'الأولى ثانوي', 1),
+    (1, 21, 5, 2, '2ع', '2 علوم', 'الثانية علوم', 1), (1, 22, 6, 2, '2آ', '2 آداب', 'الثانية آداب', 1),
+    (1, 31, 7, 3, '3ر', '3 رياضيات', 'الثالثة رياضيات', 1), (1, 32, 8, 3, '3ع', '3 علوم تجريبية', 'الثالثة علوم تجريبية', 1),
+    (1, 41, 9, 4, '4ر', '4 رياضيات', 'الرابعة رياضيات', 1), (1, 42, 10, 4, '4ع', '4 علوم تجريبية', 'الرابعة علوم تجريبية', 1);
+
+INSERT INTO matiere VALUES (1, 1, 'رياضيات', FALSE, 'الرياضيات');
+
+INSERT INTO classe_matiere (num_disp, code_classe, code_matiere, heures, nature)
+SELECT 1, code, 1, CASE WHEN nature = 2 THEN 1 ELSE 2 END, nature FROM classe WHERE num_disp = 1;
+
+INSERT INTO emploi (num_emploi, cnrps, nature, num_etab) VALUES
+    (1, '0906789012', 'P', 120101), (2, '0906789013', 'P', 120101), (3, '0906789013', 'C', 120301),
+    (4, '0906789016', 'P', 120201);
+
+INSERT INTO seance_emploi VALUES
+    (1, 10, 2, 41, 1, 1, 'R', FALSE, FALSE), (1, 12, 2, 31, 1, 1, 'R', FALSE, FALSE),
+    (1, 30, 2, 41, 1, 1, 'R', FALSE, FALSE), (1, 42, 2, 21, 1, 2, 'A', FALSE, FALSE),
+    (2, 20, 2, 42, 1, 1, 'R', FALSE, FALSE), (2, 50, 2, 1, 1, 3, 'R', FALSE, FALSE),
+    (3, 14, 2, 32, 1, 1, 'R', FALSE, FALSE),
+    (4, 10, 1, 7, 1, 1, 'R', FALSE, FALSE), (4, 11, 1, 8, 1, 2, 'R', FALSE, FALSE),
+    (4, 24, 1, 9, 1, 1, 'R', FALSE, TRUE);
+
+INSERT INTO censeur VALUES (120101, 'سعاد المرزوقي', 97111222), (120201, 'منير البجاوي', 97111333),
+    (610101, 'رضا التونسي', 97444555);

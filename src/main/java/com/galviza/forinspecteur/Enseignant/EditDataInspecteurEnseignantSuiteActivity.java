@@ -429,7 +429,7 @@ public class EditDataInspecteurEnseignantSuiteActivity extends AppCompatActivity
     private void poursuivreSaving() {
         apiInterface = ApiClient.getApiClient().create(ApiInterface.class);
 
-        Map<String,String> params = new HashMap<String, String>();
+        Map<String,Object> params = new HashMap<String, Object>();
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy");
 

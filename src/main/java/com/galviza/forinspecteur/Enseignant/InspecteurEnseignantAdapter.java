@@ -137,8 +137,8 @@ public class InspecteurEnseignantAdapter extends RecyclerView.Adapter<Inspecteur
                 // this list entry.
                 intent.putExtra("enseignant",listeEnseignant.get(position));
                 intent.putExtra("indiceEnseignant",position);
-                intent.putExtra("allGrades",allGrades);
-                intent.putExtra("allSituations",allSituations);
+                intent.putExtra("allGrades",allGrades.getListeGrades());
+                intent.putExtra("allSituations",allSituations.getListeSituations());
                 ((Activity)context).startActivityForResult(intent,501);
             }
         });

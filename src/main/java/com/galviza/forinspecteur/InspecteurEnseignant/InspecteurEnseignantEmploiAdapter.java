@@ -167,6 +167,7 @@ public class InspecteurEnseignantEmploiAdapter extends  RecyclerView.Adapter<Ins
         int s = seance.getCodeSeance();
         int cm = seance.getGroupeEleves().getCodeMatiere();
         int cc = seance.getGroupeEleves().getCodeClasse();
+        int etic = seance.getGroupeEleves().getEtiqClasse();
         TextView nomH;
 
         if (seance.isDebutDemi()) {
@@ -192,7 +193,6 @@ public class InspecteurEnseignantEmploiAdapter extends  RecyclerView.Adapter<Ins
 
 
             int nbrH = seance.getNbrHeures();
-            int etic = seance.getGroupeEleves().getEtiqClasse();
 
 
             // la seance commencant a la demi-heure occupe la cellule "s<code>1"
@@ -254,7 +254,6 @@ public class InspecteurEnseignantEmploiAdapter extends  RecyclerView.Adapter<Ins
         } else {
             int id = v.getResources().getIdentifier("s" + s, "id", context.getPackageName());
             int nbrH = seance.getNbrHeures();
-            int etic = seance.getGroupeEleves().getEtiqClasse();
 
             nomH = (TextView) v.findViewById(id);
             LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) nomH.getLayoutParams();

@@ -753,7 +753,7 @@ public class UpdateDeleteEnseignantActivity extends AppCompatActivity implements
         else if(reponse && actionAFaire=='T')
             saveUpdateEtab();
         else if(!reponse && actionAFaire=='T')
-            myBinding.spinnerEtab.setSelection(indiceEtab + 1);
+            specifierEtab();
 
 
     }
