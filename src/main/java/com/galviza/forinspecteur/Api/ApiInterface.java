@@ -1744,4 +1744,43 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("appliquerCodeMdp")
     Call<String> appliquerCodeMdp(@Field("cnrps") String cnrps, @Field("code") String code, @Field("mdp") String mdp, @Field("c") char c);
+
+    /**
+     * Saves an inspector's activity (Formation/DetailsFormationActivity, NouvelleFormationActivity):
+     * numAct 0 stores a new one for cnrps (crypted). date "yyyy-MM-dd", heure "HH:mm:ss"; the place is
+     * lieu (numLocal, 0 for a typed place), libLieu, natureLieu, adresseLieu; the trainer is the
+     * Formateur's fields. Answers the stored activity.
+     */
+    @FormUrlEncoded
+    @POST("saveFormationInsp")
+    Call<Formation> saveFormationInsp(@Field("myCode") String myCode, @Field("cnrps") String cnrps,
+                                      @Field("numAct") int numAct, @Field("typeAct") int typeAct,
+                                      @Field("intitule") String intitule, @Field("date") String date,
+                                      @Field("heure") String heure, @Field("numCom") int numCom,
+                                      @Field("genre") char genre, @Field("lieu") int lieu,
+                                      @Field("libLieu") String libLieu, @Field("natureLieu") char natureLieu,
+                                      @Field("adresseLieu") String adresseLieu, @Field("remarque") String remarque,
+                                      @Field("realisation") boolean realisation, @Field("publier") boolean publier,
+                                      @Field("presenceInsp") boolean presenceInsp, @Field("deuxSeances") boolean deuxSeances,
+                                      @Field("enLigne") boolean enLigne, @Field("indiceImage") int indiceImage,
+                                      @Field("cnrpsF") String cnrpsF, @Field("nomF") String nomF,
+                                      @Field("numEtabF") int numEtabF, @Field("numComF") int numComF,
+                                      @Field("etabF") String etabF
+    );
+
+    /**
+     * Deletes an inspector's activity and its convocations; answers "ok".
+     */
+    @FormUrlEncoded
+    @POST("deleteFormationInsp")
+    Call<String> deleteFormationInsp(@Field("myCode") String myCode, @Field("numAct") int numAct);
+
+    /**
+     * The convoked teachers of an activity (Formation/ParticipantsFormationActivity): liste holds
+     * their cnrps joined by "*"; the stored list becomes exactly this one. Answers "ok".
+     */
+    @FormUrlEncoded
+    @POST("saveParticipantsFormation")
+    Call<String> saveParticipantsFormation(@Field("myCode") String myCode, @Field("numAct") int numAct,
+                                           @Field("liste") String liste);
 }

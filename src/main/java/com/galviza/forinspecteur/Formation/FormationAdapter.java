@@ -141,7 +141,7 @@ public class FormationAdapter extends RecyclerView.Adapter<FormationAdapter.Hold
 
             if (listeImages.size()!=0){
                 UneImage uneImage = new UneImage();
-                byte[] byteArray = listeImages.get(chercherIndiceImage(uneFormation.getIndiceImage())).getDecoding();
+                String byteArray = listeImages.get(chercherIndiceImage(uneFormation.getIndiceImage())).getDecoding();
                 imageFormation.setImageBitmap(uneImage.rassemblerImage(byteArray));
             }
 

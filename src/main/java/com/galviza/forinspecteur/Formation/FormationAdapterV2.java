@@ -139,7 +139,7 @@ public class FormationAdapterV2 extends RecyclerView.Adapter<FormationAdapterV2.
 
             if (listeImages.size()!=0){
                 UneImage uneImage = new UneImage();
-                byte[] byteArray = listeImages.get(chercherIndiceImage(uneFormation.getIndiceImage())).getDecoding();
+                String byteArray = listeImages.get(chercherIndiceImage(uneFormation.getIndiceImage())).getDecoding();
                 imageFormation.setImageBitmap(uneImage.rassemblerImage(byteArray));
             }
 
