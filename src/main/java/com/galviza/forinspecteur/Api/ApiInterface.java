@@ -1751,6 +1751,8 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("getNbrNotificationsEns")
     Call<String> getNbrNotificationsEns(@Field("cnrps") String cnrps);
+
+    /**
      * Saves an inspector's activity (Formation/DetailsFormationActivity, NouvelleFormationActivity):
      * numAct 0 stores a new one for cnrps (crypted). date "yyyy-MM-dd", heure "HH:mm:ss"; the place is
      * lieu (numLocal, 0 for a typed place), libLieu, natureLieu, adresseLieu; the trainer is the
