@@ -1,0 +1,38 @@
+package com.galviza.forinspecteur.NotificationEns;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galviza.forinspecteur.Enseignants;
+import com.galviza.forinspecteur.R;
+import com.galviza.forinspecteur.StandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 4: the teacher's notifications listed; Up marks them seen and hands the teacher back. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationEnseignantActivityTest extends StandIn {
+
+    @Test
+    public void listsTheNotificationsAndMarksThemSeen() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotificationEnseignantActivity.class)
+                .putExtra("enseignant", Enseignants.amira(server));
+        NotificationEnseignantActivity notifications = Robolectric.buildActivity(NotificationEnseignantActivity.class, intent).setup().get();
+        RecyclerView liste = notifications.findViewById(R.id.listeNotificationsEns);
+        idleUntil("the notifications", () -> liste.getAdapter() != null && liste.getAdapter().getItemCount() == 3);
+
+        shadowOf(notifications).clickMenuItem(android.R.id.home);
+        idleUntil("the seen marks", notifications::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(notifications).getResultCode());
+        assertEquals(0L, server.select("SELECT COUNT(*) AS n FROM ens_notification WHERE cnrps = '0906789012' AND NOT vu").get(0).get("N"));
+    }
+}
