@@ -186,3 +186,68 @@ SELECT e.num_etab AS "nE", e.lib_ar AS "lib", e.lib_fr AS "libF", e.num_com AS "
        e.specialite AS "sp", e.specialite AS "spE", e.num_etab AS "nuE", e.lib_ar AS "libE",
        (SELECT MIN(r.cnrps) FROM directeur r WHERE e.num_etab IN (r.etab_principal, r.etab_complement)) AS "numDir"
 FROM etablissement e LEFT JOIN delegation d ON d.num_del = e.num_del;
+
+-- ---------------------------------------------------------------- the inspector: CREs, establishments, notifications, home counters (issue 4)
+
+CREATE TABLE inspecteur_etab (          -- the establishments in an inspector's charge (saveAffectEtabInsp2.php)
+    cnrps      VARCHAR(10) REFERENCES inspecteur ON UPDATE CASCADE ON DELETE CASCADE,
+    num_etab   INT REFERENCES etablissement,
+    specialite BOOLEAN NOT NULL DEFAULT FALSE,   -- in charge for the specialty (flag 0 of "numEtab*flag")
+    PRIMARY KEY (cnrps, num_etab)
+);
+
+CREATE TABLE cre_service_mail (         -- the mail of a CRE's service (Service.mailS); indice as json_service's
+    num_com INT REFERENCES cre,
+    indice  INT,
+    mail    VARCHAR(80) NOT NULL,
+    PRIMARY KEY (num_com, indice)
+);
+
+CREATE VIEW json_service AS             -- CRE/Service.java: the services of a CRE, numbered from 1 as
+SELECT s.*, COALESCE(m.mail, '') AS "mailS" FROM (                               -- updateServiceCre's
+SELECT num_com AS "_numCom", 1 AS "nS", lib_ar AS "mS", '' AS "nRs",            -- indice; 1 = phone/fax
+       COALESCE(tel, 0) AS "tRs", COALESCE(fax, 0) AS "ts" FROM cre
+UNION ALL SELECT num_com, 2, 'المندوب الجهوي', COALESCE(commissaire, ''), COALESCE(tel_commissaire, 0), 0 FROM cre
+UNION ALL SELECT num_com, 3, 'الكتابة العامة', COALESCE(secretaire, ''), COALESCE(tel_secretaire, 0), 0 FROM cre
+UNION ALL SELECT num_com, 4, 'إدارة الامتحانات', COALESCE(examens, ''), COALESCE(tel_examens, 0), 0 FROM cre
+UNION ALL SELECT num_com, 5, 'الشؤون المالية', COALESCE(finances, ''), COALESCE(tel_finances, 0), 0 FROM cre
+UNION ALL SELECT num_com, 6, 'التفقد البيداغوجي', COALESCE(inspection, ''), COALESCE(tel_inspection, 0), 0 FROM cre
+UNION ALL SELECT num_com, 7, 'المركز الجهوي للتربية والتكوين المستمر', COALESCE(crefoc, ''), COALESCE(tel_crefoc, 0), 0 FROM cre
+) s LEFT JOIN cre_service_mail m ON m.num_com = s."_numCom" AND m.indice = s."nS";
+
+CREATE TABLE insp_notification_nature ( -- NotificationNature; 24x / 25x are Bac TP day x of natures 24 / 25
+    id      INT PRIMARY KEY,
+    libelle VARCHAR(120) NOT NULL
+);
+
+CREATE TABLE insp_notification (        -- what the teachers did that their inspector is told about
+    id         INT AUTO_INCREMENT PRIMARY KEY,
+    cnrps_insp VARCHAR(10) NOT NULL REFERENCES inspecteur ON UPDATE CASCADE ON DELETE CASCADE,
+    cnrps_ens  VARCHAR(10) NOT NULL REFERENCES enseignant ON UPDATE CASCADE ON DELETE CASCADE,
+    nature     INT NOT NULL,
+    date_notif DATE NOT NULL,
+    vu         BOOLEAN NOT NULL DEFAULT FALSE
+);
+
+CREATE TABLE chat_message (             -- teacher <-> inspector messages (counted on the inspector's home)
+    id             INT AUTO_INCREMENT PRIMARY KEY,
+    cnrps_ens      VARCHAR(10) NOT NULL REFERENCES enseignant ON UPDATE CASCADE ON DELETE CASCADE,
+    cnrps_insp     VARCHAR(10) NOT NULL REFERENCES inspecteur ON UPDATE CASCADE ON DELETE CASCADE,
+    de_enseignant  BOOLEAN NOT NULL,    -- written by the teacher (else by the inspector)
+    message        VARCHAR(2000) NOT NULL,
+    date_message   TIMESTAMP NOT NULL,
+    lu             BOOLEAN NOT NULL DEFAULT FALSE
+);
+
+CREATE TABLE doc_partage (              -- shared documents (counted unseen on the inspector's home)
+    id            INT AUTO_INCREMENT PRIMARY KEY,
+    cnrps_auteur  VARCHAR(10) NOT NULL REFERENCES utilisateur ON UPDATE CASCADE ON DELETE CASCADE,
+    titre         VARCHAR(200) NOT NULL,
+    date_partage  DATE NOT NULL
+);
+
+CREATE TABLE doc_partage_vu (           -- who has opened which shared document
+    id_doc INT REFERENCES doc_partage ON DELETE CASCADE,
+    cnrps  VARCHAR(10) REFERENCES utilisateur ON UPDATE CASCADE ON DELETE CASCADE,
+    PRIMARY KEY (id_doc, cnrps)
+);

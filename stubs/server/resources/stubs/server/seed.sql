@@ -100,3 +100,48 @@ INSERT INTO news_agent (num_com, categorie, titre, date_ajout, vu) VALUES
 INSERT INTO produit VALUES ('ForInspecteur', 'contact@app-server.example', '21671000000', '2025-01-15', '4.1',
     'Application des inspecteurs, des directeurs, des commissariats et des enseignants du secondaire.',
     'http://www.app-server.example/forinspecteur.apk');
+
+-- ---------------------------------------------------------------- the inspector (issue 4)
+-- CRE 71 (Gafsa) is not yet one of the inspector's: AddCreActivity offers it.
+
+INSERT INTO cre (num_com, lib_ar, lib_fr, tel, fax, commissaire, tel_commissaire, secretaire, tel_secretaire,
+                 examens, tel_examens, finances, tel_finances, inspection, tel_inspection, crefoc, tel_crefoc) VALUES
+    (71, 'قفصة', 'Gafsa', 76200100, 76200101, 'منير الجديدي', 98200100, 'سامية العمري', 76200102,
+        'فوزي الحاجي', 76200103, 'نادية البوزيدي', 76200104, 'رشيد الماجري', 76200105, 'عماد الغربي', 76200106);
+
+INSERT INTO cre_service_mail SELECT num_com, 3, 'sg.' || LOWER(REPLACE(lib_fr, ' ', '')) || '@edu.example.tn' FROM cre;
+INSERT INTO cre_service_mail SELECT num_com, 4, 'examens.' || LOWER(REPLACE(lib_fr, ' ', '')) || '@edu.example.tn' FROM cre;
+
+INSERT INTO delegation VALUES (7101, 71, 'قفصة المدينة', 'Gafsa Ville'), (7102, 71, 'المتلوي', 'Metlaoui');
+
+INSERT INTO etablissement (num_etab, num_com, num_del, nature, lib_ar, lib_fr, adresse, tel, mail, specialite) VALUES
+    (710101, 71, 7101, 1, 'معهد الحسين بوزيان', 'Lycée Houssine Bouzaiene', 'شارع الحبيب بورقيبة، قفصة', 76211001,
+        'lycee.bouzaiene@edu.example.tn', TRUE),
+    (710201, 71, 7102, 2, 'المدرسة الإعدادية المتلوي', 'Collège Metlaoui', 'نهج الحرية، المتلوي', 76211002,
+        'college.metlaoui@edu.example.tn', FALSE);
+
+INSERT INTO inspecteur_etab (cnrps, num_etab) VALUES
+    ('0601234567', 120101), ('0601234567', 120201), ('0601234567', 120301), ('0601234567', 610101);
+
+INSERT INTO insp_notification_nature VALUES
+    (1, 'تحيين جدول الأوقات'), (2, 'برمجة فرض'), (3, 'تحيين المعطيات الشخصية'), (7, 'جدول أوقات بمؤسسة تكميلية'),
+    (8, 'حذف حصة من جدول الأوقات'), (9, 'الباكالوريا'), (17, 'إضافة قسم'), (24, 'حضور الباكالوريا التطبيقية'),
+    (25, 'غياب عن الباكالوريا التطبيقية');
+
+-- 22 notifications (two pages of 20): the newest 15 unseen
+INSERT INTO insp_notification (cnrps_insp, cnrps_ens, nature, date_notif, vu)
+SELECT '0601234567', CASE MOD(x, 3) WHEN 0 THEN '0906789012' WHEN 1 THEN '0906789013' ELSE '0906789014' END,
+       CASE MOD(x, 4) WHEN 0 THEN 1 WHEN 1 THEN 3 WHEN 2 THEN 2 ELSE 3 END,
+       DATEADD('DAY', -x, CURRENT_DATE), x > 15
+FROM SYSTEM_RANGE(1, 22);
+
+INSERT INTO chat_message (cnrps_ens, cnrps_insp, de_enseignant, message, date_message, lu) VALUES
+    ('0906789012', '0601234567', TRUE, 'السلام عليكم، هل يمكن تأجيل الزيارة؟', '2025-01-10 09:15:00', TRUE),
+    ('0906789012', '0601234567', FALSE, 'نعم، إلى الأسبوع القادم.', '2025-01-10 10:02:00', TRUE),
+    ('0906789013', '0601234567', TRUE, 'أرسلت لكم جدول الأوقات المحين.', '2025-01-12 08:40:00', FALSE),
+    ('0906789014', '0601234567', TRUE, 'سؤال حول الفرض التأليفي.', '2025-01-13 17:20:00', FALSE);
+
+INSERT INTO doc_partage (cnrps_auteur, titre, date_partage) VALUES
+    ('0602345678', 'دليل تقييم الكفايات', '2025-01-05'), ('0906789012', 'سلسلة تمارين في الدوال', '2025-01-09'),
+    ('0906789013', 'فرض مراقبة عدد 2', '2025-01-11'), ('0601234567', 'توصيات الزيارة الأولى', '2025-01-02');
+INSERT INTO doc_partage_vu VALUES (1, '0601234567');

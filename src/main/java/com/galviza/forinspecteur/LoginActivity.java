@@ -17,6 +17,7 @@ import com.galviza.forinspecteur.ChangerMotPasse.ChangemerMotPasseActivity;
 import com.galviza.forinspecteur.Directeur.Directeur;
 import com.galviza.forinspecteur.General.Generique;
 import com.galviza.forinspecteur.General.Valide;
+import com.galviza.forinspecteur.Inspecteur.Inspecteur;
 import com.galviza.forinspecteur.InspecteurPrimaire.InspecteurPrimaire;
 import com.galviza.forinspecteur.databinding.ActivityLoginBinding;
 import com.google.gson.Gson;
@@ -127,6 +128,11 @@ public class LoginActivity extends AppCompatActivity {
         JsonElement user = reponse.get("user");
         Intent intent;
         switch (reponse.get("role").getAsString()) {
+            case "inspecteur":
+                Inspecteur inspecteur = gson.fromJson(user, Inspecteur.class);
+                inspecteur.setCin(mdp);
+                intent = new Intent(this, InspecteurActivity.class).putExtra("inspecteur", inspecteur);
+                break;
             case "inspecteurPrimaire":
                 InspecteurPrimaire inspecteurPrimaire = gson.fromJson(user, InspecteurPrimaire.class);
                 inspecteurPrimaire.setCin(mdp);

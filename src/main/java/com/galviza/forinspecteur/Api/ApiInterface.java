@@ -1744,4 +1744,11 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("appliquerCodeMdp")
     Call<String> appliquerCodeMdp(@Field("cnrps") String cnrps, @Field("code") String code, @Field("mdp") String mdp, @Field("c") char c);
+
+    /**
+     * Badge of the inspector's home: the number of his notifications not yet seen, as text.
+     */
+    @FormUrlEncoded
+    @POST("getNbrNotificationsInsp")
+    Call<String> getNbrNotificationsInsp(@Field("myCode") String myCode, @Field("cnrps") String cnrps);
 }

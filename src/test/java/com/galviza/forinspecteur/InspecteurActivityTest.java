@@ -1,0 +1,104 @@
+package com.galviza.forinspecteur;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.Menu;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galviza.forinspecteur.About.AboutActivityInsp;
+import com.galviza.forinspecteur.Api.ApiClient;
+import com.galviza.forinspecteur.Api.ApiInterface;
+import com.galviza.forinspecteur.General.Generique;
+import com.galviza.forinspecteur.Inspecteur.DataInspecteurActivity;
+import com.galviza.forinspecteur.Inspecteur.Inspecteur;
+import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.FirebaseApp;
+import com.squareup.picasso.PicassoProvider;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The inspector's home, opened with the Inspecteur of the stand-in's login answer. */
+@RunWith(RobolectricTestRunner.class)
+public class InspecteurActivityTest extends StandIn {
+
+    /** The seeded inspector as LoginActivity hands him to his home (cin = the typed password). */
+    public static Inspecteur seeded() throws Exception {
+        Generique g = new Generique();
+        JsonObject answer = ApiClient.getApiClient().create(ApiInterface.class).login(g.crypter("0601234567"),
+                g.Md5("06123456"), g.crypter(RuntimeEnvironment.getApplication().getString(R.string.crypte_test)))
+                .execute().body();
+        assertEquals("inspecteur", answer.get("role").getAsString());
+        Inspecteur inspecteur = new GsonBuilder().setDateFormat("yyyy-MM-dd").create().fromJson(answer.get("user"), Inspecteur.class);
+        inspecteur.setCin("06123456");
+        return inspecteur;
+    }
+
+    private ActivityController<InspecteurActivity> home() throws Exception {
+        // The manifest's providers are not run by Robolectric: Firebase (ForceUpdateChecker), Picasso (feed)
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty())
+            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InspecteurActivity.class).putExtra("inspecteur", seeded());
+        return Robolectric.buildActivity(InspecteurActivity.class, intent).setup();
+    }
+
+    private static String badge(View root, int id) {
+        TextView badge = root.findViewById(id);
+        return badge.getVisibility() == View.VISIBLE ? badge.getText().toString() : "";
+    }
+
+    @Test
+    public void homeShowsNameFeedCountersAndTakesBackItsData() throws Exception {
+        InspecteurActivity home = home().get();
+        Toolbar toolbar = home.findViewById(R.id.toolbar);
+        RecyclerView feed = home.findViewById(R.id.recyclerAccueil);
+        idleUntil("feed", () -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 3);
+        assertEquals("محمد بن علي", toolbar.getSubtitle());
+        assertTrue(texts(home.findViewById(R.id.sonsss0)).contains("المندوبية الجهوية للتربية أريانة"));
+
+        Menu options = toolbar.getMenu();
+        NavigationView drawer = home.findViewById(R.id.nav_view);
+        idleUntil("counters", () -> badge(options.findItem(R.id.notificationInsp).getActionView(), R.id.nb_notification).equals("15")
+                && badge(drawer.getMenu().findItem(R.id.chatInsp).getActionView(), R.id.nb_chat).equals("2")
+                && badge(drawer.getMenu().findItem(R.id.partageDocInsp).getActionView(), R.id.nb_doc_non_vu).equals("2"));
+
+        drawer.getMenu().performIdentifierAction(R.id.dataInspectMenu, 0);
+        Intent data = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(DataInspecteurActivity.class.getName(), data.getComponent().getClassName());
+        Inspecteur changed = (Inspecteur) data.getSerializableExtra("inspecteur");
+        assertEquals("0601234567", changed.getCnrps());
+
+        // the data screen returns the inspector, changed
+        changed.setNom("محمد بن علي الشريف");
+        shadowOf(home).receiveResult(data, InspecteurActivity.RESULT_OK, new Intent().putExtra("inspecteur", changed));
+        assertEquals("محمد بن علي الشريف", toolbar.getSubtitle());
+    }
+
+    @Test
+    public void aboutAndLogout() throws Exception {
+        InspecteurActivity home = home().get();
+        NavigationView drawer = home.findViewById(R.id.nav_view);
+        drawer.getMenu().performIdentifierAction(R.id.paramAboutInsp, 0);
+        AboutActivityInsp about = follow(AboutActivityInsp.class);
+        idleUntil("product", () -> texts(about.getWindow().getDecorView()).contains("ForInspecteur"));
+
+        ((Toolbar) home.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.deconnecter, 0);
+        assertTrue(home.isFinishing());
+        assertEquals("0", PreferenceManager.getDefaultSharedPreferences(home).getString("cnrps", ""));
+    }
+}
