@@ -197,9 +197,9 @@ public class EditDataServiceSuiteActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
                     String rep=response.body();
-                    // Only a body of "0" counts as success. Any other reply leaves the screen open
-                    // with no message.
-                    if (response.body().toString().equals("0")){
+                    // Only a body of "0" counts as success. Any other reply (or none, on a server
+                    // error) leaves the screen open with no message.
+                    if ("0".equals(response.body())){
                         Toast.makeText(EditDataServiceSuiteActivity.this,"Modification effectuée avec succès.",Toast.LENGTH_SHORT).show();
                         Intent intent=new Intent();
                         intent.putExtra("service",service);
