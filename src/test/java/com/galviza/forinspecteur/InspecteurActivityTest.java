@@ -48,23 +48,25 @@ public class InspecteurActivityTest extends StandIn {
         return inspecteur;
     }
 
-    private ActivityController<InspecteurActivity> home() throws Exception {
+    /** The home as LoginActivity opens it for this inspector. */
+    public static ActivityController<InspecteurActivity> home(Inspecteur inspecteur) {
         // The manifest's providers are not run by Robolectric: Firebase (ForceUpdateChecker), Picasso (feed)
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty())
             FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
         Robolectric.setupContentProvider(PicassoProvider.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InspecteurActivity.class).putExtra("inspecteur", seeded());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InspecteurActivity.class).putExtra("inspecteur", inspecteur);
         return Robolectric.buildActivity(InspecteurActivity.class, intent).setup();
     }
 
-    private static String badge(View root, int id) {
+    /** A counter's text, "" when hidden. */
+    public static String badge(View root, int id) {
         TextView badge = root.findViewById(id);
         return badge.getVisibility() == View.VISIBLE ? badge.getText().toString() : "";
     }
 
     @Test
     public void homeShowsNameFeedCountersAndTakesBackItsData() throws Exception {
-        InspecteurActivity home = home().get();
+        InspecteurActivity home = home(seeded()).get();
         Toolbar toolbar = home.findViewById(R.id.toolbar);
         RecyclerView feed = home.findViewById(R.id.recyclerAccueil);
         idleUntil("feed", () -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 3);
@@ -91,7 +93,7 @@ public class InspecteurActivityTest extends StandIn {
 
     @Test
     public void aboutAndLogout() throws Exception {
-        InspecteurActivity home = home().get();
+        InspecteurActivity home = home(seeded()).get();
         NavigationView drawer = home.findViewById(R.id.nav_view);
         drawer.getMenu().performIdentifierAction(R.id.paramAboutInsp, 0);
         AboutActivityInsp about = follow(AboutActivityInsp.class);

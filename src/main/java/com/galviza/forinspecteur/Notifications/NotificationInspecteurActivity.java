@@ -524,9 +524,9 @@ public class NotificationInspecteurActivity extends AppCompatActivity  {
         layout_2=new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(layout_2);
         recyclerView.setAdapter(adapter);
-        //Passer les notifications en Vu
+        //Passer les notifications en Vu (requête bloquante: hors du thread de l'interface)
         if (generique.isNetworkAvailable(getApplicationContext())){
-            marquerVuNotifications();
+            new Thread(this::marquerVuNotifications).start();
         }
 
     }
