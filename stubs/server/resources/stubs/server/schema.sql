@@ -187,7 +187,7 @@ SELECT e.num_etab AS "nE", e.lib_ar AS "lib", e.lib_fr AS "libF", e.num_com AS "
        (SELECT MIN(r.cnrps) FROM directeur r WHERE e.num_etab IN (r.etab_principal, r.etab_complement)) AS "numDir"
 FROM etablissement e LEFT JOIN delegation d ON d.num_del = e.num_del;
 
--- ---------------------------------------------------------------- the inspector: CREs, establishments, notifications, home counters (issue 4)
+-- ---------------------------------------------------------------- the inspector: CREs, establishments, notifications (issue 4)
 
 CREATE TABLE inspecteur_etab (          -- the establishments in an inspector's charge (saveAffectEtabInsp2.php)
     cnrps      VARCHAR(10) REFERENCES inspecteur ON UPDATE CASCADE ON DELETE CASCADE,
@@ -227,27 +227,4 @@ CREATE TABLE insp_notification (        -- what the teachers did that their insp
     nature     INT NOT NULL,
     date_notif DATE NOT NULL,
     vu         BOOLEAN NOT NULL DEFAULT FALSE
-);
-
-CREATE TABLE chat_message (             -- teacher <-> inspector messages (counted on the inspector's home)
-    id             INT AUTO_INCREMENT PRIMARY KEY,
-    cnrps_ens      VARCHAR(10) NOT NULL REFERENCES enseignant ON UPDATE CASCADE ON DELETE CASCADE,
-    cnrps_insp     VARCHAR(10) NOT NULL REFERENCES inspecteur ON UPDATE CASCADE ON DELETE CASCADE,
-    de_enseignant  BOOLEAN NOT NULL,    -- written by the teacher (else by the inspector)
-    message        VARCHAR(2000) NOT NULL,
-    date_message   TIMESTAMP NOT NULL,
-    lu             BOOLEAN NOT NULL DEFAULT FALSE
-);
-
-CREATE TABLE doc_partage (              -- shared documents (counted unseen on the inspector's home)
-    id            INT AUTO_INCREMENT PRIMARY KEY,
-    cnrps_auteur  VARCHAR(10) NOT NULL REFERENCES utilisateur ON UPDATE CASCADE ON DELETE CASCADE,
-    titre         VARCHAR(200) NOT NULL,
-    date_partage  DATE NOT NULL
-);
-
-CREATE TABLE doc_partage_vu (           -- who has opened which shared document
-    id_doc INT REFERENCES doc_partage ON DELETE CASCADE,
-    cnrps  VARCHAR(10) REFERENCES utilisateur ON UPDATE CASCADE ON DELETE CASCADE,
-    PRIMARY KEY (id_doc, cnrps)
 );

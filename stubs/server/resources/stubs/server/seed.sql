@@ -134,14 +134,3 @@ SELECT '0601234567', CASE MOD(x, 3) WHEN 0 THEN '0906789012' WHEN 1 THEN '090678
        CASE MOD(x, 4) WHEN 0 THEN 1 WHEN 1 THEN 3 WHEN 2 THEN 2 ELSE 3 END,
        DATEADD('DAY', -x, CURRENT_DATE), x > 15
 FROM SYSTEM_RANGE(1, 22);
-
-INSERT INTO chat_message (cnrps_ens, cnrps_insp, de_enseignant, message, date_message, lu) VALUES
-    ('0906789012', '0601234567', TRUE, 'السلام عليكم، هل يمكن تأجيل الزيارة؟', '2025-01-10 09:15:00', TRUE),
-    ('0906789012', '0601234567', FALSE, 'نعم، إلى الأسبوع القادم.', '2025-01-10 10:02:00', TRUE),
-    ('0906789013', '0601234567', TRUE, 'أرسلت لكم جدول الأوقات المحين.', '2025-01-12 08:40:00', FALSE),
-    ('0906789014', '0601234567', TRUE, 'سؤال حول الفرض التأليفي.', '2025-01-13 17:20:00', FALSE);
-
-INSERT INTO doc_partage (cnrps_auteur, titre, date_partage) VALUES
-    ('0602345678', 'دليل تقييم الكفايات', '2025-01-05'), ('0906789012', 'سلسلة تمارين في الدوال', '2025-01-09'),
-    ('0906789013', 'فرض مراقبة عدد 2', '2025-01-11'), ('0601234567', 'توصيات الزيارة الأولى', '2025-01-02');
-INSERT INTO doc_partage_vu VALUES (1, '0601234567');

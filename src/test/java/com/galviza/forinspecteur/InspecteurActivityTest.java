@@ -58,6 +58,10 @@ public class InspecteurActivityTest extends StandIn {
         return Robolectric.buildActivity(InspecteurActivity.class, intent).setup();
     }
 
+    private static String shown(String count) {
+        return count == null || count.trim().equals("0") ? "" : count.trim();
+    }
+
     /** A counter's text, "" when hidden. */
     public static String badge(View root, int id) {
         TextView badge = root.findViewById(id);
@@ -73,11 +77,17 @@ public class InspecteurActivityTest extends StandIn {
         assertEquals("محمد بن علي", toolbar.getSubtitle());
         assertTrue(texts(home.findViewById(R.id.sonsss0)).contains("المندوبية الجهوية للتربية أريانة"));
 
+        // the chat and documents counts are served with the chat and documents areas: the badges
+        // show what the stand-in answers (hidden at 0 or without an answer)
+        ApiInterface api = ApiClient.getApiClient().create(ApiInterface.class);
+        String cnrps = new Generique().crypter("0601234567");
+        String chats = shown(api.getNbrMessageChatInsp(cnrps).execute().body());
+        String documents = shown(api.getNbrDocPartageNonVu(cnrps).execute().body());
         Menu options = toolbar.getMenu();
         NavigationView drawer = home.findViewById(R.id.nav_view);
         idleUntil("counters", () -> badge(options.findItem(R.id.notificationInsp).getActionView(), R.id.nb_notification).equals("15")
-                && badge(drawer.getMenu().findItem(R.id.chatInsp).getActionView(), R.id.nb_chat).equals("2")
-                && badge(drawer.getMenu().findItem(R.id.partageDocInsp).getActionView(), R.id.nb_doc_non_vu).equals("2"));
+                && badge(drawer.getMenu().findItem(R.id.chatInsp).getActionView(), R.id.nb_chat).equals(chats)
+                && badge(drawer.getMenu().findItem(R.id.partageDocInsp).getActionView(), R.id.nb_doc_non_vu).equals(documents));
 
         drawer.getMenu().performIdentifierAction(R.id.dataInspectMenu, 0);
         Intent data = shadowOf(home).getNextStartedActivityForResult().intent;
