@@ -101,6 +101,40 @@ INSERT INTO produit VALUES ('ForInspecteur', 'contact@app-server.example', '2167
     'Application des inspecteurs, des directeurs, des commissariats et des enseignants du secondaire.',
     'http://www.app-server.example/forinspecteur.apk');
 
+-- ---------------------------------------------------------------- the inspector (issue 4)
+-- CRE 71 (Gafsa) is not yet one of the inspector's: AddCreActivity offers it.
+
+INSERT INTO cre (num_com, lib_ar, lib_fr, tel, fax, commissaire, tel_commissaire, secretaire, tel_secretaire,
+                 examens, tel_examens, finances, tel_finances, inspection, tel_inspection, crefoc, tel_crefoc) VALUES
+    (71, 'قفصة', 'Gafsa', 76200100, 76200101, 'منير الجديدي', 98200100, 'سامية العمري', 76200102,
+        'فوزي الحاجي', 76200103, 'نادية البوزيدي', 76200104, 'رشيد الماجري', 76200105, 'عماد الغربي', 76200106);
+
+INSERT INTO cre_service_mail SELECT num_com, 3, 'sg.' || LOWER(REPLACE(lib_fr, ' ', '')) || '@edu.example.tn' FROM cre;
+INSERT INTO cre_service_mail SELECT num_com, 4, 'examens.' || LOWER(REPLACE(lib_fr, ' ', '')) || '@edu.example.tn' FROM cre;
+
+INSERT INTO delegation VALUES (7101, 71, 'قفصة المدينة', 'Gafsa Ville'), (7102, 71, 'المتلوي', 'Metlaoui');
+
+INSERT INTO etablissement (num_etab, num_com, num_del, nature, lib_ar, lib_fr, adresse, tel, mail, specialite) VALUES
+    (710101, 71, 7101, 1, 'معهد الحسين بوزيان', 'Lycée Houssine Bouzaiene', 'شارع الحبيب بورقيبة، قفصة', 76211001,
+        'lycee.bouzaiene@edu.example.tn', TRUE),
+    (710201, 71, 7102, 2, 'المدرسة الإعدادية المتلوي', 'Collège Metlaoui', 'نهج الحرية، المتلوي', 76211002,
+        'college.metlaoui@edu.example.tn', FALSE);
+
+INSERT INTO inspecteur_etab (cnrps, num_etab) VALUES
+    ('0601234567', 120101), ('0601234567', 120201), ('0601234567', 120301), ('0601234567', 610101);
+
+INSERT INTO insp_notification_nature VALUES
+    (1, 'تحيين جدول الأوقات'), (2, 'برمجة فرض'), (3, 'تحيين المعطيات الشخصية'), (7, 'جدول أوقات بمؤسسة تكميلية'),
+    (8, 'حذف حصة من جدول الأوقات'), (9, 'الباكالوريا'), (17, 'إضافة قسم'), (24, 'حضور الباكالوريا التطبيقية'),
+    (25, 'غياب عن الباكالوريا التطبيقية');
+
+-- 22 notifications (two pages of 20): the newest 15 unseen
+INSERT INTO insp_notification (cnrps_insp, cnrps_ens, nature, date_notif, vu)
+SELECT '0601234567', CASE MOD(x, 3) WHEN 0 THEN '0906789012' WHEN 1 THEN '0906789013' ELSE '0906789014' END,
+       CASE MOD(x, 4) WHEN 0 THEN 1 WHEN 1 THEN 3 WHEN 2 THEN 2 ELSE 3 END,
+       DATEADD('DAY', -x, CURRENT_DATE), x > 15
+FROM SYSTEM_RANGE(1, 22);
+
 -- ================================================================ Bac area (issue 9)
 -- More teachers (password = CIN): Bac TP staff of CRE Ariana and Arabic teachers of CRE Sfax 1.
 INSERT INTO utilisateur (cnrps, cin, mdp, role, nom, nom_fr, sexe, tel, mail)

@@ -1790,4 +1790,11 @@ public interface ApiInterface {
     @POST("saveParticipantsFormation")
     Call<String> saveParticipantsFormation(@Field("myCode") String myCode, @Field("numAct") int numAct,
                                            @Field("liste") String liste);
+
+    /**
+     * Badge of the inspector's home: the number of his notifications not yet seen, as text.
+     */
+    @FormUrlEncoded
+    @POST("getNbrNotificationsInsp")
+    Call<String> getNbrNotificationsInsp(@Field("myCode") String myCode, @Field("cnrps") String cnrps);
 }
