@@ -186,3 +186,91 @@ SELECT e.num_etab AS "nE", e.lib_ar AS "lib", e.lib_fr AS "libF", e.num_com AS "
        e.specialite AS "sp", e.specialite AS "spE", e.num_etab AS "nuE", e.lib_ar AS "libE",
        (SELECT MIN(r.cnrps) FROM directeur r WHERE e.num_etab IN (r.etab_principal, r.etab_complement)) AS "numDir"
 FROM etablissement e LEFT JOIN delegation d ON d.num_del = e.num_del;
+
+-- ---------------------------------------------------------------- trainings and other activities (issue 7)
+-- An inspector's activities (Formation/Formation): trainings, lessons, visits, meetings, with their
+-- place, trainer, convoked teachers and comments. Other areas that read activities (the CRE and
+-- CREFOC agents' lists, visits, statistics, a teacher's history) read these tables.
+
+CREATE TABLE categorie_activite (       -- Formation/UneActivite: the natures of an activity
+    num_act INT PRIMARY KEY,            -- Formation.typeAct (4 model lesson, 5 visit)
+    lib_fr  VARCHAR(80) NOT NULL,       -- libelleActivite
+    lib_ar  VARCHAR(80) NOT NULL,       -- libActA
+    lib_ens VARCHAR(80) NOT NULL        -- the label teachers read
+);
+
+CREATE TABLE image_activite (           -- Image/UneImage: the logos of the activities (Formation.indiceImage)
+    id_image INT PRIMARY KEY,
+    img      CLOB NOT NULL              -- Base64 of a PNG
+);
+
+CREATE TABLE local_cre (                -- Locaux/Local: places of a CRE other than its establishments
+    num_com   INT NOT NULL REFERENCES cre,
+    num_local INT NOT NULL,             -- 1 the CREFOC; otherwise 10000..99999 (200..9999 mean a typed place)
+    lib       VARCHAR(120) NOT NULL,
+    adresse   VARCHAR(120) NOT NULL,
+    PRIMARY KEY (num_com, num_local)
+);
+
+CREATE TABLE activite (
+    num_act         INT AUTO_INCREMENT PRIMARY KEY,
+    cnrps           VARCHAR(10) NOT NULL REFERENCES inspecteur ON UPDATE CASCADE ON DELETE CASCADE,
+    type_act        INT NOT NULL REFERENCES categorie_activite,
+    intitule        VARCHAR(200) NOT NULL DEFAULT '',
+    date_act        DATE NOT NULL,
+    heure           TIME NOT NULL DEFAULT '08:30:00',
+    num_com         INT NOT NULL REFERENCES cre,
+    genre           CHAR(1) NOT NULL DEFAULT 'R',     -- 'R' regional, 'N' national
+    lieu            INT NOT NULL DEFAULT 0,           -- local_cre.num_local, an establishment (> 99999) or 0 (typed place)
+    lib_lieu        VARCHAR(120) NOT NULL DEFAULT '', -- Formation.lieu1
+    nature_lieu     CHAR(1) NOT NULL DEFAULT 'a',     -- 'g' local, 'a' typed, '1'/'2'/'3' establishment nature
+    adresse_lieu    VARCHAR(120) NOT NULL DEFAULT '',
+    remarque        VARCHAR(1000) NOT NULL DEFAULT '',
+    realisation     BOOLEAN NOT NULL DEFAULT FALSE,
+    publier         BOOLEAN NOT NULL DEFAULT FALSE,
+    presence_insp   BOOLEAN NOT NULL DEFAULT TRUE,
+    deux_seances    BOOLEAN NOT NULL DEFAULT FALSE,
+    en_ligne        BOOLEAN NOT NULL DEFAULT FALSE,
+    indice_image    INT NOT NULL DEFAULT 1,
+    formateur_cnrps VARCHAR(10) NOT NULL DEFAULT '',  -- Formateur: '' no teacher (a typed name or none)
+    formateur_nom   VARCHAR(120) NOT NULL DEFAULT '',
+    formateur_etab  INT NOT NULL DEFAULT 0,
+    formateur_com   INT NOT NULL DEFAULT 0,
+    formateur_lib_etab VARCHAR(160) NOT NULL DEFAULT ''
+);
+
+CREATE TABLE participant_activite (     -- the teachers convoked to an activity
+    num_act  INT REFERENCES activite ON DELETE CASCADE,
+    cnrps    VARCHAR(10) REFERENCES enseignant ON UPDATE CASCADE ON DELETE CASCADE,
+    presence BOOLEAN NOT NULL DEFAULT TRUE,
+    vu       BOOLEAN NOT NULL DEFAULT FALSE,   -- the teacher has read the convocation
+    PRIMARY KEY (num_act, cnrps)
+);
+
+CREATE TABLE commentaire_activite (     -- Chat/ChatMessage: the discussion of an activity
+    id_message   INT AUTO_INCREMENT PRIMARY KEY,
+    num_act      INT NOT NULL REFERENCES activite ON DELETE CASCADE,
+    cnrps        VARCHAR(10) NOT NULL REFERENCES utilisateur ON UPDATE CASCADE ON DELETE CASCADE,
+    message      VARCHAR(2000) NOT NULL,
+    date_message TIMESTAMP NOT NULL DEFAULT CURRENT_TIMESTAMP
+);
+
+CREATE VIEW json_activite AS            -- Formation/Formation (its @SerializedName keys)
+SELECT a.num_act AS "a", a.intitule AS "t", a.date_act AS "d", CAST(a.heure AS VARCHAR(8)) AS "tim10",
+       a.lieu AS "lieu", a.lib_lieu AS "l", a.lib_lieu AS "libL", a.nature_lieu AS "r", a.adresse_lieu AS "adr",
+       a.remarque AS "reqForm", a.num_com AS "c", c.lib_ar AS "libC", c.lib_fr AS "libCF", a.type_act AS "y",
+       k.lib_ar AS "libA", a.genre AS "g", a.realisation AS "z", a.publier AS "p", a.presence_insp AS "insp",
+       u.nom AS "nameI", i.discipline AS "disp", a.indice_image AS "idm", a.deux_seances AS "ds", a.en_ligne AS "enL",
+       (SELECT COUNT(*) FROM participant_activite pa WHERE pa.num_act = a.num_act) AS "nbrEns",
+       a.cnrps AS "_cnrps", a.date_act AS "_date", a.num_act AS "_numAct"
+FROM activite a JOIN cre c ON c.num_com = a.num_com JOIN categorie_activite k ON k.num_act = a.type_act
+     JOIN utilisateur u ON u.cnrps = a.cnrps JOIN inspecteur i ON i.cnrps = a.cnrps;
+
+CREATE VIEW json_participant AS         -- Enseignant/Participant of an activity (_numAct); "c" is the cnrps
+SELECT pa.num_act AS "_numAct", e.cnrps AS "c", u.nom AS "n", e.prenom AS "p", COALESCE(e.nom_jf, '') AS "f",
+       e.grade AS "g", e.situation AS "s", e.affectation AS "af", et.num_com AS "com", et.lib_ar AS "et",
+       pa.presence AS "pp", pa.vu AS "vu", COALESCE(e.specialite, 'Ns') AS "sp",
+       (SELECT COUNT(*) FROM participant_activite x WHERE x.cnrps = e.cnrps) AS "nbF",
+       (SELECT COUNT(*) FROM participant_activite x WHERE x.cnrps = e.cnrps AND NOT x.presence) AS "nbA"
+FROM participant_activite pa JOIN enseignant e ON e.cnrps = pa.cnrps JOIN utilisateur u ON u.cnrps = e.cnrps
+     JOIN etablissement et ON et.num_etab = e.affectation;

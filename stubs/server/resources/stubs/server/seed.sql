@@ -100,3 +100,55 @@ INSERT INTO news_agent (num_com, categorie, titre, date_ajout, vu) VALUES
 INSERT INTO produit VALUES ('ForInspecteur', 'contact@app-server.example', '21671000000', '2025-01-15', '4.1',
     'Application des inspecteurs, des directeurs, des commissariats et des enseignants du secondaire.',
     'http://www.app-server.example/forinspecteur.apk');
+
+-- ---------------------------------------------------------------- trainings and other activities (issue 7)
+-- Activities of inspecteur 0601234567 (maths; CRE Ariana and Sfax 1), school year 2024-2025: eleven
+-- regional ones and a national one. "التقييم بالكفايات" (CREFOC Ariana) has a teacher trainer, a
+-- convoked teacher and a discussion with the CRE agent.
+
+INSERT INTO categorie_activite VALUES
+    (1, 'Formation', 'تكوين', 'دورة تكوينية'), (2, 'Séminaire', 'ندوة', 'ندوة'),
+    (3, 'Réunion', 'اجتماع', 'اجتماع'), (4, 'Leçon témoin', 'درس شاهد', 'درس شاهد'),
+    (5, 'Visite', 'زيارة', 'زيارة'), (6, 'Atelier', 'ورشة', 'ورشة عمل'),
+    (7, 'Journée pédagogique', 'يوم بيداغوجي', 'يوم بيداغوجي'), (8, 'Visite d''établissement', 'زيارة مؤسسة', 'زيارة مؤسسة');
+
+INSERT INTO image_activite VALUES
+    (1, 'iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGMQTT0AAAHNATvfECYpAAAAAElFTkSuQmCC'),
+    (2, 'iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGPQqzUCAAG6AN7Eir+IAAAAAElFTkSuQmCC');
+
+INSERT INTO local_cre VALUES
+    (12, 1, 'المركز الجهوي للتربية والتكوين المستمر', 'أريانة'),
+    (12, 12001, 'قاعة الاجتماعات بالمندوبية الجهوية', 'أريانة'),
+    (61, 1, 'المركز الجهوي للتربية والتكوين المستمر', 'صفاقس'),
+    (61, 61001, 'دار الثقافة', 'صفاقس');
+
+INSERT INTO activite (cnrps, type_act, intitule, date_act, heure, num_com, genre, lieu, lib_lieu, nature_lieu,
+                      adresse_lieu, realisation, publier, indice_image, formateur_cnrps, formateur_nom,
+                      formateur_etab, formateur_com, formateur_lib_etab) VALUES
+    ('0601234567', 1, 'التقييم بالكفايات', '2024-10-08', '09:00:00', 12, 'R', 1, 'المركز الجهوي للتربية والتكوين المستمر', 'g', 'أريانة', TRUE, TRUE, 1,
+        '0906789013', 'سامي الدريدي', 120101, 12, 'معهد أريانة'),
+    ('0601234567', 4, 'درس شاهد: المتتاليات', '2024-10-22', '10:00:00', 12, 'R', 120101, 'معهد أريانة', '1', 'شارع الحبيب بورقيبة، أريانة', TRUE, TRUE, 2, '', '', 0, 0, ''),
+    ('0601234567', 3, 'اجتماع تنسيقي', '2024-11-05', '14:00:00', 61, 'R', 1, 'المركز الجهوي للتربية والتكوين المستمر', 'g', 'صفاقس', TRUE, FALSE, 1, '', '', 0, 0, ''),
+    ('0601234567', 1, 'الرياضيات والإعلامية', '2024-11-19', '08:30:00', 12, 'R', 12001, 'قاعة الاجتماعات بالمندوبية الجهوية', 'g', 'أريانة', TRUE, TRUE, 1, '', '', 0, 0, ''),
+    ('0601234567', 6, 'ورشة: الهندسة في الفضاء', '2024-12-03', '09:00:00', 12, 'R', 120301, 'معهد رواد', '1', 'نهج الجمهورية، رواد', FALSE, TRUE, 2, '', '', 0, 0, ''),
+    ('0601234567', 7, 'يوم بيداغوجي', '2025-01-14', '08:30:00', 61, 'R', 610101, 'معهد 9 أفريل', '1', 'شارع 9 أفريل، صفاقس', TRUE, TRUE, 1, '', '', 0, 0, ''),
+    ('0601234567', 5, 'زيارة متابعة', '2025-01-28', '08:00:00', 12, 'R', 120101, 'معهد أريانة', '1', 'شارع الحبيب بورقيبة، أريانة', TRUE, FALSE, 1, '', '', 0, 0, ''),
+    ('0601234567', 1, 'تدريس الإحصاء', '2025-02-11', '09:00:00', 12, 'R', 1, 'المركز الجهوي للتربية والتكوين المستمر', 'g', 'أريانة', FALSE, TRUE, 2, '', '', 0, 0, ''),
+    ('0601234567', 2, 'ندوة جهوية', '2025-03-04', '09:30:00', 12, 'R', 12001, 'قاعة الاجتماعات بالمندوبية الجهوية', 'g', 'أريانة', FALSE, TRUE, 1, '', '', 0, 0, ''),
+    ('0601234567', 1, 'التقييم الجزائي', '2025-04-08', '08:30:00', 61, 'R', 61001, 'دار الثقافة', 'g', 'صفاقس', FALSE, FALSE, 1, '', '', 0, 0, ''),
+    ('0601234567', 3, 'اجتماع المنسقين', '2025-04-22', '14:30:00', 12, 'R', 1, 'المركز الجهوي للتربية والتكوين المستمر', 'g', 'أريانة', FALSE, FALSE, 2, '', '', 0, 0, ''),
+    ('0601234567', 1, 'الملتقى الوطني لمدرسي الرياضيات', '2025-05-06', '09:00:00', 12, 'N', 0, 'نزل أفريكا، تونس', 'a', '', FALSE, FALSE, 1, '', '', 0, 0, '');
+
+INSERT INTO participant_activite (num_act, cnrps, presence, vu)
+SELECT a.num_act, v.cnrps, v.presence, v.vu FROM (VALUES
+    ('التقييم بالكفايات', '0906789012', TRUE, TRUE),
+    ('الرياضيات والإعلامية', '0906789012', FALSE, TRUE),
+    ('الرياضيات والإعلامية', '0906789013', TRUE, FALSE),
+    ('اجتماع تنسيقي', '0906789014', TRUE, FALSE)
+) AS v(intitule, cnrps, presence, vu) JOIN activite a ON a.intitule = v.intitule;
+
+INSERT INTO commentaire_activite (num_act, cnrps, message, date_message)
+SELECT a.num_act, v.cnrps, v.message, v.d FROM (VALUES
+    ('0804567890', 'الرجاء تأكيد القاعة والتوقيت.', TIMESTAMP '2024-10-01 10:00:00'),
+    ('0601234567', 'تم التأكيد، القاعة الكبرى على الساعة التاسعة.', TIMESTAMP '2024-10-01 11:30:00')
+) AS v(cnrps, message, d) JOIN activite a ON a.intitule = 'التقييم بالكفايات';

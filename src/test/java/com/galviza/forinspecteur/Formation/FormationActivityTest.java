@@ -1,0 +1,46 @@
+package com.galviza.forinspecteur.Formation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DialogFragment;
+import android.os.Looper;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galviza.forinspecteur.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FormationActivityTest extends InspecteurStandIn {
+
+    /** Job 1: the inspector's activities by page, then by the criteria picked in the dialog. */
+    @Test
+    public void listeParPagesPuisParCriteres() throws Exception {
+        FormationActivity liste = listeFormations();
+        assertEquals(10, lignes(liste));
+        String ecran = texts(liste.getWindow().getDecorView());
+        assertTrue(ecran, ecran.contains("اجتماع المنسقين"));
+        assertFalse(ecran, ecran.contains("الملتقى الوطني"));
+
+        RecyclerView rv = liste.findViewById(R.id.listeDesFormations);
+        rv.scrollBy(0, 100000);
+        idleUntil("la deuxième page", () -> lignes(liste) == 11);
+
+        liste.findViewById(R.id.layoutCriteres).performClick();
+        DialogFragment criteres = dialogue(liste, "criteres");
+        ((Spinner) criteres.getView().findViewById(R.id.spinnerMois)).setSelection(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        criteres.getView().findViewById(R.id.validerCriteres).performClick();
+        idleUntil("les activités d'avril", () -> lignes(liste) == 2);
+        ecran = texts(liste.getWindow().getDecorView());
+        assertTrue(ecran, ecran.contains("Avril") && ecran.contains("22-04-2025"));
+    }
+}
