@@ -221,7 +221,7 @@ CREATE TABLE activite (
     heure           TIME NOT NULL DEFAULT '08:30:00',
     num_com         INT NOT NULL REFERENCES cre,
     genre           CHAR(1) NOT NULL DEFAULT 'R',     -- 'R' regional, 'N' national
-    lieu            INT NOT NULL DEFAULT 0,           -- local_cre.num_local, an establishment (> 99999) or 0 (typed place)
+    lieu            INT NOT NULL DEFAULT 0,           -- local_cre.num_local, an establishment (> 99999) or 200..9999 (typed place)
     lib_lieu        VARCHAR(120) NOT NULL DEFAULT '', -- Formation.lieu1
     nature_lieu     CHAR(1) NOT NULL DEFAULT 'a',     -- 'g' local, 'a' typed, '1'/'2'/'3' establishment nature
     adresse_lieu    VARCHAR(120) NOT NULL DEFAULT '',

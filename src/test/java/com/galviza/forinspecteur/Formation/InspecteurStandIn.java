@@ -44,6 +44,47 @@ abstract class InspecteurStandIn extends StandIn {
         return (android.app.DialogFragment) ecran.getFragmentManager().findFragmentByTag(tag);
     }
 
+    /**
+     * Taps the row of the activity with this title (loading the next pages until it comes) and
+     * opens the details screen it starts.
+     */
+    static DetailsFormationActivity details(FormationActivity liste, String intitule) {
+        androidx.recyclerview.widget.RecyclerView rv = liste.findViewById(R.id.listeDesFormations);
+        FormationAdapter adapter = (FormationAdapter) rv.getAdapter();
+        while (true) {
+            for (int i = 0; i < adapter.allFormations.size(); i++)
+                if (adapter.allFormations.get(i).getIntitule().equals(intitule)) {
+                    rv.scrollToPosition(i);
+                    final int position = i;
+                    idleUntil("la ligne " + intitule, () -> rv.findViewHolderForAdapterPosition(position) != null);
+                    rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+                    return ouvrir(liste, DetailsFormationActivity.class);
+                }
+            int n = adapter.getItemCount();
+            rv.scrollBy(0, 100000);
+            idleUntil("la page suivante", () -> adapter.getItemCount() > n);
+        }
+    }
+
+    /** Starts the screen that the caller started for a result, with its intent. */
+    static <T extends Activity> T ouvrir(Activity appelant, Class<T> type) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult demande =
+                org.robolectric.Shadows.shadowOf(appelant).getNextStartedActivityForResult();
+        org.junit.Assert.assertEquals(type.getName(), demande.intent.getComponent().getClassName());
+        T ecran = Robolectric.buildActivity(type, demande.intent).setup().get();
+        DEMANDES.put(ecran, demande.intent);
+        return ecran;
+    }
+
+    /** Hands the result the called screen finished with to its caller, as the system does. */
+    static void retour(Activity appelant, Activity appele) {
+        org.junit.Assert.assertTrue(appele.getClass().getSimpleName() + " fini", appele.isFinishing());
+        org.robolectric.shadows.ShadowActivity s = org.robolectric.Shadows.shadowOf(appele);
+        org.robolectric.Shadows.shadowOf(appelant).receiveResult(DEMANDES.get(appele), s.getResultCode(), s.getResultIntent());
+    }
+
+    private static final java.util.Map<Activity, Intent> DEMANDES = new java.util.HashMap<>();
+
     static int lignes(Activity liste) {
         androidx.recyclerview.widget.RecyclerView rv = liste.findViewById(R.id.listeDesFormations);
         return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
