@@ -182,7 +182,8 @@ public class FormationInspecteurAgentCrefocDetailsActivity extends AppCompatActi
         }
 
         // Below API 29 the target folder is created first. If creerUnDossier returns false, an
-        // error toast is shown and no PDF is written. From API 29 the folder step is skipped.
+        // error toast is shown and no PDF is written. From API 29 the folder is created without
+        // that check.
         if (android.os.Build.VERSION.SDK_INT<29) {
 
             if (generique.creerUnDossier(folderToSave)) {
@@ -198,6 +199,7 @@ public class FormationInspecteurAgentCrefocDetailsActivity extends AppCompatActi
             }
         }else
         {
+            generique.creerUnDossier(folderToSave);
             impressionSuite(folderToSave);
         }
 

@@ -1,0 +1,51 @@
+package com.galviza.forinspecteur.Formation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import com.galviza.forinspecteur.MyViewModel.Formation.DetailsFormationViewModel;
+import com.galviza.forinspecteur.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+
+@RunWith(RobolectricTestRunner.class)
+public class ParticipantsFormationActivityTest extends InspecteurStandIn {
+
+    /** Job 5: the maths teachers of the CRE not yet convoked are added, saved and listed. */
+    @Test
+    public void enseignantsConvoquesEtListes() throws Exception {
+        DetailsFormationActivity details = details(listeFormations(), "التقييم بالكفايات");
+        DetailsFormationViewModel vm = ViewModelProviders.of(details).get(DetailsFormationViewModel.class);
+        idleUntil("les grades et les convoqués", () -> vm.getListeGrades().size() > 0
+                && vm.getFormation().getListeConvoques() != null);
+        details.findViewById(R.id.participants).performClick();
+        ParticipantsFormationActivity participants = ouvrir(details, ParticipantsFormationActivity.class);
+        ListView liste = participants.findViewById(R.id.listeParticipants);
+        assertEquals(1, liste.getCount());
+
+        participants.findViewById(R.id.fab).performClick();
+        AddPaticipantsUneFormation ajout = ouvrir(participants, AddPaticipantsUneFormation.class);
+        ListView candidats = ajout.findViewById(R.id.listeEnsParNiveau);
+        idleUntil("les enseignants à convoquer", () -> candidats.getAdapter() != null && candidats.getCount() == 1);
+        ((CheckBox) ajout.findViewById(R.id.selectAllEns)).setChecked(true);
+        retour(participants, ajout);
+        assertEquals(2, liste.getCount());
+
+        participants.onOptionsItemSelected(new RoboMenuItem(R.id.save));
+        idleUntil("l'enregistrement", participants::isFinishing);
+        assertEquals(2, server.select("SELECT p.cnrps FROM participant_activite p JOIN activite a ON a.num_act = p.num_act"
+                + " WHERE a.intitule = ?", "التقييم بالكفايات").size());
+        retour(details, participants);
+        assertEquals("2", ((TextView) details.findViewById(R.id.nbEns)).getText().toString());
+        assertTrue(texts(liste).contains("سامي"));
+    }
+}
