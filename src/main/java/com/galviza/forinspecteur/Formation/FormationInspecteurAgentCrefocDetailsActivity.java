@@ -226,10 +226,11 @@ public class FormationInspecteurAgentCrefocDetailsActivity extends AppCompatActi
         Font font = new Font(baseFont, 14);
 
         boolean formateurAPArrive = false;
-        // The trainer is printed only when three things hold: the cnrps is not "0", the
-        // establishment number is above 99999, and the trainer's numCom equals the formation's. It
-        // is worked out once, so the trainer line and closing note appear on every group or none.
-        if (!formation.getFormateur().getCnrpsFormateur().equals("0") && formation.getFormateur().getNumEtabFormateur() > 99999
+        // The trainer is printed only when there is one (chercheFormateur keeps none when the answer
+        // has no cnrps or fails) and three things hold: the cnrps is not "0", the establishment
+        // number is above 99999, and the trainer's numCom equals the formation's. It is worked out
+        // once, so the trainer line and closing note appear on every group or none.
+        if (formation.getFormateur() != null && !formation.getFormateur().getCnrpsFormateur().equals("0") && formation.getFormateur().getNumEtabFormateur() > 99999
                 && formation.getFormateur().getNumComFormateur() == formation.getNumCom())
             formateurAPArrive = true;
 

@@ -78,4 +78,44 @@ public class DetailsFormationActivityTest extends InspecteurStandIn {
         assertEquals("0906789012", server.select("SELECT formateur_cnrps FROM activite WHERE intitule = ?",
                 "التقييم بالكفايات").get(0).get("FORMATEUR_CNRPS"));
     }
+
+    /** A place typed by hand is stored under a number the place screen reads back as typed. */
+    @Test
+    public void lieuSaisiRelu() throws Exception {
+        DetailsFormationActivity details = details(listeFormations(), "اجتماع المنسقين");
+        details.findViewById(R.id.lieuFormation2).performClick();
+        UpdateLieuFormationActivity lieu = ouvrir(details, UpdateLieuFormationActivity.class);
+        idleUntil("les lieux du CRE", () -> ((Spinner) lieu.findViewById(R.id.spinnerLieuFormation)).getCount() == 5);
+        ((android.widget.CheckBox) lieu.findViewById(R.id.autreLieuBox)).setChecked(true);
+        ((android.widget.EditText) lieu.findViewById(R.id.autreLieuFormation)).setText("دار الشباب بسكرة");
+        lieu.onOptionsItemSelected(new RoboMenuItem(R.id.save));
+        retour(details, lieu);
+        details.onOptionsItemSelected(new RoboMenuItem(R.id.save));
+        idleUntil("l'enregistrement", details::isFinishing);
+        Map<String, Object> ligne = server.select("SELECT lieu, lib_lieu FROM activite WHERE intitule = ?", "اجتماع المنسقين").get(0);
+        assertEquals("دار الشباب بسكرة", ligne.get("LIB_LIEU"));
+
+        DetailsFormationActivity relue = details(listeFormations(), "اجتماع المنسقين");
+        idleUntil("l'activité relue", () -> ((TextView) relue.findViewById(R.id.lieuFormation2)).getText().toString().contains("دار الشباب"));
+        relue.findViewById(R.id.lieuFormation2).performClick();
+        UpdateLieuFormationActivity lieu2 = ouvrir(relue, UpdateLieuFormationActivity.class);
+        idleUntil("les lieux du CRE", () -> ((Spinner) lieu2.findViewById(R.id.spinnerLieuFormation)).getCount() == 5);
+        assertTrue(((android.widget.CheckBox) lieu2.findViewById(R.id.autreLieuBox)).isChecked());
+        assertEquals("دار الشباب بسكرة", ((TextView) lieu2.findViewById(R.id.autreLieuFormation)).getText().toString());
+    }
+
+    /** Deletion asks first, then the activity leaves the stand-in and the list. */
+    @Test
+    public void activiteEffacee() throws Exception {
+        FormationActivity liste = listeFormations();
+        DetailsFormationActivity details = details(liste, "اجتماع المنسقين");
+        details.onOptionsItemSelected(new RoboMenuItem(R.id.delete));
+        details.getSupportFragmentManager().executePendingTransactions();
+        ((com.galviza.forinspecteur.General.DialogTwoButtonsV1) details.getSupportFragmentManager().findFragmentByTag("effacer"))
+                .getView().findViewById(R.id.btnOkDialogtwoButtons).performClick();
+        idleUntil("l'effacement", details::isFinishing);
+        assertEquals(0, server.select("SELECT 1 FROM activite WHERE intitule = ?", "اجتماع المنسقين").size());
+        retour(liste, details);
+        idleUntil("la liste relue", () -> lignes(liste) == 10 && !texts(liste.getWindow().getDecorView()).contains("اجتماع المنسقين"));
+    }
 }

@@ -43,4 +43,17 @@ public class FormationActivityTest extends InspecteurStandIn {
         ecran = texts(liste.getWindow().getDecorView());
         assertTrue(ecran, ecran.contains("Avril") && ecran.contains("22-04-2025"));
     }
+
+    /** No server: the list stays empty and says so. */
+    @Test
+    public void serveurInjoignable() throws Exception {
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                FormationActivity.class).putExtra("inspecteur", inspecteur());
+        server.stop();
+        FormationActivity liste = org.robolectric.Robolectric.buildActivity(FormationActivity.class, intent).setup().get();
+        idleUntil("l'échec", () -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(liste.getString(R.string.messageConnecte41), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(0, lignes(liste));
+        assertEquals(android.view.View.GONE, liste.findViewById(R.id.listeFormationstProgress).getVisibility());
+    }
 }

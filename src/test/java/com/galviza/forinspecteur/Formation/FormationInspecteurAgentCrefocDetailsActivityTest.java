@@ -28,7 +28,7 @@ import java.text.SimpleDateFormat;
 public class FormationInspecteurAgentCrefocDetailsActivityTest extends InspecteurStandIn {
 
     /** The screen as the announcements' row opens it (AnnonceAdapter): a Formation built from the announcement. */
-    private FormationInspecteurAgentCrefocDetailsActivity annonce(String intitule) throws Exception {
+    private FormationInspecteurAgentCrefocDetailsActivity annonce(String intitule, int convoques) throws Exception {
         Inspecteur inspecteur = inspecteur();
         Object numAct = server.select("SELECT num_act FROM activite WHERE intitule = ?", intitule).get(0).get("NUM_ACT");
         Formation formation = new Formation();
@@ -50,14 +50,24 @@ public class FormationInspecteurAgentCrefocDetailsActivityTest extends Inspecteu
                 FormationInspecteurAgentCrefocDetailsActivity.class, intent).setup().get();
         RecyclerView commentaires = ecran.findViewById(R.id.recyclerComments);
         idleUntil("les convoqués et les commentaires", () -> commentaires.getAdapter() != null
-                && ((TextView) ecran.findViewById(R.id.ensConcernes)).getText().toString().equals("1"));
+                && ((TextView) ecran.findViewById(R.id.ensConcernes)).getText().toString().equals("" + convoques));
         return ecran;
     }
 
     /** Job 7: the convocation list of the announced training is written as a PDF. */
     @Test
     public void convocationEnPdf() throws Exception {
-        FormationInspecteurAgentCrefocDetailsActivity ecran = annonce("التقييم بالكفايات");
+        FormationInspecteurAgentCrefocDetailsActivity ecran = annonce("التقييم بالكفايات", 1);
+        idleUntil("le formateur", () -> ecran.findViewById(R.id.newsProgress).getVisibility() != android.view.View.VISIBLE);
+        ecran.findViewById(R.id.printConvocation).performClick();
+        File pdf = new File(Environment.getExternalStorageDirectory(), "ForInspecteur/Convocations/الرياضيات_08-10-2024.pdf");
+        assertTrue(pdf.getPath(), pdf.length() > 1000);
+    }
+
+    /** A training without a teacher trainer: its convocation is printed without a trainer line. */
+    @Test
+    public void convocationSansFormateur() throws Exception {
+        FormationInspecteurAgentCrefocDetailsActivity ecran = annonce("الرياضيات والإعلامية", 2);
         idleUntil("le formateur", () -> ecran.findViewById(R.id.newsProgress).getVisibility() != android.view.View.VISIBLE);
         ecran.findViewById(R.id.printConvocation).performClick();
         File pdf = new File(Environment.getExternalStorageDirectory(), "ForInspecteur/Convocations/الرياضيات_08-10-2024.pdf");
@@ -67,7 +77,7 @@ public class FormationInspecteurAgentCrefocDetailsActivityTest extends Inspecteu
     /** Job 7: a comment posted, edited and deleted in the training's discussion. */
     @Test
     public void commentairePublieModifieEfface() throws Exception {
-        FormationInspecteurAgentCrefocDetailsActivity ecran = annonce("التقييم بالكفايات");
+        FormationInspecteurAgentCrefocDetailsActivity ecran = annonce("التقييم بالكفايات", 1);
         RecyclerView commentaires = ecran.findViewById(R.id.recyclerComments);
         assertEquals(2, commentaires.getAdapter().getItemCount());
 

@@ -48,4 +48,28 @@ public class ParticipantsFormationActivityTest extends InspecteurStandIn {
         assertEquals("2", ((TextView) details.findViewById(R.id.nbEns)).getText().toString());
         assertTrue(texts(liste).contains("سامي"));
     }
+
+    /** The "establishments" category: the teachers of the ticked establishments not yet convoked. */
+    @Test
+    public void enseignantsDesEtablissementsChoisis() throws Exception {
+        DetailsFormationActivity details = details(listeFormations(), "التقييم بالكفايات");
+        DetailsFormationViewModel vm = ViewModelProviders.of(details).get(DetailsFormationViewModel.class);
+        idleUntil("les grades et les convoqués", () -> vm.getListeGrades().size() > 0
+                && vm.getFormation().getListeConvoques() != null);
+        details.findViewById(R.id.participants).performClick();
+        ParticipantsFormationActivity participants = ouvrir(details, ParticipantsFormationActivity.class);
+        participants.findViewById(R.id.fab).performClick();
+        AddPaticipantsUneFormation ajout = ouvrir(participants, AddPaticipantsUneFormation.class);
+        android.widget.Spinner categories = ajout.findViewById(R.id.spinner_categorie_menu);
+        idleUntil("les catégories", () -> categories.getCount() > 3);
+        categories.setSelection(categories.getCount() - 1);
+        idleUntil("les établissements", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        androidx.appcompat.app.AlertDialog etablissements = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(3, etablissements.getListView().getCount());
+        etablissements.getListView().performItemClick(null, 0, 0);
+        etablissements.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ListView candidats = ajout.findViewById(R.id.listeEnsParNiveau);
+        idleUntil("les enseignants du lycée", () -> candidats.getAdapter() != null && candidats.getCount() == 1);
+        assertTrue(texts(candidats).contains("سامي"));
+    }
 }
