@@ -79,6 +79,27 @@ public class DetailsFormationActivityTest extends InspecteurStandIn {
                 "التقييم بالكفايات").get(0).get("FORMATEUR_CNRPS"));
     }
 
+    /** Job 4, a model lesson: the teacher who gives it is one of its establishment's (DialogNomAnimateurLTemoin). */
+    @Test
+    public void enseignantDeLaLeconTemoin() throws Exception {
+        DetailsFormationActivity details = details(listeFormations(), "درس شاهد: المتتاليات");
+        TextView animateur = details.findViewById(R.id.animateurFormation);
+        idleUntil("l'activité relue", () -> ((TextView) details.findViewById(R.id.nbEns)).getText().length() > 0);
+        animateur.performClick();
+        DialogFragment dialogue = dialogue(details, "animateur");
+        Spinner enseignants = dialogue.getView().findViewById(R.id.listeAnimateursFormation);
+        idleUntil("les enseignants du lycée", () -> enseignants.getCount() == 2);
+        enseignants.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        dialogue.getView().findViewById(R.id.validerNomFormateur).performClick();
+        details.onOptionsItemSelected(new RoboMenuItem(R.id.save));
+        idleUntil("l'enregistrement", details::isFinishing);
+        Map<String, Object> ligne = server.select("SELECT formateur_cnrps, formateur_etab FROM activite WHERE intitule = ?",
+                "درس شاهد: المتتاليات").get(0);
+        assertEquals("0906789012", ligne.get("FORMATEUR_CNRPS"));
+        assertEquals(120101L, ((Number) ligne.get("FORMATEUR_ETAB")).longValue());
+    }
+
     /** A place typed by hand is stored under a number the place screen reads back as typed. */
     @Test
     public void lieuSaisiRelu() throws Exception {
