@@ -348,3 +348,31 @@ FROM enseignant e JOIN utilisateur u ON u.cnrps = e.cnrps
 LEFT JOIN etablissement et ON et.num_etab = e.affectation
 LEFT JOIN emploi pe ON pe.cnrps = e.cnrps AND pe.nature = 'P'
 LEFT JOIN emploi ce ON ce.cnrps = e.cnrps AND ce.nature = 'C';
+
+-- ---------------------------------------------------------------- statistics and labs (issue 12)
+-- Teacher statistics (StatEnseignantParser): the criteria in the order of the pies (indice = the
+-- indiceCritere the drill-down sends); nat is CategorieStatEns.natureStat: 'G' grade, 'S' situation,
+-- 'E' establishment (the value is its numLocal), 'I' interval of the pedagogical mark.
+CREATE TABLE stat_critere (
+    indice INT PRIMARY KEY,
+    lib    VARCHAR(60) NOT NULL,
+    nat    CHAR(1) NOT NULL UNIQUE,
+    emp    INT NOT NULL DEFAULT 0       -- CategorieStatEns.withEmploi
+);
+
+CREATE VIEW stat_valeur AS              -- each teacher with an establishment, once per criterion: its value and rank
+SELECT e.cnrps, e.discipline, t.num_com, e.affectation, 'G' AS nat,
+       COALESCE(g.lib_ar, 'بدون رتبة') AS valeur, COALESCE(e.grade, 0) AS ordre
+FROM enseignant e JOIN etablissement t ON t.num_etab = e.affectation LEFT JOIN grade g ON g.num_grade = e.grade
+UNION ALL
+SELECT e.cnrps, e.discipline, t.num_com, e.affectation, 'S', COALESCE(s.lib_ar, '-'), COALESCE(e.situation, 0)
+FROM enseignant e JOIN etablissement t ON t.num_etab = e.affectation LEFT JOIN situation s ON s.num_situation = e.situation
+UNION ALL
+SELECT e.cnrps, e.discipline, t.num_com, e.affectation, 'E', CAST(e.affectation AS VARCHAR), e.affectation
+FROM enseignant e JOIN etablissement t ON t.num_etab = e.affectation
+UNION ALL
+SELECT e.cnrps, e.discipline, t.num_com, e.affectation, 'I',
+       CASE WHEN COALESCE(e.note, 0) < 10 THEN '0-10' WHEN e.note < 12 THEN '10-12' WHEN e.note < 14 THEN '12-14'
+            WHEN e.note < 16 THEN '14-16' ELSE '16-20' END,
+       CAST(LEAST(GREATEST(FLOOR(COALESCE(e.note, 0) / 2) - 4, 0), 4) AS INT)
+FROM enseignant e JOIN etablissement t ON t.num_etab = e.affectation;

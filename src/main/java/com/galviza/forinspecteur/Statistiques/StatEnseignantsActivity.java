@@ -11,6 +11,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
 import android.transition.Slide;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
@@ -193,12 +194,13 @@ public class StatEnseignantsActivity extends AppCompatActivity {
                 myStatistiquesViewModel.setNumCom(myStatistiquesViewModel.getInspecteur().getListeCom().get(position).getNumCom());
                 myStatistiquesViewModel.setLibCom(myStatistiquesViewModel.getInspecteur().getListeCom().get(position).getLibCom());
                 // Only the graph and the establishments depend on numCom, so grades and situations
-                // are not fetched again. The finish flags are not reset, so after the first load
-                // each reply redraws the list as soon as it arrives, without the progress bar. A
-                // Spinner also reports its initial selection once laid out, which runs this path
-                // for position 0.
+                // are not fetched again. Their two flags are reset, so the list is redrawn once
+                // both replies for this CRE have arrived. A Spinner also reports its initial
+                // selection once laid out, which runs this path for position 0.
                 if (generique.isNetworkAvailable(getApplicationContext()))
                 {
+                    finishGraphe=false;
+                    finishEtab=false;
                     MyTaskChercherGraphe myTaskChercherGraphe = new MyTaskChercherGraphe();
                     myTaskChercherGraphe.executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
                     MyTaskChercherEtablissements myTaskChercherEtablissements = new MyTaskChercherEtablissements();
@@ -273,6 +275,12 @@ public class StatEnseignantsActivity extends AppCompatActivity {
         myStatistiquesViewModel.setEtablissements((ArrayList<Etablissement>) savedInstanceState.getSerializable("etablissements"));
     }
 
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_stat_enseignants, menu);
+        return true;
+    }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
@@ -393,11 +401,11 @@ public class StatEnseignantsActivity extends AppCompatActivity {
                uneValeurCat.addElement(new Paragraph(uneCategorieStatEns.getLibCat()+" : "+uneCategorieStatEns.getValeurCat(),myFont));
                firstTable.addCell(uneValeurCat);
            }
-           try {
-               doc.add(firstTable);
-           } catch (DocumentException e) {
-               e.printStackTrace();
-           }
+       }
+       try {
+           doc.add(firstTable);
+       } catch (DocumentException e) {
+           e.printStackTrace();
        }
     }
 

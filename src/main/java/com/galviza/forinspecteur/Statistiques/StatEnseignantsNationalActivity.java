@@ -162,7 +162,9 @@ public class StatEnseignantsNationalActivity extends AppCompatActivity {
                 myStatistiquesViewModel.setLibCom(listeCreNational.get(i).getLibCom());
                 if (generique.isNetworkAvailable(getApplicationContext())) {
                     // numCom is set just above, before either task runs, so both the chart and the
-                    // establishment requests use the newly chosen CRE.
+                    // establishment requests use the newly chosen CRE; the charts wait for both.
+                    finishGraphe = false;
+                    finishEtab = false;
                     new MyTaskChercherGraphe().executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
                     new MyTaskChercherEtablissements().executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
                 }
@@ -459,7 +461,6 @@ public class StatEnseignantsNationalActivity extends AppCompatActivity {
                     // The whole CRE list is replaced, and the Spinner labels are rebuilt from it
                     // just below.
                     listeCreNational=response.body();
-                    finishEtab = true;
                     // Setting a non-empty adapter makes the Spinner report position 0 as selected.
                     // That starts the first MyTaskChercherGraphe, which is the only place
                     // finishGraphe is set on a fresh start.

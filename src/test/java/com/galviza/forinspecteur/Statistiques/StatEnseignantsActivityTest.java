@@ -1,0 +1,83 @@
+package com.galviza.forinspecteur.Statistiques;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galviza.forinspecteur.R;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieEntry;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** The inspector's statistics item: teachers of his discipline by criterion, and the national ones. */
+@RunWith(RobolectricTestRunner.class)
+public class StatEnseignantsActivityTest extends InspecteurStandIn {
+
+    private static RecyclerView pies(android.app.Activity ecran) {
+        RecyclerView charts = ecran.findViewById(R.id.listeChart);
+        idleUntil("the pies", () -> charts.getAdapter() != null && charts.getVisibility() == View.VISIBLE);
+        return charts;
+    }
+
+    @Test
+    public void lesEnseignantsDUnEtablissementDuCre() throws Exception {
+        StatEnseignantsActivity ecran = ouvrir(StatEnseignantsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StatEnseignantsActivity.class).putExtra("inspecteur", inspecteur()));
+        RecyclerView charts = pies(ecran);
+        // maths teachers of CRE Ariana: 2 at Lycée Ariana, 1 at Collège La Soukra
+        PieChart parEtab = ligne(charts, 2).findViewById(R.id.catStatEns);
+        assertEquals("Selon : المؤسسة", parEtab.getDescription().getText());
+        List<PieEntry> parts = parEtab.getData().getDataSet().getEntries();
+        assertEquals(2, parts.size());
+        assertTrue(parts.get(0).getLabel(), parts.get(0).getLabel().contains("أريانة"));
+        assertEquals(2f, parts.get(0).getY(), 0);
+        assertEquals(1f, parts.get(1).getY(), 0);
+
+        toucher(parEtab, 0);
+        StatEnsParCategorieActivity parCategorie = suivre(StatEnsParCategorieActivity.class);
+        RecyclerView enseignants = parCategorie.findViewById(R.id.listeEnsStatCat);
+        idleUntil("the teachers", () -> enseignants.getAdapter() != null);
+        assertEquals(2, enseignants.getAdapter().getItemCount());
+        View sami = ligne(enseignants, 0);
+        assertTrue(texts(sami), texte(sami, R.id.nomEns).contains("سامي"));
+        sami.performClick();
+
+        DisplayDataEnseignantStatActivity fiche = suivre(DisplayDataEnseignantStatActivity.class);
+        assertTrue(((TextView) fiche.findViewById(R.id.nomEns)).getText().toString().contains("سامي"));
+        assertEquals("13.0", ((TextView) fiche.findViewById(R.id.noteEns)).getText().toString());
+    }
+
+    @Test
+    public void lesStatistiquesNationalesDUnAutreCre() throws Exception {
+        StatEnseignantsNationalActivity ecran = ouvrir(StatEnseignantsNationalActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StatEnseignantsNationalActivity.class).putExtra("inspecteur", inspecteur()));
+        pies(ecran);
+        ((Spinner) ecran.findViewById(R.id.spinner_categorie_menu)).setSelection(1);
+        RecyclerView charts = ecran.findViewById(R.id.listeChart);
+        // every discipline of CRE Sfax 1, by grade: 3 PES, 1 principal, 1 hors classe, 1 without grade
+        idleUntil("Sfax 1", () -> ((PieChart) ligne(charts, 0).findViewById(R.id.catStatEns)).getData().getDataSet().getEntries().size() == 4);
+        PieChart parGrade = ligne(charts, 0).findViewById(R.id.catStatEns);
+        List<PieEntry> parts = parGrade.getData().getDataSet().getEntries();
+        assertEquals("بدون رتبة", parts.get(0).getLabel());
+        assertEquals("أستاذ التعليم الثانوي", parts.get(1).getLabel());
+        assertEquals(3f, parts.get(1).getY(), 0);
+
+        toucher(parGrade, 1);
+        StatEnsParCategorieNationalActivity parCategorie = suivre(StatEnsParCategorieNationalActivity.class);
+        RecyclerView enseignants = parCategorie.findViewById(R.id.listeEnsStatCat);
+        idleUntil("the teachers", () -> enseignants.getAdapter() != null);
+        assertEquals(3, enseignants.getAdapter().getItemCount());
+    }
+}
