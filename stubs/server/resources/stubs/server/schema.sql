@@ -376,3 +376,21 @@ SELECT e.cnrps, e.discipline, t.num_com, e.affectation, 'I',
             WHEN e.note < 16 THEN '14-16' ELSE '16-20' END,
        CAST(LEAST(GREATEST(FLOOR(COALESCE(e.note, 0) / 2) - 4, 0), 4) AS INT)
 FROM enseignant e JOIN etablissement t ON t.num_etab = e.affectation;
+
+-- Activity statistics (StatFormationsActivity, FormationParser.parserChart*): an inspector's
+-- activities by type (UneActivite.numAct), and for visit reports (type 5) the visited teachers.
+CREATE TABLE stat_activite (
+    num          INT PRIMARY KEY,
+    cnrps        VARCHAR(10) NOT NULL REFERENCES inspecteur ON UPDATE CASCADE ON DELETE CASCADE,
+    num_com      INT NOT NULL REFERENCES cre,
+    type_act     INT NOT NULL,
+    genre        CHAR(1) NOT NULL,      -- 'R' regional, 'N' national
+    date_act     DATE NOT NULL,
+    deux_seances BOOLEAN NOT NULL DEFAULT FALSE
+);
+
+CREATE TABLE stat_activite_visite (
+    num_act  INT NOT NULL REFERENCES stat_activite ON DELETE CASCADE,
+    nature   INT NOT NULL,              -- EnseignantVisitue9.natureVisite
+    remarque VARCHAR(200) NOT NULL DEFAULT ''
+);
