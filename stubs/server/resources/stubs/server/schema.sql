@@ -394,3 +394,21 @@ CREATE TABLE stat_activite_visite (
     nature   INT NOT NULL,              -- EnseignantVisitue9.natureVisite
     remarque VARCHAR(200) NOT NULL DEFAULT ''
 );
+
+-- A teacher's test dates (DevoirParser: datesDevoirPV2 / datesDevoirCV2): the class groups a teacher
+-- teaches in an establishment (GroupeDevoir) and the dates of their tests (Devoir).
+CREATE TABLE devoir_groupe (
+    num_groupe  INT PRIMARY KEY,
+    cnrps       VARCHAR(10) NOT NULL REFERENCES enseignant ON UPDATE CASCADE ON DELETE CASCADE,
+    num_etab    INT NOT NULL REFERENCES etablissement,
+    lib_classe  VARCHAR(40) NOT NULL,
+    lib_matiere VARCHAR(60) NOT NULL DEFAULT '',
+    etiq        INT NOT NULL DEFAULT 0,           -- the group's number within the class
+    afficher    INT NOT NULL DEFAULT 0            -- 1: the subject is shown after the class
+);
+
+CREATE TABLE devoir (
+    num_devoir  INT AUTO_INCREMENT PRIMARY KEY,
+    num_groupe  INT NOT NULL REFERENCES devoir_groupe ON DELETE CASCADE,
+    date_devoir DATE NOT NULL
+);

@@ -226,3 +226,11 @@ INSERT INTO stat_activite VALUES
     (3, '0601234567', 12, 5, 'R', CURRENT_DATE, FALSE),
     (4, '0601234567', 61, 2, 'N', DATEADD(DAY, -40, CURRENT_DATE), FALSE);
 INSERT INTO stat_activite_visite VALUES (3, 1, ''), (3, 2, 'متابعة');
+
+-- Test dates of Amira Ben Salah (0906789012) at Lycée Ariana: one past, one to come; and of Sami
+-- Dridi (0906789013) at his complementary school, Lycée Raoued.
+INSERT INTO devoir_groupe VALUES
+    (1, '0906789012', 120101, '3 رياضيات ', 'الرياضيات', 1, 0),
+    (2, '0906789013', 120301, '2 علوم ', 'الرياضيات', 2, 0);
+INSERT INTO devoir (num_groupe, date_devoir) VALUES
+    (1, DATEADD(DAY, -10, CURRENT_DATE)), (1, DATEADD(DAY, 10, CURRENT_DATE)), (2, DATEADD(DAY, 5, CURRENT_DATE));

@@ -1,0 +1,50 @@
+package com.galviza.forinspecteur.Devoirs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Paint;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galviza.forinspecteur.Enseignants;
+import com.galviza.forinspecteur.R;
+import com.galviza.forinspecteur.Statistiques.InspecteurStandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+/** A notification of nature 2 opens the teacher's test dates for the inspector. */
+@RunWith(RobolectricTestRunner.class)
+public class DevoirToInspActivityTest extends InspecteurStandIn {
+
+    private static String jour(int decalage) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, decalage);
+        return new SimpleDateFormat("dd-MM-yyyy").format(c.getTime());
+    }
+
+    @Test
+    public void lesDatesDesDevoirsDUneEnseignante() throws Exception {
+        DevoirToInspActivity ecran = ouvrir(DevoirToInspActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DevoirToInspActivity.class)
+                        .putExtra("enseignant", Enseignants.amira(server)).putExtra("inspecteur", inspecteur()));
+        RecyclerView devoirs = ecran.findViewById(R.id.listeDesDevoirs);
+        idleUntil("the test dates", () -> devoirs.getAdapter() != null);
+        assertEquals(2, devoirs.getAdapter().getItemCount());
+        TextView passe = ligne(devoirs, 0).findViewById(R.id.dateDevoir);
+        assertTrue(texts(ligne(devoirs, 0)), texts(ligne(devoirs, 0)).contains("3 رياضيات"));
+        assertTrue(passe.getText().toString().contains(jour(-10)));
+        assertTrue((passe.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+        TextView prochain = ligne(devoirs, 1).findViewById(R.id.dateDevoir);
+        assertTrue(prochain.getText().toString().contains(jour(10)));
+        assertEquals(0, prochain.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG);
+    }
+}
