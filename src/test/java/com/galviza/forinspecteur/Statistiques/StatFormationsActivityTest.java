@@ -44,7 +44,10 @@ public class StatFormationsActivityTest extends InspecteurStandIn {
         int mois = Calendar.getInstance().get(Calendar.MONTH) + 1;
         ((Spinner) ecran.findViewById(R.id.spinner_categorie_menu)).setSelection(mois);
         PieChart pie = ecran.findViewById(R.id.piChart);
-        idleUntil("the month's pie", () -> pie.getData() != null && pie.getDescription().getText().startsWith("Rapport du mois"));
+        // the year's answer may be drawn under the month's title first: wait for the month's total
+        TextView etiquete = ecran.findViewById(R.id.etiquete);
+        idleUntil("the month's pie", () -> pie.getDescription().getText().startsWith("Rapport du mois")
+                && etiquete.getText().toString().equals("Toatl :5"));
         // this month: a one-session day, a two-session day, a visit of two teachers (the seminar is older)
         List<PieEntry> parts = pie.getData().getDataSet().getEntries();
         assertEquals(2, parts.size());
@@ -52,6 +55,5 @@ public class StatFormationsActivityTest extends InspecteurStandIn {
         assertEquals(3f, parts.get(0).getY(), 0);
         assertEquals("Rapport de visite", parts.get(1).getLabel());
         assertEquals(2f, parts.get(1).getY(), 0);
-        assertEquals("Toatl :5", ((TextView) ecran.findViewById(R.id.etiquete)).getText().toString());
     }
 }
