@@ -478,3 +478,67 @@ FROM enseignant e JOIN utilisateur u ON u.cnrps = e.cnrps
 LEFT JOIN etablissement et ON et.num_etab = e.affectation
 LEFT JOIN emploi pe ON pe.cnrps = e.cnrps AND pe.nature = 'P'
 LEFT JOIN emploi ce ON ce.cnrps = e.cnrps AND ce.nature = 'C';
+
+-- ---------------------------------------------------------------- statistics and labs (issue 12)
+-- Teacher statistics (StatEnseignantParser): the criteria in the order of the pies (indice = the
+-- indiceCritere the drill-down sends); nat is CategorieStatEns.natureStat: 'G' grade, 'S' situation,
+-- 'E' establishment (the value is its numLocal), 'I' interval of the pedagogical mark.
+CREATE TABLE stat_critere (
+    indice INT PRIMARY KEY,
+    lib    VARCHAR(60) NOT NULL,
+    nat    CHAR(1) NOT NULL UNIQUE,
+    emp    INT NOT NULL DEFAULT 0       -- CategorieStatEns.withEmploi
+);
+
+CREATE VIEW stat_valeur AS              -- each teacher with an establishment, once per criterion: its value and rank
+SELECT e.cnrps, e.discipline, t.num_com, e.affectation, 'G' AS nat,
+       COALESCE(g.lib_ar, 'بدون رتبة') AS valeur, COALESCE(e.grade, 0) AS ordre
+FROM enseignant e JOIN etablissement t ON t.num_etab = e.affectation LEFT JOIN grade g ON g.num_grade = e.grade
+UNION ALL
+SELECT e.cnrps, e.discipline, t.num_com, e.affectation, 'S', COALESCE(s.lib_ar, '-'), COALESCE(e.situation, 0)
+FROM enseignant e JOIN etablissement t ON t.num_etab = e.affectation LEFT JOIN situation s ON s.num_situation = e.situation
+UNION ALL
+SELECT e.cnrps, e.discipline, t.num_com, e.affectation, 'E', CAST(e.affectation AS VARCHAR), e.affectation
+FROM enseignant e JOIN etablissement t ON t.num_etab = e.affectation
+UNION ALL
+SELECT e.cnrps, e.discipline, t.num_com, e.affectation, 'I',
+       CASE WHEN COALESCE(e.note, 0) < 10 THEN '0-10' WHEN e.note < 12 THEN '10-12' WHEN e.note < 14 THEN '12-14'
+            WHEN e.note < 16 THEN '14-16' ELSE '16-20' END,
+       CAST(LEAST(GREATEST(FLOOR(COALESCE(e.note, 0) / 2) - 4, 0), 4) AS INT)
+FROM enseignant e JOIN etablissement t ON t.num_etab = e.affectation;
+
+-- Activity statistics (StatFormationsActivity, FormationParser.parserChart*): an inspector's
+-- activities by type (UneActivite.numAct), and for visit reports (type 5) the visited teachers.
+CREATE TABLE stat_activite (
+    num          INT PRIMARY KEY,
+    cnrps        VARCHAR(10) NOT NULL REFERENCES inspecteur ON UPDATE CASCADE ON DELETE CASCADE,
+    num_com      INT NOT NULL REFERENCES cre,
+    type_act     INT NOT NULL,
+    genre        CHAR(1) NOT NULL,      -- 'R' regional, 'N' national
+    date_act     DATE NOT NULL,
+    deux_seances BOOLEAN NOT NULL DEFAULT FALSE
+);
+
+CREATE TABLE stat_activite_visite (
+    num_act  INT NOT NULL REFERENCES stat_activite ON DELETE CASCADE,
+    nature   INT NOT NULL,              -- EnseignantVisitue9.natureVisite
+    remarque VARCHAR(200) NOT NULL DEFAULT ''
+);
+
+-- A teacher's test dates (DevoirParser: datesDevoirPV2 / datesDevoirCV2): the class groups a teacher
+-- teaches in an establishment (GroupeDevoir) and the dates of their tests (Devoir).
+CREATE TABLE devoir_groupe (
+    num_groupe  INT PRIMARY KEY,
+    cnrps       VARCHAR(10) NOT NULL REFERENCES enseignant ON UPDATE CASCADE ON DELETE CASCADE,
+    num_etab    INT NOT NULL REFERENCES etablissement,
+    lib_classe  VARCHAR(40) NOT NULL,
+    lib_matiere VARCHAR(60) NOT NULL DEFAULT '',
+    etiq        INT NOT NULL DEFAULT 0,           -- the group's number within the class
+    afficher    INT NOT NULL DEFAULT 0            -- 1: the subject is shown after the class
+);
+
+CREATE TABLE devoir (
+    num_devoir  INT AUTO_INCREMENT PRIMARY KEY,
+    num_groupe  INT NOT NULL REFERENCES devoir_groupe ON DELETE CASCADE,
+    date_devoir DATE NOT NULL
+);

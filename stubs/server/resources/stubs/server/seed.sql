@@ -299,3 +299,24 @@ INSERT INTO seance_emploi VALUES
 
 INSERT INTO censeur VALUES (120101, 'سعاد المرزوقي', 97111222), (120201, 'منير البجاوي', 97111333),
     (610101, 'رضا التونسي', 97444555);
+
+-- ---------------------------------------------------------------- statistics and labs (issue 12)
+INSERT INTO stat_critere VALUES
+    (0, 'الرتبة', 'G', 0), (1, 'الوضعية', 'S', 0), (2, 'المؤسسة', 'E', 0), (3, 'العدد البيداغوجي', 'I', 0);
+
+-- Activities of the inspector 0601234567: this month two training days (one of two sessions) and a
+-- visit report of two teachers; 40 days ago a seminar (always another month).
+INSERT INTO stat_activite VALUES
+    (1, '0601234567', 12, 1, 'R', CURRENT_DATE, FALSE),
+    (2, '0601234567', 12, 1, 'R', CURRENT_DATE, TRUE),
+    (3, '0601234567', 12, 5, 'R', CURRENT_DATE, FALSE),
+    (4, '0601234567', 61, 2, 'N', DATEADD(DAY, -40, CURRENT_DATE), FALSE);
+INSERT INTO stat_activite_visite VALUES (3, 1, ''), (3, 2, 'متابعة');
+
+-- Test dates of Amira Ben Salah (0906789012) at Lycée Ariana: one past, one to come; and of Sami
+-- Dridi (0906789013) at his complementary school, Lycée Raoued.
+INSERT INTO devoir_groupe VALUES
+    (1, '0906789012', 120101, '3 رياضيات ', 'الرياضيات', 1, 0),
+    (2, '0906789013', 120301, '2 علوم ', 'الرياضيات', 2, 0);
+INSERT INTO devoir (num_groupe, date_devoir) VALUES
+    (1, DATEADD(DAY, -10, CURRENT_DATE)), (1, DATEADD(DAY, 10, CURRENT_DATE)), (2, DATEADD(DAY, 5, CURRENT_DATE));
