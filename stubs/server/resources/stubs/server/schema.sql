@@ -542,3 +542,7 @@ CREATE TABLE devoir (
     num_groupe  INT NOT NULL REFERENCES devoir_groupe ON DELETE CASCADE,
     date_devoir DATE NOT NULL
 );
+
+-- ---------------------------------------------------------------- teacher's screens (issue 5, part 2)
+-- A test's nature as the teacher saves it (Devoir.natureDevoir: 2 synthesis, 1 otherwise)
+ALTER TABLE devoir ADD COLUMN nature INT NOT NULL DEFAULT 1;
