@@ -320,3 +320,8 @@ INSERT INTO devoir_groupe VALUES
     (2, '0906789013', 120301, '2 علوم ', 'الرياضيات', 2, 0);
 INSERT INTO devoir (num_groupe, date_devoir) VALUES
     (1, DATEADD(DAY, -10, CURRENT_DATE)), (1, DATEADD(DAY, 10, CURRENT_DATE)), (2, DATEADD(DAY, 5, CURRENT_DATE));
+
+-- ---------------------------------------------------------------- teacher's screens (issue 5, part 2)
+-- Visits received by Amira Ben Salah (0906789012)
+INSERT INTO ens2_visite_hist VALUES
+    ('0906789012', '2023-03-15', 1, 'عمل جيد'), ('0906789012', '2024-11-12', 3, 'متابعة الملاحظات');

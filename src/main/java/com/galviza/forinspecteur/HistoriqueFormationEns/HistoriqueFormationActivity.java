@@ -208,9 +208,8 @@ public class HistoriqueFormationActivity extends AppCompatActivity {
     }
 
     private static void afficherHistoriqueVisites(View rootView) {
-        // This tab is filled only when the emploi, classes-matières, classes and matières lists
-        // are all non-empty.
-        if (historiqueEmploiEns.size() != 0 && listeClassesMatieres.size() != 0 && listeClasses.size() != 0 && listeMatieres.size() != 0) {
+        // With an empty list, no adapter is attached and the RecyclerView stays blank.
+        if (historiqueVisites.size() != 0) {
             HistoriqueVisitesEnsAdapter adapter = new HistoriqueVisitesEnsAdapter(historiqueVisites, listeNatureVisites);
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(rootView.getContext());
             RecyclerView recyclerView = rootView.findViewById(R.id.recyclerHistForm);

@@ -1,0 +1,64 @@
+package com.galviza.forinspecteur.HistoriqueFormationEns;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.galviza.forinspecteur.Enseignant.DataEnseignantActivity;
+import com.galviza.forinspecteur.Enseignants;
+import com.galviza.forinspecteur.General.Grade;
+import com.galviza.forinspecteur.General.Situation;
+import com.galviza.forinspecteur.R;
+import com.galviza.forinspecteur.StandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 7: from the teacher's data screen, the history of trainings and timetables. */
+@RunWith(RobolectricTestRunner.class)
+public class HistoriqueFormationActivityTest extends StandIn {
+
+    private static RecyclerView liste(HistoriqueFormationActivity ecran, int section) {
+        for (Fragment f : ecran.getSupportFragmentManager().getFragments())
+            if (f.getArguments().getInt("section_number") == section && f.getView() != null)
+                return f.getView().findViewById(R.id.recyclerHistForm);
+        return null;
+    }
+
+    private static View ligne(RecyclerView r, int position) {
+        r.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        r.layout(0, 0, 480, 4000);
+        return r.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void theTeacherReadsTheirTrainingsAndTimetable() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DataEnseignantActivity.class)
+                .putExtra("enseignant", Enseignants.amira(server))
+                .putExtra("grade", new Grade(2, "أستاذ أول للتعليم الثانوي", "Professeur principal de l'enseignement secondaire"))
+                .putExtra("situation", new Situation(1, "مباشر", "En exercice"));
+        DataEnseignantActivity data = Robolectric.buildActivity(DataEnseignantActivity.class, intent).setup().get();
+        data.findViewById(R.id.details).performClick();
+        HistoriqueFormationActivity ecran = follow(HistoriqueFormationActivity.class);
+
+        ViewPager onglets = ecran.findViewById(R.id.container);
+        idleUntil("the tabs", () -> onglets.getAdapter() != null && liste(ecran, 1) != null && liste(ecran, 2) != null);
+        RecyclerView formations = liste(ecran, 1);
+        assertEquals(2, formations.getAdapter().getItemCount());
+        String recente = texts(ligne(formations, 0));
+        assertTrue(recente, recente.contains("الرياضيات والإعلامية") && recente.contains("غائب"));
+        assertTrue(texts(ligne(formations, 1)).contains("التقييم بالكفايات"));
+        RecyclerView emplois = liste(ecran, 2);
+        assertEquals(1, emplois.getAdapter().getItemCount());
+        assertTrue(texts(ligne(emplois, 0)).contains("الحالية"));
+    }
+}
