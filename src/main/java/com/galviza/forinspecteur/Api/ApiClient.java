@@ -1,6 +1,9 @@
 package com.galviza.forinspecteur.Api;
 
 import com.galviza.forinspecteur.General.Generique;
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.GsonBuilder;
 
 import retrofit2.Retrofit;
@@ -15,6 +18,8 @@ public class ApiClient {
         if (retrofit == null || !retrofit.baseUrl().toString().equals(lien)) {
             retrofit = new Retrofit.Builder()
                     .baseUrl(lien)
+                    // Answers on the main thread, as Retrofit does by itself on a device.
+                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(
                             new GsonBuilder().setDateFormat("yyyy-MM-dd").create()))

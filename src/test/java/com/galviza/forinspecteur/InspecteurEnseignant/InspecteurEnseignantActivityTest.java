@@ -1,0 +1,64 @@
+package com.galviza.forinspecteur.InspecteurEnseignant;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galviza.forinspecteur.R;
+import com.galviza.forinspecteur.StandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class InspecteurEnseignantActivityTest extends StandIn {
+
+    static InspecteurEnseignantActivity ouvrir() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InspecteurEnseignantActivity.class)
+                .putExtra("inspecteur", Inspection.inspecteur());
+        InspecteurEnseignantActivity screen = Robolectric.buildActivity(InspecteurEnseignantActivity.class, intent).setup().get();
+        idleUntil("the lists", () -> screen.findViewById(R.id.listeEnsProgress).getVisibility() == View.GONE);
+        return screen;
+    }
+
+    /** Opens a criteria dialog from the menu; its view. */
+    static View dialogue(InspecteurEnseignantActivity screen, int menu, String tag) {
+        shadowOf(screen).clickMenuItem(menu);
+        screen.getFragmentManager().executePendingTransactions();
+        return screen.getFragmentManager().findFragmentByTag(tag).getView();
+    }
+
+    /** The list once it holds that many teachers: the texts of its rows. */
+    static String liste(InspecteurEnseignantActivity screen, int taille) {
+        RecyclerView recycler = screen.findViewById(R.id.recyclerSearch);
+        idleUntil("the list", () -> recycler.getAdapter() != null && recycler.getAdapter().getItemCount() == taille);
+        return Inspection.rows(recycler);
+    }
+
+    @Test
+    public void findsTeachersByTwoCriteriaSets() throws Exception {
+        InspecteurEnseignantActivity screen = ouvrir();
+        View dialog = dialogue(screen, R.id.searchEns, "criteres");
+        ((Spinner) dialog.findViewById(R.id.spinnerCre)).setSelection(2);
+        dialog.findViewById(R.id.btnValiderChoix).performClick();
+        String sfax = liste(screen, 2);
+        assertTrue(sfax, sfax.contains("ليلى") && sfax.contains("ريم") && !sfax.contains("أميرة"));
+
+        dialog = dialogue(screen, R.id.searchEns, "criteres");
+        ((EditText) dialog.findViewById(R.id.nomT)).setText("بن");
+        dialog.findViewById(R.id.btnValiderChoix).performClick();
+        String nom = liste(screen, 1);
+        assertTrue(nom, nom.contains("بن صالح") && nom.contains("92 678 901"));
+        assertFalse(nom, nom.contains("سامي"));
+    }
+}
