@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -60,5 +61,18 @@ public class InspecteurEnseignantActivityTest extends StandIn {
         String nom = liste(screen, 1);
         assertTrue(nom, nom.contains("بن صالح") && nom.contains("92 678 901"));
         assertFalse(nom, nom.contains("سامي"));
+    }
+
+    @Test
+    public void findsTeachersByTheirTimetables() throws Exception {
+        InspecteurEnseignantActivity screen = ouvrir();
+        View dialog = dialogue(screen, R.id.searchEmploiEns, "criteresEmploi");
+        ((CheckBox) dialog.findViewById(R.id.jourConge)).setChecked(true);
+        ((CheckBox) dialog.findViewById(R.id.c2)).setChecked(true);
+        dialog.findViewById(R.id.btnValiderChoix).performClick();
+        // Free on Tuesday: Ben Salah, Ferjani, Slimi, not Dridi nor Hammami; Ben Salah's grid shows her classes.
+        String libres = liste(screen, 3);
+        assertTrue(libres, libres.contains("ليلى") && libres.contains("ريم") && libres.contains("4ر1") && libres.contains("2ع2(A)"));
+        assertFalse(libres, libres.contains("سامي") || libres.contains("نزار"));
     }
 }

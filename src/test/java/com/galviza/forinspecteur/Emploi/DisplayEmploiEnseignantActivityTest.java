@@ -1,0 +1,71 @@
+package com.galviza.forinspecteur.Emploi;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galviza.forinspecteur.InspecteurEnseignant.Inspection;
+import com.galviza.forinspecteur.InspecteurEnseignant.InspecteurEnseignantActivity;
+import com.galviza.forinspecteur.R;
+import com.galviza.forinspecteur.StandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class DisplayEmploiEnseignantActivityTest extends StandIn {
+
+    /** The timetable of Ben Salah (0906789012), from the teachers' search by timetable. */
+    private DisplayEmploiEnseignantActivity ouvrir() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InspecteurEnseignantActivity.class)
+                .putExtra("inspecteur", Inspection.inspecteur());
+        InspecteurEnseignantActivity screen = Robolectric.buildActivity(InspecteurEnseignantActivity.class, intent).setup().get();
+        idleUntil("the lists", () -> screen.findViewById(R.id.listeEnsProgress).getVisibility() == View.GONE);
+        shadowOf(screen).clickMenuItem(R.id.searchEmploiEns);
+        screen.getFragmentManager().executePendingTransactions();
+        screen.getFragmentManager().findFragmentByTag("criteresEmploi").getView().findViewById(R.id.btnValiderChoix).performClick();
+        RecyclerView recycler = screen.findViewById(R.id.recyclerSearch);
+        idleUntil("the teachers", () -> recycler.getAdapter() != null && recycler.getAdapter().getItemCount() == 5);
+        Inspection.row(recycler, 4).itemView.performClick();
+        DisplayEmploiEnseignantActivity display = follow(DisplayEmploiEnseignantActivity.class);
+        idleUntil("the grid", () -> cellule(display, R.id.s10).length() > 0);
+        return display;
+    }
+
+    private static String cellule(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void addsASessionAndShowsItAgain() throws Exception {
+        DisplayEmploiEnseignantActivity display = ouvrir();
+        assertEquals("4ر1", cellule(display, R.id.s10));
+        assertEquals("", cellule(display, R.id.s23));
+
+        shadowOf(display).clickMenuItem(R.id.editContact);
+        EmploiEnseignantUpdateActivity update = follow(EmploiEnseignantUpdateActivity.class);
+        update.findViewById(R.id.u23).performClick();
+        update.getFragmentManager().executePendingTransactions();
+        update.getFragmentManager().findFragmentByTag("Edit").getView().findViewById(R.id.validerUpdateClasse).performClick();
+        shadowOf(update).clickMenuItem(R.id.saveUpdateEmploi);
+        idleUntil("the save", update::isFinishing);
+
+        List<Map<String, Object>> seances = server.select("SELECT classe, nbh FROM seance_emploi WHERE num_emploi = 1 AND code = 23");
+        assertEquals(1, seances.size());
+        shadowOf(display).receiveResult(update.getIntent(), shadowOf(update).getResultCode(), shadowOf(update).getResultIntent());
+        assertEquals("11", cellule(display, R.id.s23));
+        assertEquals("4ر1", cellule(display, R.id.s10));
+    }
+}
