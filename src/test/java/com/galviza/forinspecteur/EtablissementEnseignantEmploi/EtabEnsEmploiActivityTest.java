@@ -1,0 +1,54 @@
+package com.galviza.forinspecteur.EtablissementEnseignantEmploi;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.galviza.forinspecteur.InspecteurEnseignant.Inspection;
+import com.galviza.forinspecteur.R;
+import com.galviza.forinspecteur.StandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class EtabEnsEmploiActivityTest extends StandIn {
+
+    /** The host of the inspector's home (etabEnsEmploiInspectMenu), its first CRE and the lycées loaded. */
+    public static EtabEnsEmploiActivity ouvrir() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EtabEnsEmploiActivity.class)
+                .putExtra("inspecteur", Inspection.inspecteur());
+        EtabEnsEmploiActivity screen = Robolectric.buildActivity(EtabEnsEmploiActivity.class, intent).setup().get();
+        idleUntil("the CRE", () -> screen.findViewById(R.id.commissariatProgress).getVisibility() == View.GONE);
+        return screen;
+    }
+
+    /** The list of tab 1 to 4 (the tab is shown first). */
+    public static RecyclerView onglet(EtabEnsEmploiActivity screen, int tab, int liste) {
+        ((ViewPager) screen.findViewById(R.id.container)).setCurrentItem(tab - 1);
+        idleUntil("tab " + tab, () -> screen.findViewById(liste) != null && screen.findViewById(liste).isShown());
+        return screen.findViewById(liste);
+    }
+
+    @Test
+    public void fillsTheFourTabsOfACre() throws Exception {
+        EtabEnsEmploiActivity screen = ouvrir();
+        String services = Inspection.rows(onglet(screen, 1, R.id.recycleServices));
+        assertTrue(services, services.contains("مصلحة الامتحانات") && services.contains("نبيل الجلاصي"));
+        String etabs = Inspection.rows(onglet(screen, 2, R.id.recycleEtab));
+        assertTrue(etabs, etabs.contains("معهد رواد") && etabs.contains("سعاد المرزوقي") && etabs.contains("كمال الشابي"));
+        assertFalse(etabs, etabs.contains("سكرة"));
+        String enseignants = Inspection.rows(onglet(screen, 3, R.id.recycleEns));
+        assertTrue(enseignants, enseignants.contains("سامي") && enseignants.contains("أميرة") && !enseignants.contains("نزار"));
+        String emplois = Inspection.rows(onglet(screen, 4, R.id.recycleEmploi));
+        assertTrue(emplois, emplois.contains("4ر1") && emplois.contains("معهد رواد") && emplois.contains("3ع1"));
+    }
+}
