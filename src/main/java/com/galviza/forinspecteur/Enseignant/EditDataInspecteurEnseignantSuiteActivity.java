@@ -352,6 +352,7 @@ public class EditDataInspecteurEnseignantSuiteActivity extends AppCompatActivity
         if(myBinding.noteEnsEdit.getText().toString().length()>0) {
             if (!valide.isNoteValid(myBinding.noteEnsEdit.getText().toString())) {
                 Toast.makeText(this, "Note non valide", Toast.LENGTH_SHORT).show();
+                return false;
             }
         }
         if (myBinding.telEnsEdit.getText().toString().length()>1 && !valide.isPhoneValide(myBinding.telEnsEdit.getText().toString())) {
