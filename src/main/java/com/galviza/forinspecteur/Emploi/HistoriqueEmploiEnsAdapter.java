@@ -119,6 +119,8 @@ public class HistoriqueEmploiEnsAdapter extends RecyclerView.Adapter<HistoriqueE
                 textView365.setVisibility(View.GONE);
                 textView366.setVisibility(View.GONE);
             }
+            // A recycled holder still holds the grid of its previous year.
+            grilleEmploi.removeAllViews();
             grilleEmploi.addView(v);
         }
     }

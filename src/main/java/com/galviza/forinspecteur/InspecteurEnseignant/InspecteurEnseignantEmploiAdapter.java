@@ -80,7 +80,7 @@ public class InspecteurEnseignantEmploiAdapter extends  RecyclerView.Adapter<Ins
         View layoutEmploi = layoutInflater.inflate(R.layout.afficher_emploi_enseignant_searche_v3, null);
 
         //puis on initialise sa grille avec la methode initEmploi
-        if ( enseignants.get(position).getNumEmploiP()>0) {
+        if ( enseignants.get(position).getNumEmploiP()>0 || enseignants.get(position).getNumEmploiC()>0) {
             ((LinearLayout)layoutEmploi.findViewById(R.id.lenear)).setVisibility(View.VISIBLE);
             initEmploi(layoutEmploi);
         }else {
