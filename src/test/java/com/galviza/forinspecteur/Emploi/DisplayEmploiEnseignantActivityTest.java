@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,6 +67,30 @@ public class DisplayEmploiEnseignantActivityTest extends StandIn {
         assertEquals(1, seances.size());
         shadowOf(display).receiveResult(update.getIntent(), shadowOf(update).getResultCode(), shadowOf(update).getResultIntent());
         assertEquals("11", cellule(display, R.id.s23));
+        assertEquals("4ر1", cellule(display, R.id.s10));
+    }
+
+    @Test
+    public void addsAComplementaryTimetable() throws Exception {
+        DisplayEmploiEnseignantActivity display = ouvrir();
+        shadowOf(display).clickMenuItem(R.id.etabComplement);
+        display.getFragmentManager().executePendingTransactions();
+        DialogueEtabComplement dialog = (DialogueEtabComplement) display.getFragmentManager().findFragmentByTag("etabComplement");
+        Spinner etabs = dialog.getView().findViewById(R.id.spinnerEtabComplement);
+        idleUntil("the establishments", () -> etabs.getAdapter() != null);
+        etabs.setSelection(1);
+        dialog.getView().findViewById(R.id.validerComplement).performClick();
+        EmploiEnseignantUpdateActivity update = follow(EmploiEnseignantUpdateActivity.class);
+        update.findViewById(R.id.u50).performClick();
+        update.getFragmentManager().executePendingTransactions();
+        update.getFragmentManager().findFragmentByTag("Edit").getView().findViewById(R.id.validerUpdateClasse).performClick();
+        shadowOf(update).clickMenuItem(R.id.saveUpdateEmploi);
+        idleUntil("the save", update::isFinishing);
+
+        assertEquals("[{NUM_ETAB=120301, CODE=50}]", server.select("SELECT e.num_etab, s.code FROM emploi e"
+                + " JOIN seance_emploi s ON s.num_emploi = e.num_emploi WHERE e.cnrps = '0906789012' AND e.nature = 'C'").toString());
+        shadowOf(display).receiveResult(update.getIntent(), shadowOf(update).getResultCode(), shadowOf(update).getResultIntent());
+        assertEquals("11", cellule(display, R.id.s50));
         assertEquals("4ر1", cellule(display, R.id.s10));
     }
 }
