@@ -1,9 +1,9 @@
 package com.galviza.forinspecteur.Api;
 
-import com.galviza.forinspecteur.General.Generique;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.galviza.forinspecteur.General.Generique;
 import com.google.gson.GsonBuilder;
 
 import retrofit2.Retrofit;
@@ -18,7 +18,8 @@ public class ApiClient {
         if (retrofit == null || !retrofit.baseUrl().toString().equals(lien)) {
             retrofit = new Retrofit.Builder()
                     .baseUrl(lien)
-                    // Answers on the main thread, as Retrofit does by itself on a device.
+                    // Callbacks on the main thread, as Retrofit does on a device (it only detects
+                    // Android on Dalvik, so elsewhere they came on OkHttp's threads).
                     .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(
