@@ -51,6 +51,8 @@ public class InspecteurEnseignantActivityTest extends StandIn {
         InspecteurEnseignantActivity screen = ouvrir();
         View dialog = dialogue(screen, R.id.searchEns, "criteres");
         ((Spinner) dialog.findViewById(R.id.spinnerCre)).setSelection(2);
+        Spinner delegations = dialog.findViewById(R.id.spinnerDelegation);
+        idleUntil("Sfax 1's delegations", () -> delegations.getAdapter() != null && delegations.getAdapter().getCount() == 4);
         dialog.findViewById(R.id.btnValiderChoix).performClick();
         String sfax = liste(screen, 2);
         assertTrue(sfax, sfax.contains("ليلى") && sfax.contains("ريم") && !sfax.contains("أميرة"));
