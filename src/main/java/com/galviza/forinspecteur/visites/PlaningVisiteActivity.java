@@ -390,7 +390,9 @@ public class PlaningVisiteActivity extends AppCompatActivity implements DialogPl
 
                 // Each teacher row carries its own timetable. Its seances come from the nested
                 // "em" array and are attached to the teacher below.
-                Emploi emploi=new Emploi(obj.getInt("nE"));
+                // The timetable screen a row opens reads this timetable (emploiP / emploiC) and
+                // names its establishment.
+                Emploi emploi=new Emploi(obj.getInt("nE"), new com.galviza.forinspecteur.Etablissement.Etablissement(0, obj.getString("e")), new ArrayList<Seance>());
                 JSONArray jarray2 = obj.getJSONArray("em");
                 for (int j=0;j<jarray2.length();j++) {
                     JSONObject obj2 = jarray2.getJSONObject(j);
@@ -406,12 +408,16 @@ public class PlaningVisiteActivity extends AppCompatActivity implements DialogPl
                     enseignantsAVisiter.setPrincipal(true);
                     enseignantsAVisiter.setNumEmploiP(obj.getInt("nE"));
                     enseignantsAVisiter.setListeSeance(emploi.getListeSeances());
+                    enseignantsAVisiter.setEmploiP(emploi);
                     myVisitesViewModel.getListeEnsAVisiter().add(enseignantsAVisiter);
                 }else
                 {
                     enseignantsAVisiter.setPrincipal(false);
                     enseignantsAVisiter.setNumEmploiC(obj.getInt("nE"));
                     enseignantsAVisiter.setListeSeance(emploi.getListeSeances());
+                    // numEmploiP stays 0: the screen places none of this empty one's sessions.
+                    enseignantsAVisiter.setEmploiP(new Emploi(0));
+                    enseignantsAVisiter.setEmploiC(emploi);
                     myVisitesViewModel.getListeEnsAVisiter().add(enseignantsAVisiter);
                 }
 

@@ -1,0 +1,71 @@
+package com.galviza.forinspecteur.visites;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galviza.forinspecteur.BacTp.BacStandIn;
+import com.galviza.forinspecteur.Emploi.DisplayEmploiEnseignantActivity;
+import com.galviza.forinspecteur.Inspecteur.Inspecteur;
+import com.galviza.forinspecteur.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The inspector home's visiteInspectMenu: teachers teaching at a day and hours, and one's timetable. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaningVisiteActivityTest extends BacStandIn {
+
+    private PlaningVisiteActivity ecran;
+    private RecyclerView liste;
+
+    /** As the home opens it: the Inspecteur of the login answer in "inspecteur". */
+    @Before
+    public void ouvrirDepuisLAccueil() throws Exception {
+        Inspecteur inspecteur = utilisateur("0601234567", "06123456", Inspecteur.class);
+        ecran = ouvrir(PlaningVisiteActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PlaningVisiteActivity.class).putExtra("inspecteur", inspecteur));
+        liste = ecran.findViewById(R.id.recycleView);
+    }
+
+    /** The criteria dialog, shown at start: Monday (its default), from hour debut to hour fin. */
+    private void chercher(String debut, String fin) {
+        idleUntil("the criteria dialog", () -> ecran.getFragmentManager().findFragmentByTag("tt") != null);
+        View dialogue = ((DialogGlobal) ecran.getFragmentManager().findFragmentByTag("tt")).getView();
+        ((TextView) dialogue.findViewById(R.id.heureDebutT)).setText(debut);
+        ((TextView) dialogue.findViewById(R.id.heureFinT)).setText(fin);
+        dialogue.findViewById(R.id.validerGloabl).performClick();
+        idleUntil("the search", () -> liste.getAdapter() != null);
+    }
+
+    @Test
+    public void lundiDe8a9DeuxEnseignantsEtUnEmploi() {
+        chercher("8", "9");
+        assertEquals(2, liste.getAdapter().getItemCount());
+        View amira = ligne(liste, 1);
+        assertTrue(texts(amira), texts(amira).contains("2- أميرة بن صالح"));
+        assertTrue(texts(amira), texts(amira).contains("معهد أريانة"));
+        assertTrue(texts(amira), texts(amira).contains("4ر1"));
+        assertTrue(texts(ligne(liste, 0)), texts(ligne(liste, 0)).contains("المدرسة الإعدادية سكرة"));
+        assertTrue(((TextView) ecran.findViewById(R.id.jourT)).getText().toString().contains("( 8 -- 9)"));
+
+        amira.performClick();
+        DisplayEmploiEnseignantActivity emploi = suivre(DisplayEmploiEnseignantActivity.class);
+        idleUntil("the timetable", () -> texts(emploi.getWindow().getDecorView()).contains("3ر1"));
+        assertTrue(emploi.getSupportActionBar().getSubtitle().toString().contains("معهد أريانة"));
+    }
+
+    @Test
+    public void personneLundiDe16a17() {
+        chercher("16", "17");
+        assertEquals(0, liste.getAdapter().getItemCount());
+    }
+}
