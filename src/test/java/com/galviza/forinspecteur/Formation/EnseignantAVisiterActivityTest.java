@@ -1,0 +1,61 @@
+package com.galviza.forinspecteur.Formation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ActionMode;
+import android.widget.AbsListView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import com.galviza.forinspecteur.MyViewModel.Formation.DetailsFormationViewModel;
+import com.galviza.forinspecteur.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.util.ReflectionHelpers;
+
+/** A visit-type activity's teachers: picked among those who teach on its weekday, kept on the activity. */
+@RunWith(RobolectricTestRunner.class)
+public class EnseignantAVisiterActivityTest extends InspecteurStandIn {
+
+    private static EnseignantAVisiterActivity aVisiter(DetailsFormationActivity details, int nombre) {
+        DetailsFormationViewModel vm = ViewModelProviders.of(details).get(DetailsFormationViewModel.class);
+        idleUntil("les grades", () -> !vm.getListeGrades().isEmpty() && !vm.getListeSituations().isEmpty());
+        details.findViewById(R.id.participants).performClick();
+        EnseignantAVisiterActivity ecran = ouvrir(details, EnseignantAVisiterActivity.class);
+        ListView liste = ecran.findViewById(R.id.listeEnsAVisiter);
+        idleUntil(nombre + " enseignants", () -> liste.getAdapter() != null && liste.getAdapter().getCount() == nombre);
+        return ecran;
+    }
+
+    private static String cnrps(ListView liste, int position) {
+        return ((com.galviza.forinspecteur.Enseignant.EnseignantVisitue9) liste.getAdapter().getItem(position)).getCnrpsEns();
+    }
+
+    @Test
+    public void enseignantChoisiPuisGardeSurLaVisite() throws Exception {
+        DetailsFormationActivity details = details(listeFormations(), "زيارة متابعة");
+        // The visit is on Tuesday 28-01-2025: Sami Dridi (Lycée Ariana) and Nizar Hammami teach then.
+        EnseignantAVisiterActivity ecran = aVisiter(details, 2);
+        ListView liste = ecran.findViewById(R.id.listeEnsAVisiter);
+        int sami = cnrps(liste, 0).equals("0906789013") ? 0 : 1;
+        assertEquals("0906789016", cnrps(liste, 1 - sami));
+        assertTrue(texts(liste), texts(liste).contains("الحمامي"));
+
+        liste.setItemChecked(sami, true);
+        ActionMode mode = ReflectionHelpers.getField(liste, "mChoiceActionMode");
+        AbsListView.MultiChoiceModeListener cab = ReflectionHelpers.getField(liste, "mMultiChoiceModeCallback");
+        cab.onActionItemClicked(mode, new RoboMenuItem(R.id.selected));
+        retour(details, ecran);
+        assertEquals("1", ((TextView) details.findViewById(R.id.nbEns)).getText().toString());
+
+        // Opened again, the teacher already picked is no longer offered.
+        EnseignantAVisiterActivity encore = aVisiter(details, 1);
+        assertEquals("0906789016", cnrps(encore.findViewById(R.id.listeEnsAVisiter), 0));
+    }
+}
