@@ -436,3 +436,20 @@ FROM enseignant e JOIN utilisateur u ON u.cnrps = e.cnrps
 LEFT JOIN etablissement et ON et.num_etab = e.affectation
 LEFT JOIN emploi pe ON pe.cnrps = e.cnrps AND pe.nature = 'P'
 LEFT JOIN emploi ce ON ce.cnrps = e.cnrps AND ce.nature = 'C';
+-- ---------------------------------------------------------------- visits (issue 11)
+-- The teachers visited in a visit (an activity of type 5) of a past school year (annee = its first
+-- year), with the nature of the visit (1 inspection, noted .. 5 not done) and the remark ("14.5§":
+-- a new note).
+
+CREATE TABLE visite_hist_enseignant (
+    num_act    INT NOT NULL REFERENCES activite ON DELETE CASCADE,
+    annee      INT NOT NULL,
+    date_visite DATE NOT NULL,
+    cnrps      VARCHAR(10) NOT NULL REFERENCES enseignant ON UPDATE CASCADE ON DELETE CASCADE,
+    nature     INT NOT NULL,
+    remarque   VARCHAR(1000) NOT NULL DEFAULT '',
+    PRIMARY KEY (num_act, annee, cnrps)
+);
+
+-- The cnrps inside a composite field ("crypted:nature:remark") that the engine cannot decrypt whole
+CREATE ALIAS DECRYPTER FOR "stubs.server.StubServer.decrypter";

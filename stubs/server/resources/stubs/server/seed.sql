@@ -265,3 +265,7 @@ INSERT INTO seance_emploi VALUES
 
 INSERT INTO censeur VALUES (120101, 'سعاد المرزوقي', 97111222), (120201, 'منير البجاوي', 97111333),
     (610101, 'رضا التونسي', 97444555);
+-- ---------------------------------------------------------------- visits (issue 11)
+-- The follow-up visit of 2024-2025 ("زيارة متابعة", 28-01-2025) visited Amira Ben Salah.
+INSERT INTO visite_hist_enseignant (num_act, annee, date_visite, cnrps, nature, remarque)
+SELECT num_act, 2024, date_act, '0906789012', 2, 'متابعة التقدم في البرنامج' FROM activite WHERE intitule = 'زيارة متابعة';

@@ -1,0 +1,143 @@
+package com.galviza.forinspecteur.HistoriqueInspecteur;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.ActionMode;
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galviza.forinspecteur.BacTp.BacStandIn;
+import com.galviza.forinspecteur.Enseignant.DialogModifVisiteEns;
+import com.galviza.forinspecteur.Enseignant.EnseignantVisitue9;
+import com.galviza.forinspecteur.Formation.Formation;
+import com.galviza.forinspecteur.General.DialogChoixAnneeHistorique;
+import com.galviza.forinspecteur.Inspecteur.Inspecteur;
+import com.galviza.forinspecteur.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+import java.util.Map;
+
+/** The inspector home's historiqueInspMenu: a past year, its visit, the teachers visited in it. */
+@RunWith(RobolectricTestRunner.class)
+public class HistoriqueActivitesActivityTest extends BacStandIn {
+
+    /** The host as the home opens it, the year 2024-2025 typed in the year dialog. */
+    private HistoriqueActivitesActivity annee2024() throws Exception {
+        Inspecteur inspecteur = utilisateur("0601234567", "06123456", Inspecteur.class);
+        HistoriqueActivitesActivity ecran = ouvrir(HistoriqueActivitesActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HistoriqueActivitesActivity.class).putExtra("inspecteur", inspecteur));
+        View dialogue = dialogue(ecran, DialogChoixAnneeHistorique.class).getView();
+        ((EditText) dialogue.findViewById(R.id.anneeHist)).setText("2024");
+        dialogue.findViewById(R.id.btnOkDialogtwoButtons).performClick();
+        return ecran;
+    }
+
+    private static ListView visites(DetailsVisiteHistoriqueActivity details) {
+        return details.findViewById(R.id.listeEnsVisites);
+    }
+
+    private static List<EnseignantVisitue9> visites(ListView liste) {
+        List<EnseignantVisitue9> l = new java.util.ArrayList<>();
+        for (int i = 0; liste.getAdapter() != null && i < liste.getAdapter().getCount(); i++)
+            l.add((EnseignantVisitue9) liste.getAdapter().getItem(i));
+        return l;
+    }
+
+    /** Taps a visited teacher's row and fills DialogModifVisiteEns: nature (1..), note, remark, or removal. */
+    private static void modifier(DetailsVisiteHistoriqueActivity details, String cnrps, int nature, String note, String remarque, boolean retirer) {
+        ListView liste = visites(details);
+        int position = 0;
+        while (!visites(liste).get(position).getCnrpsEns().equals(cnrps))
+            position++;
+        liste.getAdapter().getView(position, null, liste).performClick();
+        idleUntil("le dialogue", () -> details.getFragmentManager().findFragmentByTag("") != null);
+        View d = ((DialogModifVisiteEns) details.getFragmentManager().findFragmentByTag("")).getView();
+        ((Spinner) d.findViewById(R.id.listeNatureVisites)).setSelection(nature - 1);
+        idleUntil("la nature", () -> true);
+        ((TextView) d.findViewById(R.id.nouvelleNoteT)).setText(note);
+        ((TextView) d.findViewById(R.id.nouvelleObservationT)).setText(remarque);
+        ((CheckBox) d.findViewById(R.id.effacerVisite)).setChecked(retirer);
+        d.findViewById(R.id.btnValiderSuiviVisite).performClick();
+        idleUntil("le dialogue fermé", () -> details.getFragmentManager().findFragmentByTag("") == null);
+    }
+
+    @Test
+    public void visiteDUneAnneePasseeCompleteeEnregistreeEtRelue() throws Exception {
+        HistoriqueActivitesActivity ecran = annee2024();
+        RecyclerView activites = ecran.findViewById(R.id.recyclerFormation);
+        idleUntil("les activités de 2024-2025", () -> activites.getAdapter() != null);
+        assertEquals(12, activites.getAdapter().getItemCount());
+        assertEquals("2024 - 2025", ecran.getSupportActionBar().getSubtitle().toString());
+        int visite = 0;
+        while (!texte(ligne(activites, visite), R.id.intituleForm).equals("زيارة متابعة"))
+            visite++;
+        ligne(activites, visite).performClick();
+
+        DetailsVisiteHistoriqueActivity details = suivre(DetailsVisiteHistoriqueActivity.class);
+        idleUntil("Amira visitée", () -> visites(visites(details)).size() == 1);
+        assertEquals("0906789012", visites(visites(details)).get(0).getCnrpsEns());
+
+        // Two teachers added: those who teach on the visit's weekday (Tuesday) in its CRE.
+        details.findViewById(R.id.fabVisite).performClick();
+        EnseignantAVisiterHistActivity ajout = suivre(EnseignantAVisiterHistActivity.class);
+        ListView aVisiter = ajout.findViewById(R.id.listeEnsAVisiter);
+        idleUntil("les enseignants du mardi", () -> aVisiter.getAdapter() != null && aVisiter.getAdapter().getCount() == 2);
+        aVisiter.setItemChecked(0, true);
+        aVisiter.setItemChecked(1, true);
+        ActionMode mode = ReflectionHelpers.getField(aVisiter, "mChoiceActionMode");
+        AbsListView.MultiChoiceModeListener cab = ReflectionHelpers.getField(aVisiter, "mMultiChoiceModeCallback");
+        cab.onActionItemClicked(mode, new RoboMenuItem(R.id.selected));
+        rendre(details, ajout);
+        assertEquals(3, visites(visites(details)).size());
+
+        modifier(details, "0906789013", 1, "15", "", false);
+        modifier(details, "0906789016", 2, "", "تأطير في التقييم", false);
+        modifier(details, "0906789012", 2, "", "", true);
+        idleUntil("Amira retirée", () -> visites(visites(details)).size() == 2);
+        assertEquals(0, base("SELECT * FROM visite_hist_enseignant WHERE cnrps = '0906789012'").size());
+
+        // The menu's own item: the screen matches it by its title.
+        details.onOptionsItemSelected(((androidx.appcompat.widget.Toolbar) details.findViewById(R.id.toolbar)).getMenu().findItem(R.id.save));
+        idleUntil("l'enregistrement", details::isFinishing);
+        List<Map<String, Object>> lignes = base("SELECT cnrps, nature, remarque FROM visite_hist_enseignant ORDER BY cnrps");
+        assertEquals(2, lignes.size());
+        assertEquals("0906789013", lignes.get(0).get("CNRPS"));
+        assertEquals(1, ((Number) lignes.get(0).get("NATURE")).intValue());
+        assertEquals("15§", lignes.get(0).get("REMARQUE"));
+        assertEquals(2, ((Number) lignes.get(1).get("NATURE")).intValue());
+        assertEquals("تأطير في التقييم", lignes.get(1).get("REMARQUE"));
+        assertTrue(((Formation) shadowResult(details).getSerializableExtra("formation")).isRealisation());
+
+        // Read back: the visit opened again shows the two teachers, the note and the remark.
+        rendre(ecran, details);
+        idleUntil("la liste relue", () -> activites.getAdapter().getItemCount() == 12);
+        ligne(activites, visite).performClick();
+        DetailsVisiteHistoriqueActivity relue = suivre(DetailsVisiteHistoriqueActivity.class);
+        idleUntil("les deux enseignants", () -> visites(visites(relue)).size() == 2);
+        List<EnseignantVisitue9> l = visites(visites(relue));
+        assertEquals(15.0f, l.get(l.get(0).getCnrpsEns().equals("0906789013") ? 0 : 1).getNouvelleNote(), 0);
+        String affiche = texts(visites(relue).getAdapter().getView(0, null, visites(relue)))
+                + texts(visites(relue).getAdapter().getView(1, null, visites(relue)));
+        assertTrue(affiche, affiche.contains("تأطير في التقييم") && affiche.contains("15"));
+    }
+
+    private static Intent shadowResult(DetailsVisiteHistoriqueActivity details) {
+        return org.robolectric.Shadows.shadowOf(details).getResultIntent();
+    }
+}
