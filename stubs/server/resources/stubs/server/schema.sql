@@ -237,3 +237,55 @@ CREATE TABLE evalbac_note (
     saisie  CHAR(1) NOT NULL,                         -- 's' entered, 'c' computed
     PRIMARY KEY (id_eval, id_q)
 );
+
+-- Practical exams (Bac TP): the exam dates, the centres of each CRE (the inspectors' commissions),
+-- who does what on each day at each centre, absences, day passwords and the publication of a
+-- commission's allocation.
+
+CREATE TABLE bactp_dates (              -- one row: the getDatesBacTp text
+    texte VARCHAR(80) NOT NULL          -- "d1-d2-d3-d4-d5/month-month2-year/evaluation day/month number"
+);
+
+CREATE TABLE bactp_centre (
+    num_etab      INT PRIMARY KEY REFERENCES etablissement,
+    labos         VARCHAR(20) NOT NULL,             -- the labs' numbers, e.g. "12"
+    jours         VARCHAR(200) NOT NULL,            -- "1-label/2-label/..." the exam days held there
+    eval_mercredi VARCHAR(5) NOT NULL DEFAULT '0',  -- days (digits) whose tests are evaluated on Wednesday
+    eval_jeudi    VARCHAR(5) NOT NULL DEFAULT '0',  -- ... on Thursday
+    sti_mardi     INT NOT NULL DEFAULT 1,           -- 0: the STI tests are evaluated on Tuesday
+    cnrps_insp    VARCHAR(10) REFERENCES inspecteur ON UPDATE CASCADE  -- the inspector in charge
+);
+
+CREATE TABLE bactp_tache (
+    num_centre INT REFERENCES bactp_centre,
+    num_jour   INT,                                 -- 1..5
+    cnrps      VARCHAR(10) REFERENCES enseignant ON UPDATE CASCADE ON DELETE CASCADE,
+    tache      INT,                                 -- 0 supervisor 1, 4 supervisor 2, 1 lab, 2 evaluator, 3 reserve
+    labo       INT NOT NULL DEFAULT 0,              -- lab (1..n) of task 1, rank (1..n) of task 3
+    vu_mdp     INT NOT NULL DEFAULT 0,              -- supervisors: 0 while they may read the day password
+    PRIMARY KEY (num_centre, num_jour, cnrps, tache)
+);
+
+CREATE TABLE bactp_absence (
+    num_centre  INT,
+    num_jour    INT,
+    cnrps       VARCHAR(10) REFERENCES enseignant ON UPDATE CASCADE ON DELETE CASCADE,
+    tache       INT,
+    labo        INT NOT NULL DEFAULT 0,
+    pos_rempl   INT NOT NULL DEFAULT 0,             -- the reserve's rank replacing an absent lab supervisor
+    cnrps_rempl VARCHAR(10),
+    PRIMARY KEY (num_centre, num_jour, cnrps, tache)
+);
+
+CREATE TABLE bactp_mdp (                -- the password of a centre's day
+    num_centre INT REFERENCES bactp_centre,
+    num_jour   INT,
+    mdp        VARCHAR(20) NOT NULL,
+    PRIMARY KEY (num_centre, num_jour)
+);
+
+CREATE TABLE bactp_publication (        -- a commission's allocation published by its inspector
+    num_com    INT PRIMARY KEY REFERENCES cre,
+    cnrps_insp VARCHAR(10) NOT NULL,
+    date_pub   TIMESTAMP NOT NULL
+);

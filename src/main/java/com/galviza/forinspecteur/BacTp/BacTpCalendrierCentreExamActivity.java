@@ -404,18 +404,12 @@ public class BacTpCalendrierCentreExamActivity extends AppCompatActivity impleme
             public void onResponse(Call<String> call, Response<String> response) {
 
 
-                // Only the exact body "ok" counts as success. On success the day is re-parsed
-                // inside this callback and redrawn, and parse errors become RuntimeExceptions.
+                // Only the exact body "ok" counts as success. On success the day is fetched again
+                // off the main thread and redrawn.
                 if(response.body().toString().equals("ok")){
                     showProgress(false);
                     Toast.makeText(BacTpCalendrierCentreExamActivity.this,"Enregistrement effectué avec succés",Toast.LENGTH_SHORT).show();
-                    try {
-                        chercherCalendrierCentreJour(numJour,true);
-                    } catch (IOException e) {
-                        throw new RuntimeException(e);
-                    } catch (JSONException e) {
-                        throw new RuntimeException(e);
-                    }
+                    new MyTaskClandrierCentre().execute(numJour);
                 }
                 else{
                     showProgress(false);
@@ -434,9 +428,9 @@ public class BacTpCalendrierCentreExamActivity extends AppCompatActivity impleme
 
     @Override
     public void retourReponseDialogueAbsenceSimple(boolean rep, int numJour,String cnrpsEns,int codeTache,int pos,String cnrpsRemplacement,int posRemplacement) {
-            // The participant is marked absent locally whatever rep holds. The position goes in
-            // the numLabo slot, with an empty name, replacement "0" and position 0.
-            jourCentreBacTp.getListeParticipants().get(pos).setAbsenceTp(true);
+            // The participant takes the answered state locally. The position goes in the numLabo
+            // slot, with an empty name, replacement "0" and position 0.
+            jourCentreBacTp.getListeParticipants().get(pos).setAbsenceTp(rep);
             enregistreAbsenceEns(cnrpsEns,numJour,codeTache,pos,rep,jourCentreBacTp.getNumCentre(),"","0",0);
     }
 }

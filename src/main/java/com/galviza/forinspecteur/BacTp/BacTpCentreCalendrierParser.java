@@ -79,9 +79,10 @@ public class BacTpCentreCalendrierParser {
                 String code = "*" + numJour + ":" + tache;
                 if (absencesTp.contains(code)) {
                     jensCent.setAbsenceTp(true);
-                    // The position is the fourth ":"-separated field of the whole "abs" string, so
-                    // "*2:1:5:4" gives 4. With fewer than four fields this throws.
-                    jensCent.setPosRemplacement(Integer.parseInt("" + absencesTp.split(":")[3]));
+                    // The position is the fourth ":"-separated field of this day's marker, so
+                    // "*2:1:5:4" gives 4.
+                    String marqueur = absencesTp.substring(absencesTp.indexOf(code) + 1).split("\\*")[0];
+                    jensCent.setPosRemplacement(Integer.parseInt("" + marqueur.split(":")[3]));
                 }
                 // Task codes 1, 3 and 2 fill the participant, replacement and other lists. Codes 0
                 // and 4 become the first and second coordinator. A row with any other code is

@@ -114,13 +114,13 @@ public class BacTpInspecteurParser {
                     ENSTP.setCnrpsEns(jsonObject.getString("s"));
 
                     String abs=jsonObject.getString("abs");
-                    // The marker is "*day:task", as in "*2:3". The position comes from the fourth
-                    // ':'-separated field of the whole abs string, which must exist and be an
-                    // integer.
+                    // The marker is "*day:task:lab:position", as in "*2:1:4:1"; the position is
+                    // read from the marker of this day and task.
                     if(abs.contains("*"+numJour+":"+ct))
                     {
                         ENSTP.setAbsenceTp(true);
-                        ENSTP.setPosRemplacement(Integer.parseInt(abs.split(":")[3]));
+                        String marqueur=abs.substring(abs.indexOf("*"+numJour+":"+ct)+1).split("\\*")[0];
+                        ENSTP.setPosRemplacement(Integer.parseInt(marqueur.split(":")[3]));
                     }
 
                     // Task codes other than 0, 1, 2, 3 and 5 are dropped.
