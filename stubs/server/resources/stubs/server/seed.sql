@@ -176,3 +176,12 @@ INSERT INTO bactp_absence VALUES (120101, 2, '0909100002', 1, 2, 1, '0909100003'
 INSERT INTO bactp_mdp VALUES (120101, 1, 'TP-4821'), (120101, 2, 'TP-7305'), (120301, 1, 'TP-1164');
 
 INSERT INTO bactp_publication VALUES (12, '0601234567', '2025-05-10 09:30:00');
+
+-- A Bac TP announcement of day 1 to the supervisors and lab supervisors of Lycée Ariana, seen and
+-- commented by Amira Ben Salah.
+INSERT INTO bactp_annonce (num_annonce, num_com, num_jour, cnrps_insp, texte, lang, publique, centres, coments_visible, date_annonce)
+VALUES (1, 12, 1, '0601234567', 'Les sujets seront remis aux superviseurs à 7h30 au bureau du directeur.', 'F', 'CS', '*', 0,
+        '2025-05-15 18:00:00');
+INSERT INTO bactp_annonce_vu VALUES (1, '0906789012');
+INSERT INTO bactp_annonce_commentaire (num_annonce, cnrps, message, date_com)
+VALUES (1, '0906789012', 'Bien reçu, nous serons présents à 7h15.', '2025-05-15 19:10:00');

@@ -76,6 +76,12 @@ public abstract class BacStandIn extends StandIn {
         return liste.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Lets answers already on their way arrive. */
+    protected static void patienter(long ms) {
+        long fin = System.currentTimeMillis() + ms;
+        idleUntil("the pause", () -> System.currentTimeMillis() > fin);
+    }
+
     /** The text of a view of a row. */
     protected static String texte(View ligne, int id) {
         return ((android.widget.TextView) ligne.findViewById(id)).getText().toString();

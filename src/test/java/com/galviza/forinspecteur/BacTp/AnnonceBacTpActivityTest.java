@@ -1,0 +1,129 @@
+package com.galviza.forinspecteur.BacTp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galviza.forinspecteur.General.DialogTwoButtonsOneCheckBox;
+import com.galviza.forinspecteur.General.DialogTwoButtonsV1;
+import com.galviza.forinspecteur.Inspecteur.Inspecteur;
+import com.galviza.forinspecteur.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.Map;
+
+/** A day's Bac TP announcements, from the calendar's chat icon: created, opened, edited, deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class AnnonceBacTpActivityTest extends BacStandIn {
+
+    private AnnonceBacTpActivity annonces;
+    private RecyclerView liste;
+
+    /** bacTpInspectMenu, day 1 of the published commission of Ariana, then the chat icon. */
+    @Before
+    public void ouvrirLesAnnoncesDuJour1() throws Exception {
+        Inspecteur inspecteur = utilisateur("0601234567", "06123456", Inspecteur.class);
+        BacTpInspectActivity calendrier = ouvrir(BacTpInspectActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BacTpInspectActivity.class).putExtra("inspecteur", inspecteur));
+        Spinner jours = calendrier.findViewById(R.id.spinnerJourTp);
+        idleUntil("the exam dates", () -> jours.getAdapter().getItem(1).toString().contains("19-5-2025"));
+        jours.setSelection(1);
+        RecyclerView centres = calendrier.findViewById(R.id.recycleBacTpInsp);
+        idleUntil("the day's calendar", () -> centres.getAdapter() != null
+                && ((CheckBox) calendrier.findViewById(R.id.publierOk)).isChecked());
+        calendrier.findViewById(R.id.chatEnsTp).performClick();
+        annonces = suivre(AnnonceBacTpActivity.class);
+        liste = annonces.findViewById(R.id.listeNewsEns);
+        idleUntil("the announcements", () -> liste.getAdapter() != null && liste.getAdapter().getItemCount() == 1);
+    }
+
+    private List<Map<String, Object>> annoncesStockees() {
+        return base("SELECT * FROM bactp_annonce ORDER BY num_annonce");
+    }
+
+    @Test
+    public void uneAnnonceCreeeEtListee() {
+        annonces.findViewById(R.id.fab).performClick();
+        NouvelleAnnonceBacTpActivity nouvelle = suivre(NouvelleAnnonceBacTpActivity.class);
+        ((EditText) nouvelle.findViewById(R.id.texteAnnonce)).setText("Les réservistes se présentent à 7h.");
+        ((CheckBox) nouvelle.findViewById(R.id.checkRes)).setChecked(true);
+        shadowOf(nouvelle).clickMenuItem(R.id.valider);
+        dialogue(nouvelle, DialogTwoButtonsV1.class).getView().findViewById(R.id.btnOkDialogtwoButtons).performClick();
+        idleUntil("the announcement saved", nouvelle::isFinishing);
+        RecyclerView.Adapter<?> avant = liste.getAdapter();
+        rendre(annonces, nouvelle);
+
+        Map<String, Object> stockee = annoncesStockees().get(1);
+        assertEquals("Les réservistes se présentent à 7h.", stockee.get("TEXTE"));
+        assertEquals("R", stockee.get("PUBLIQUE"));
+        assertEquals("*", stockee.get("CENTRES"));
+        idleUntil("the list read again", () -> liste.getAdapter() != avant && liste.getAdapter().getItemCount() == 2);
+        // the two reserves of Lycée Ariana, the centre in the inspector's charge
+        assertEquals("2", texte(ligne(liste, 0), R.id.nbrEns));
+    }
+
+    private DisplayAnnonceBacTpActivity ouvrirLAnnonce() {
+        ligne(liste, 0).performClick();
+        DisplayAnnonceBacTpActivity annonce = suivre(DisplayAnnonceBacTpActivity.class);
+        RecyclerView commentaires = annonce.findViewById(R.id.recyclerComment);
+        idleUntil("the comments", () -> commentaires.getAdapter() != null);
+        return annonce;
+    }
+
+    @Test
+    public void uneAnnonceOuverteAvecSesCommentairesEtSesConcernesPuisModifiee() {
+        DisplayAnnonceBacTpActivity annonce = ouvrirLAnnonce();
+        assertEquals("4", ((TextView) annonce.findViewById(R.id.nbrEns)).getText().toString());
+        RecyclerView commentaires = annonce.findViewById(R.id.recyclerComment);
+        assertTrue(texts(ligne(commentaires, 0)).contains("Bien reçu"));
+
+        annonce.findViewById(R.id.concernes).performClick();
+        idleUntil("the teachers concerned", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        ConcernesAnnonceBacTpActivity concernes = suivre(ConcernesAnnonceBacTpActivity.class);
+        assertEquals(4, ((ListView) concernes.findViewById(R.id.listeConcernes3)).getAdapter().getCount());
+
+        shadowOf(annonce).clickMenuItem(R.id.editDoc);
+        UpdateAnnonceBacTpActivity modif = suivre(UpdateAnnonceBacTpActivity.class);
+        ((EditText) modif.findViewById(R.id.texteAnnonce)).setText("Les sujets seront remis à 7h15.");
+        ((CheckBox) modif.findViewById(R.id.checkRes)).setChecked(true);
+        shadowOf(modif).clickMenuItem(R.id.valider);
+        dialogue(modif, DialogTwoButtonsOneCheckBox.class).getView().findViewById(R.id.btnOkDialogtwoButtons).performClick();
+        idleUntil("the announcement saved", modif::isFinishing);
+        rendre(annonce, modif);
+
+        assertEquals("Les sujets seront remis à 7h15.", annoncesStockees().get(0).get("TEXTE"));
+        assertEquals("CSR", annoncesStockees().get(0).get("PUBLIQUE"));
+        assertEquals("Les sujets seront remis à 7h15.", ((TextView) annonce.findViewById(R.id.messageValue)).getText().toString());
+        assertEquals("6", ((TextView) annonce.findViewById(R.id.nbrEns)).getText().toString());
+
+        shadowOf(annonce).clickMenuItem(android.R.id.home);
+        rendre(annonces, annonce);
+        idleUntil("the list read again", () -> texte(ligne(liste, 0), R.id.annonceTexte).contains("7h15"));
+    }
+
+    @Test
+    public void uneAnnonceSupprimee() {
+        DisplayAnnonceBacTpActivity annonce = ouvrirLAnnonce();
+        shadowOf(annonce).clickMenuItem(R.id.delDoc);
+        dialogue(annonce, DialogTwoButtonsV1.class).getView().findViewById(R.id.btnOkDialogtwoButtons).performClick();
+        idleUntil("the announcement deleted", annonce::isFinishing);
+        rendre(annonces, annonce);
+        assertTrue(annoncesStockees().isEmpty());
+        idleUntil("the list read again", () -> liste.getAdapter().getItemCount() == 0);
+    }
+}
