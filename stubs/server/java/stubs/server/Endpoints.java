@@ -225,6 +225,8 @@ final class Endpoints {
                     case Types.TINYINT, Types.SMALLINT, Types.INTEGER, Types.BIGINT -> rs.getLong(i);
                     case Types.DECIMAL, Types.NUMERIC, Types.REAL, Types.FLOAT, Types.DOUBLE -> rs.getBigDecimal(i);
                     case Types.TIMESTAMP -> rs.getTimestamp(i) == null ? null : rs.getTimestamp(i).toLocalDateTime().toString().replace('T', ' ');
+                    // an SQL ARRAY (ARRAY_AGG) becomes a JSON array, e.g. the indices of a list
+                    case Types.ARRAY -> rs.getArray(i) == null ? null : Arrays.asList((Object[]) rs.getArray(i).getArray());
                     default -> rs.getString(i);
                 };
                 row.put(md.getColumnLabel(i), rs.wasNull() ? null : v);

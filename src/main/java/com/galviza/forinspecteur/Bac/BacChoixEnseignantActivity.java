@@ -102,17 +102,15 @@ public class BacChoixEnseignantActivity extends AppCompatActivity {
             return true;
         }
         if (id == R.id.save) {
-            // Each save rebuilds the member list from scratch. Members already there are dropped,
-            // including any whose task is not 'M'.
+            // Each save rebuilds the member list from scratch.
             commissionBac.setListeMembres(new ArrayList<>());
             for (EnseignantBacInformations ens : listeTousLesEnseignantsLycee) {
-                // Only teachers flagged 'M' become members, each with their section indices and
-                // task 'M'.
-                if (ens.getTache() == 'M') {
-
-                    commissionBac.getListeMembres().add(new MembreCommissionBac(ens.getCnrpsEns(), ens.getIndicesSectionsMembres(), 'M'));
-
-
+                // Teachers flagged 'M' (correctors, with their sections) and 'C' (controllers)
+                // become members.
+                if (ens.getTache() == 'M' || ens.getTache() == 'C') {
+                    MembreCommissionBac membre = new MembreCommissionBac(ens.getCnrpsEns(), ens.getIndicesSectionsMembres(), ens.getTache());
+                    membre.setSectionsString(ens.getSectionString());
+                    commissionBac.getListeMembres().add(membre);
                 }
             }
             // The full teacher list is sent back with the members so the caller also gets the
