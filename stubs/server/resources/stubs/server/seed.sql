@@ -187,8 +187,8 @@ INSERT INTO bactp_annonce_commentaire (num_annonce, cnrps, message, date_com)
 VALUES (1, '0906789012', 'Bien reçu, nous serons présents à 7h15.', '2025-05-15 19:10:00');
 
 -- Correction commissions of maths (inspector 0601234567, CRE Ariana): the two maths bac sections;
--- this school year's commission (president Sami Dridi, Amira Ben Salah correcting 4 رياضيات) and
--- last year's, where Amira was a controller.
+-- this school year's commission (president Sami Dridi, Amira Ben Salah correcting 4 رياضيات),
+-- last year's, where Amira was a controller, and one of CRE Sfax 1 whose members are not chosen yet.
 INSERT INTO bac_section VALUES
     (1, 41, 1, '4 رياضيات', 'رياضيات', FALSE), (1, 42, 1, '4 علوم تجريبية', 'رياضيات', FALSE);
 
@@ -197,6 +197,8 @@ VALUES (1, 12, 1, '0601234567', '0906789013', 'E', FALSE,
         YEAR(CURRENT_DATE) - CASE WHEN MONTH(CURRENT_DATE) >= 10 THEN 0 ELSE 1 END),
        (2, 12, 1, '0601234567', '0906789013', 'E', TRUE,
         YEAR(CURRENT_DATE) - CASE WHEN MONTH(CURRENT_DATE) >= 10 THEN 1 ELSE 2 END);
-INSERT INTO bac_commission_section VALUES (1, 41, 1), (1, 42, 1), (2, 41, 1);
+INSERT INTO bac_commission (num_commission, num_cre, num_disp, cnrps_insp, nature_president, annee)
+VALUES (3, 61, 1, '0601234567', 'S', YEAR(CURRENT_DATE) - CASE WHEN MONTH(CURRENT_DATE) >= 10 THEN 0 ELSE 1 END);
+INSERT INTO bac_commission_section VALUES (1, 41, 1), (1, 42, 1), (2, 41, 1), (3, 41, 1);
 INSERT INTO bac_commission_membre VALUES (1, '0906789012', 'M', '41:1'), (2, '0906789012', 'C', '');
 INSERT INTO bac_niveau_enseignant VALUES ('0906789012', 41, 1), ('0906789013', 42, 1);

@@ -110,9 +110,9 @@ public class RepresentationCommAdapter extends RecyclerView.Adapter<Representati
             int i=0;
             int counterNbreEns = 0;
             String superTxt="";
-            // Reading member 0 requires a non-empty member list, and every member needs a non-null
-            // etablissement.
-            String nomEts=c.getListeMembres().get(i).getEtablissement().libelleEtabComplet3();
+            // Every member needs a non-null etablissement. A commission without members yet gets
+            // no slice.
+            String nomEts=c.getListeMembres().isEmpty()?"":c.getListeMembres().get(i).getEtablissement().libelleEtabComplet3();
             // members of the same establishment are consecutive: count them group by group
             do{
                 // Grouping depends on list order. An establishment whose members are not adjacent

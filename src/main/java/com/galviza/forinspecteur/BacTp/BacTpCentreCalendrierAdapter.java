@@ -57,8 +57,8 @@ public class BacTpCentreCalendrierAdapter extends RecyclerView.Adapter<BacTpCent
                 holder.numLabo.setText("" + (enseignant.getNumLabo() / 2 + enseignant.getNumLabo() % 2));
                 ((CardView) holder.itemView).setCardBackgroundColor(context.getResources().getColor(R.color.backgroundSuperviseur));
             } else if (enseignant.getCodeTache() == 3) {
-                nbrResrv++;
-                holder.tache.setText("احتياط " + nbrResrv);
+                // Reserves are ranked 1..n in numLabo, whatever the order rows are bound in.
+                holder.tache.setText("احتياط " + enseignant.getNumLabo());
                 holder.numLabo.setVisibility(View.GONE);
                 // A positive posRemplacement means this reserve already stands in for someone, and
                 // the label shows that position.

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -97,7 +96,7 @@ public class BacActivityTest extends BacStandIn {
         assertEquals("0906789012", membres.get(0).get("CNRPS"));
         assertEquals("C", membres.get(0).get("TACHE"));
         assertEquals("41:1", membres.get(1).get("CODE"));
-        idleUntil("the list read again", () -> liste.getAdapter().getItemCount() == 2);
+        idleUntil("the list read again", () -> liste.getAdapter().getItemCount() == 3);
     }
 
     @Test
@@ -128,7 +127,7 @@ public class BacActivityTest extends BacStandIn {
         idleUntil("the commission deleted", encore::isFinishing);
         rendre(ecran, encore);
         assertTrue(base("SELECT * FROM bac_commission WHERE num_commission = 1").isEmpty());
-        idleUntil("the list read again", () -> liste.getAdapter().getItemCount() == 0);
+        idleUntil("the list read again", () -> liste.getAdapter().getItemCount() == 1);
     }
 
     @Test
@@ -140,5 +139,9 @@ public class BacActivityTest extends BacStandIn {
         PieChart camembert = ligne(commissions, 0).findViewById(R.id.piChart);
         assertEquals(1, camembert.getData().getDataSet().getEntries().size());
         assertTrue(texte(ligne(commissions, 0), R.id.listeEns).contains("الدريدي"));
+        // Sfax 1's commission has no member yet: no slice, its section named
+        PieChart sansMembres = ligne(commissions, 1).findViewById(R.id.piChart);
+        assertEquals(0, sansMembres.getData().getDataSet().getEntries().size());
+        assertTrue(texte(ligne(commissions, 1), R.id.listeEns).contains("رياضيات"));
     }
 }

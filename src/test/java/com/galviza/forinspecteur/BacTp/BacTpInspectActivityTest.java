@@ -1,6 +1,7 @@
 package com.galviza.forinspecteur.BacTp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,23 +51,24 @@ public class BacTpInspectActivityTest extends BacStandIn {
 
     @Test
     public void leCalendrierDuJourEtSaPublication() {
-        choisirLeJour(1);
-        // Lycée Ariana: header, supervisors 1 and 2, the day password, then labs, reserves, evaluator
-        assertTrue(texte(ligne(liste, 0), R.id.nomEnsTpDir).contains("معهد أريانة"));
-        assertTrue(texte(ligne(liste, 1), R.id.nomEnsTpDir).contains("أميرة"));
-        assertEquals("TP-4821", texte(ligne(liste, 3), R.id.nomEnsTpDir));
-        assertEquals("1", texte(ligne(liste, 5), R.id.numLabo));
-
-        // unpublishing after confirmation, once the day's publication state is read
+        // withdrawn after confirmation, once the publication date is read
         TextView publication = ecran.findViewById(R.id.publication);
         idleUntil("the publication date", () -> publication.getText().toString().contains("10-05-2025 09:30"));
-        patienter(500);
+        patienter(1000);
         CheckBox publier = ecran.findViewById(R.id.publierOk);
         assertTrue(publier.isChecked());
         publier.performClick();
         dialogue(ecran, DialogTwoButtonsV1.class).getView().findViewById(R.id.btnOkDialogtwoButtons).performClick();
         idleUntil("the publication withdrawn", () -> base("SELECT * FROM bactp_publication WHERE num_com = 12").isEmpty());
         assertEquals(ecran.getString(R.string.ensNonAlerte), publication.getText().toString());
+
+        choisirLeJour(1);
+        // Lycée Ariana: header, supervisors 1 and 2, the day password, then labs, reserves, evaluator
+        assertTrue(texte(ligne(liste, 0), R.id.nomEnsTpDir).contains("معهد أريانة"));
+        assertTrue(texte(ligne(liste, 1), R.id.nomEnsTpDir).contains("أميرة"));
+        assertEquals("TP-4821", texte(ligne(liste, 3), R.id.nomEnsTpDir));
+        assertEquals("1", texte(ligne(liste, 5), R.id.numLabo));
+        assertFalse(publier.isChecked());
     }
 
     @Test
