@@ -239,6 +239,57 @@ INSERT INTO evalbac_note VALUES
     (3, 11, 3.5, 'c'), (3, 12, 2, 's'), (3, 13, 1.5, 's'), (3, 14, 6, 's');
 -- ---------------------------------------------------------------- teacher area (issue 5)
 
+-- Bac TP: May 2025; two centres of CRE Ariana, Lycée Ariana (two labs, in the charge of inspector
+-- 0601234567) and Lycée Raoued; days 1 and 2 at Ariana, day 1 at Raoued. Amira Ben Salah
+-- (0906789012) supervises Ariana on both days; Rim Abidi is absent on day 2, replaced by reserve 1.
+INSERT INTO bactp_dates VALUES ('19-20-21-22-23/ماي-جوان-2025/28/5');
+
+INSERT INTO bactp_centre VALUES
+    (120101, '12', '1-إعلامية/2-علوم تجريبية/3-اقتصاد وتصرف/4-آداب', '23', '4', 1, '0601234567'),
+    (120301, '1', '1-إعلامية/2-علوم تجريبية', '2', '0', 1, NULL);
+
+INSERT INTO bactp_tache (num_centre, num_jour, cnrps, tache, labo) VALUES
+    (120101, 1, '0906789012', 0, 0), (120101, 1, '0909100001', 4, 0),
+    (120101, 1, '0906789013', 1, 1), (120101, 1, '0909100002', 1, 2),
+    (120101, 1, '0909100003', 3, 1), (120101, 1, '0909100004', 3, 2),
+    (120101, 1, '0909100005', 2, 0),
+    (120101, 2, '0906789012', 0, 0), (120101, 2, '0909100001', 4, 0),
+    (120101, 2, '0906789013', 1, 1), (120101, 2, '0909100002', 1, 2),
+    (120101, 2, '0909100003', 3, 1), (120101, 2, '0909100005', 2, 0),
+    (120301, 1, '0909100006', 0, 0), (120301, 1, '0909100007', 1, 1), (120301, 1, '0909100008', 3, 1);
+
+INSERT INTO bactp_absence VALUES (120101, 2, '0909100002', 1, 2, 1, '0909100003');
+
+INSERT INTO bactp_mdp VALUES (120101, 1, 'TP-4821'), (120101, 2, 'TP-7305'), (120301, 1, 'TP-1164');
+
+INSERT INTO bactp_publication VALUES (12, '0601234567', '2025-05-10 09:30:00');
+
+-- A Bac TP announcement of day 1 to the supervisors and lab supervisors of Lycée Ariana, seen and
+-- commented by Amira Ben Salah.
+INSERT INTO bactp_annonce (num_annonce, num_com, num_jour, cnrps_insp, texte, lang, publique, centres, coments_visible, date_annonce)
+VALUES (1, 12, 1, '0601234567', 'Les sujets seront remis aux superviseurs à 7h30 au bureau du directeur.', 'F', 'CS', '*', 0,
+        '2025-05-15 18:00:00');
+INSERT INTO bactp_annonce_vu VALUES (1, '0906789012');
+INSERT INTO bactp_annonce_commentaire (num_annonce, cnrps, message, date_com)
+VALUES (1, '0906789012', 'Bien reçu, nous serons présents à 7h15.', '2025-05-15 19:10:00');
+
+-- Correction commissions of maths (inspector 0601234567, CRE Ariana): the two maths bac sections;
+-- this school year's commission (president Sami Dridi, Amira Ben Salah correcting 4 رياضيات),
+-- last year's, where Amira was a controller, and one of CRE Sfax 1 whose members are not chosen yet.
+INSERT INTO bac_section VALUES
+    (1, 41, 1, '4 رياضيات', 'رياضيات', FALSE), (1, 42, 1, '4 علوم تجريبية', 'رياضيات', FALSE);
+
+INSERT INTO bac_commission (num_commission, num_cre, num_disp, cnrps_insp, cnrps_president, nature_president, publier, annee)
+VALUES (1, 12, 1, '0601234567', '0906789013', 'E', FALSE,
+        YEAR(CURRENT_DATE) - CASE WHEN MONTH(CURRENT_DATE) >= 10 THEN 0 ELSE 1 END),
+       (2, 12, 1, '0601234567', '0906789013', 'E', TRUE,
+        YEAR(CURRENT_DATE) - CASE WHEN MONTH(CURRENT_DATE) >= 10 THEN 1 ELSE 2 END);
+INSERT INTO bac_commission (num_commission, num_cre, num_disp, cnrps_insp, nature_president, annee)
+VALUES (3, 61, 1, '0601234567', 'S', YEAR(CURRENT_DATE) - CASE WHEN MONTH(CURRENT_DATE) >= 10 THEN 0 ELSE 1 END);
+INSERT INTO bac_commission_section VALUES (1, 41, 1), (1, 42, 1), (2, 41, 1), (3, 41, 1);
+INSERT INTO bac_commission_membre VALUES (1, '0906789012', 'M', '41:1'), (2, '0906789012', 'C', '');
+INSERT INTO bac_niveau_enseignant VALUES ('0906789012', 41, 1), ('0906789013', 42, 1);
+
 INSERT INTO ens_nature_notification VALUES
     (1, 'إعلان عن دورة تكوينية'), (2, 'تذكير بمواعيد الفروض'), (3, 'إعلان جديد من المتفقد');
 
