@@ -542,3 +542,34 @@ CREATE TABLE devoir (
     num_groupe  INT NOT NULL REFERENCES devoir_groupe ON DELETE CASCADE,
     date_devoir DATE NOT NULL
 );
+
+-- ---------------------------------------------------------------- labs (issue 12)
+-- The computer labs of an establishment (Labos/UnLabo), numbered from 1 within it; an establishment
+-- without rows has not given its number of labs yet (Labos/LabosEtab.nbrLabos 0).
+CREATE TABLE labo (
+    num_etab     INT NOT NULL REFERENCES etablissement,
+    num_labo     INT NOT NULL,
+    annee        INT NOT NULL DEFAULT 0,           -- reception year
+    type_pc      INT NOT NULL DEFAULT 0,           -- 1 desktop, 2 laptop, 3 both
+    nbr_pc_f     INT NOT NULL DEFAULT 0,           -- PCs that work
+    nbr_pc_p     INT NOT NULL DEFAULT 0,           -- PCs out of order
+    internet     INT NOT NULL DEFAULT 0,           -- 1 yes
+    reseau       INT NOT NULL DEFAULT 0,           -- 1 yes
+    video        INT NOT NULL DEFAULT 0,           -- 0 none, 1 out of order, 2 working
+    imprimante   INT NOT NULL DEFAULT 0,           -- same as video
+    observations VARCHAR(400) NOT NULL DEFAULT '',
+    date_maj     DATE,
+    maj_par      VARCHAR(10),                      -- cnrps of the user who saved it last
+    PRIMARY KEY (num_etab, num_labo)
+);
+
+CREATE TABLE labo_etab (                -- an establishment's observations on its labs (LabosEtab.obE)
+    num_etab     INT PRIMARY KEY REFERENCES etablissement,
+    observations VARCHAR(400) NOT NULL DEFAULT ''
+);
+
+CREATE VIEW json_labo AS                -- Labos/UnLabo (its responsible "ens" is nested by the endpoints)
+SELECT num_etab AS "_nE", num_labo AS "numLab", annee AS "anIns", type_pc AS "typePc", nbr_pc_f AS "nbrPcF",
+       nbr_pc_p AS "nbrPcP", internet AS "int", reseau AS "res", video AS "vid", imprimante AS "imp",
+       observations AS "obLab", date_maj AS "dMaj", maj_par AS "_resp"
+FROM labo;

@@ -320,3 +320,10 @@ INSERT INTO devoir_groupe VALUES
     (2, '0906789013', 120301, '2 علوم ', 'الرياضيات', 2, 0);
 INSERT INTO devoir (num_groupe, date_devoir) VALUES
     (1, DATEADD(DAY, -10, CURRENT_DATE)), (1, DATEADD(DAY, 10, CURRENT_DATE)), (2, DATEADD(DAY, 5, CURRENT_DATE));
+
+-- Labs (issue 12): Lycée Ariana has two, the first one saved by Amira Ben Salah; the other
+-- establishments of the inspector have not given their number of labs.
+INSERT INTO labo VALUES
+    (120101, 1, 2018, 1, 12, 2, 1, 1, 2, 1, 'مكيف معطل', DATEADD(DAY, -3, CURRENT_DATE), '0906789012'),
+    (120101, 2, 0, 0, 0, 0, 0, 0, 0, 0, '', NULL, NULL);
+INSERT INTO labo_etab VALUES (120101, 'مخبران');

@@ -288,7 +288,7 @@ public class UpdateUnLaboActivity extends AppCompatActivity {
 
         // Accepts 2 to 17 working PCs inclusive.
         if (pcFonctionnels < 2 || pcFonctionnels > 17){
-            Toast.makeText(UpdateUnLaboActivity.this,"Le nombre des PCs doit être entre 3 et 17.",Toast.LENGTH_LONG).show();
+            Toast.makeText(UpdateUnLaboActivity.this,"Le nombre des PCs doit être entre 2 et 17.",Toast.LENGTH_LONG).show();
             return false;
         }
 
