@@ -3,20 +3,22 @@ package com.galviza.forinspecteur.Devoirs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.graphics.Paint;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.galviza.forinspecteur.Enseignants;
+import com.galviza.forinspecteur.InspecteurActivity;
+import com.galviza.forinspecteur.InspecteurActivityTest;
+import com.galviza.forinspecteur.Notifications.NotificationInspecteurActivity;
 import com.galviza.forinspecteur.R;
 import com.galviza.forinspecteur.Statistiques.InspecteurStandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -33,9 +35,16 @@ public class DevoirToInspActivityTest extends InspecteurStandIn {
 
     @Test
     public void lesDatesDesDevoirsDUneEnseignante() throws Exception {
-        DevoirToInspActivity ecran = ouvrir(DevoirToInspActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DevoirToInspActivity.class)
-                        .putExtra("enseignant", Enseignants.amira(server)).putExtra("inspecteur", inspecteur()));
+        // from the home's notification badge: the sixth newest, Amira Ben Salah set a test (nature 2)
+        InspecteurActivity home = InspecteurActivityTest.home(inspecteur()).get();
+        Toolbar toolbar = home.findViewById(R.id.toolbar);
+        idleUntil("the badge", () -> toolbar.getMenu().findItem(R.id.notificationInsp) != null);
+        toolbar.getMenu().findItem(R.id.notificationInsp).getActionView().performClick();
+        Activity notifications = suivre(NotificationInspecteurActivity.class);
+        RecyclerView liste = notifications.findViewById(R.id.listeNotifications);
+        idleUntil("the notifications", () -> liste.getAdapter() != null && liste.getAdapter().getItemCount() > 5);
+        ligne(liste, 5).performClick();
+        DevoirToInspActivity ecran = suivre(DevoirToInspActivity.class);
         RecyclerView devoirs = ecran.findViewById(R.id.listeDesDevoirs);
         idleUntil("the test dates", () -> devoirs.getAdapter() != null);
         assertEquals(2, devoirs.getAdapter().getItemCount());
