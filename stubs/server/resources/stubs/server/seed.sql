@@ -376,6 +376,13 @@ INSERT INTO devoir_groupe VALUES
 INSERT INTO devoir (num_groupe, date_devoir) VALUES
     (1, DATEADD(DAY, -10, CURRENT_DATE)), (1, DATEADD(DAY, 10, CURRENT_DATE)), (2, DATEADD(DAY, 5, CURRENT_DATE));
 
+-- Labs (issue 12): Lycée Ariana has two, the first one saved by Amira Ben Salah; the other
+-- establishments of the inspector have not given their number of labs.
+INSERT INTO labo VALUES
+    (120101, 1, 2018, 1, 12, 2, 1, 1, 2, 1, 'مكيف معطل', DATEADD(DAY, -3, CURRENT_DATE), '0906789012'),
+    (120101, 2, 0, 0, 0, 0, 0, 0, 0, 0, '', NULL, NULL);
+INSERT INTO labo_etab VALUES (120101, 'مخبران');
+
 -- ---------------------------------------------------------------- teacher's screens (issue 5, part 2)
 -- Visits received by Amira Ben Salah (0906789012)
 INSERT INTO ens2_visite_hist VALUES
