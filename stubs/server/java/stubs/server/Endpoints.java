@@ -7,6 +7,8 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.Reader;
 import java.math.BigDecimal;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -38,6 +40,7 @@ final class Endpoints {
         final List<String> sql = new ArrayList<>();
         final List<Nest> nests = new ArrayList<>();
         final Set<String> decrypt = new TreeSet<>(), encrypt = new TreeSet<>();
+        final List<String[]> stores = new ArrayList<>(); // {upload field, file path template}
     }
 
     private final Map<String, Query> byName = new HashMap<>();
@@ -74,6 +77,7 @@ final class Endpoints {
                 case "decrypt" -> q.decrypt.addAll(Arrays.asList(rest.trim().split("\\s+")));
                 case "encrypt" -> q.encrypt.addAll(Arrays.asList(rest.trim().split("\\s+")));
                 case "sql" -> q.sql.add(rest);
+                case "store" -> q.stores.add(rest.trim().split("\\s+", 2));
                 case "nest" -> {
                     String[] n = rest.split("\\s+", 2);
                     String[] s = shapeOf(n[1]);
@@ -99,6 +103,11 @@ final class Endpoints {
     }
 
     Reply call(String path, Map<String, String> request) throws SQLException {
+        return call(path, request, Map.of(), null);
+    }
+
+    /** As above; the uploaded files go where the endpoint's store lines say, under files. */
+    Reply call(String path, Map<String, String> request, Map<String, byte[]> uploads, Path files) throws SQLException {
         Query q = path.startsWith("@") ? null : byName.get(path);
         if (q == null) return new Reply(404, "text/plain", "");
         if (q.check != null) {
@@ -123,6 +132,7 @@ final class Endpoints {
             db.setAutoCommit(false);
             try {
                 answer = shape(q.shape, q.orElse, run(q, List.of(request)));
+                store(q, answer, request, uploads, files);
                 db.commit();
             } catch (SQLException | RuntimeException e) {
                 db.rollback();
@@ -135,6 +145,30 @@ final class Endpoints {
         StringBuilder sb = new StringBuilder();
         json(sb, answer, q.encrypt, false);
         return new Reply(200, "application/json", sb.toString());
+    }
+
+    /**
+     * Writes each uploaded file named by a store line to its template, whose {name} parts come
+     * from the answer's row (hidden "_" columns too), then the request's fields.
+     */
+    private static void store(Query q, Object answer, Map<String, String> request, Map<String, byte[]> uploads, Path files) {
+        for (String[] st : q.stores) {
+            byte[] bytes = uploads.get(st[0]);
+            if (bytes == null || files == null) continue;
+            List<Map<String, ?>> scope = new ArrayList<>();
+            if (answer instanceof Map<?, ?> row) scope.add((Map<String, ?>) row);
+            scope.add(request);
+            String name = Pattern.compile("\\{(\\w+)}").matcher(st[1])
+                    .replaceAll(r -> Matcher.quoteReplacement(String.valueOf(lookup(scope, r.group(1)))));
+            Path target = files.resolve(name).normalize();
+            if (!target.startsWith(files) || name.contains("..")) throw new IllegalArgumentException("chemin refusé: " + name);
+            try {
+                Files.createDirectories(target.getParent());
+                Files.write(target, bytes);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** Runs the statements (the rows are those of the last one that returns rows), then the nests of each row. */

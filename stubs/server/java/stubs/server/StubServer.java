@@ -1,7 +1,9 @@
 // Stand-in for the app's server, for tests and local runs (not app code).
 // One engine: HTTP on loopback (JDK com.sun.net.httpserver), a fresh in-memory H2 database loaded
 // from schema.sql + seed.sql, endpoints declared as data in endpoints.txt (see Endpoints), and
-// static GETs of uploaded files (docTicanalis/, images/, background/).
+// static GETs of uploaded files (docTicanalis/, images/, background/). Multipart uploads: text
+// parts join the request's fields, file parts are kept where the endpoint's "store" line says. A
+// relay in front of the JDK server lets the app's document URLs through (see Front).
 package stubs.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -14,6 +16,8 @@ import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -53,6 +57,7 @@ public final class StubServer {
     private final Connection db;
     private final Endpoints endpoints;
     private final Path files;
+    private final ServerSocket front;
 
     private StubServer(int port) throws Exception {
         db = org.h2.Driver.load().connect("jdbc:h2:mem:stub" + DB_COUNT.incrementAndGet(), new Properties());
@@ -71,10 +76,12 @@ public final class StubServer {
             t.setDaemon(true);
             return t;
         });
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.setExecutor(pool);
         http.start();
+        front = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        pool.execute(this::acceptFront);
     }
 
     /** Starts on 127.0.0.1:port (0 = a free port) with a fresh database. */
@@ -83,7 +90,7 @@ public final class StubServer {
     }
 
     public int port() {
-        return http.getAddress().getPort();
+        return front.getLocalPort();
     }
 
     /** Base URL, with the trailing slash the app's LIEN has. */
@@ -97,6 +104,10 @@ public final class StubServer {
     }
 
     public void stop() {
+        try {
+            front.close();
+        } catch (IOException ignored) {
+        }
         http.stop(0);
         pool.shutdownNow();
         try {
@@ -132,15 +143,13 @@ public final class StubServer {
             Map<String, String> params = new HashMap<>();
             parseForm(ex.getRequestURI().getRawQuery(), params);
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            Map<String, byte[]> uploads = new HashMap<>();
             if (type.startsWith("multipart/form-data")) {
-                // Hook for uploads (later): parse the parts into params, keep files under filesDir().
-                send(ex, 415, "text/plain", "multipart pas encore servi".getBytes(StandardCharsets.UTF_8));
-                return;
-            }
-            if (ex.getRequestMethod().equals("POST")) {
+                parseMultipart(ex.getRequestBody().readAllBytes(), type, params, uploads);
+            } else if (ex.getRequestMethod().equals("POST")) {
                 parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), params);
             }
-            Endpoints.Reply reply = endpoints.call(path, params);
+            Endpoints.Reply reply = endpoints.call(path, params, uploads, files);
             send(ex, reply.status(), reply.type(), reply.body().getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
             e.printStackTrace();
@@ -174,6 +183,91 @@ public final class StubServer {
             int eq = pair.indexOf('=');
             String k = eq < 0 ? pair : pair.substring(0, eq), v = eq < 0 ? "" : pair.substring(eq + 1);
             into.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+    }
+
+    /**
+     * multipart/form-data: a text part becomes a field; a file part (one with a filename) puts its
+     * file name in the field of its name, its size in NAME_taille, and its bytes in uploads.
+     */
+    private static void parseMultipart(byte[] body, String type, Map<String, String> into, Map<String, byte[]> uploads) {
+        String boundary = type.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        byte[] delimiter = ("\r\n--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        byte[] data = new byte[body.length + 2]; // leading CRLF: every delimiter then looks alike
+        data[0] = '\r';
+        data[1] = '\n';
+        System.arraycopy(body, 0, data, 2, body.length);
+        int start = indexOf(data, delimiter, 0);
+        while (start >= 0) {
+            int headStart = start + delimiter.length + 2; // after the delimiter's CRLF ("--" ends it all)
+            int next = indexOf(data, delimiter, headStart);
+            int headEnd = indexOf(data, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headStart);
+            if (next < 0 || headEnd < 0 || headEnd > next) break;
+            String head = new String(data, headStart, headEnd - headStart, StandardCharsets.UTF_8);
+            byte[] content = java.util.Arrays.copyOfRange(data, headEnd + 4, next);
+            String name = head.replaceFirst("(?s).*[; ]name=\"([^\"]*)\".*", "$1");
+            if (head.contains("filename=\"")) {
+                into.put(name, head.replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1"));
+                into.put(name + "_taille", String.valueOf(content.length));
+                uploads.put(name, content);
+            } else {
+                into.put(name, new String(content, StandardCharsets.UTF_8));
+            }
+            start = next;
+        }
+    }
+
+    private static int indexOf(byte[] data, byte[] what, int from) {
+        outer:
+        for (int i = from; i <= data.length - what.length; i++) {
+            for (int j = 0; j < what.length; j++) if (data[i + j] != what[j]) continue outer;
+            return i;
+        }
+        return -1;
+    }
+
+    // ---- Front: the JDK server answers 400 to a request line whose path holds '[' or ']'
+    // (java.net.URI refuses them), and the app's shared-document URLs hold "([TaLeNt)]". This relay
+    // on the public port percent-encodes them in the request line, asks for "Connection: close"
+    // (one exchange per connection), and pipes the rest both ways. ----
+
+    private void acceptFront() {
+        while (!front.isClosed()) {
+            try {
+                Socket client = front.accept();
+                pool.execute(() -> relay(client));
+            } catch (IOException closed) {
+                return;
+            }
+        }
+    }
+
+    private void relay(Socket client) {
+        try (client; Socket back = new Socket(InetAddress.getLoopbackAddress(), http.getAddress().getPort())) {
+            InputStream in = client.getInputStream();
+            StringBuilder head = new StringBuilder();
+            int c;
+            while ((c = in.read()) != -1) {
+                head.append((char) c);
+                if (head.length() >= 4 && head.substring(head.length() - 4).equals("\r\n\r\n")) break;
+            }
+            if (c == -1) return;
+            int eol = head.indexOf("\r\n");
+            String line = head.substring(0, eol).replace("[", "%5B").replace("]", "%5D");
+            String headers = head.substring(eol, head.length() - 2).replaceAll("(?i)\r\nConnection:[^\r]*", "");
+            OutputStream toBack = back.getOutputStream();
+            toBack.write((line + headers + "Connection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            toBack.flush();
+            pool.execute(() -> {
+                try {
+                    in.transferTo(toBack);
+                } catch (IOException ended) {
+                    // the exchange is over
+                }
+            });
+            back.getInputStream().transferTo(client.getOutputStream());
+        } catch (IOException dropped) {
+            // the client or the server went away
         }
     }
 

@@ -186,3 +186,122 @@ SELECT e.num_etab AS "nE", e.lib_ar AS "lib", e.lib_fr AS "libF", e.num_com AS "
        e.specialite AS "sp", e.specialite AS "spE", e.num_etab AS "nuE", e.lib_ar AS "libE",
        (SELECT MIN(r.cnrps) FROM directeur r WHERE e.num_etab IN (r.etab_principal, r.etab_complement)) AS "numDir"
 FROM etablissement e LEFT JOIN delegation d ON d.num_del = e.num_del;
+
+-- ---------------------------------------------------------------- shared documents (PartageDocuments)
+-- A document (partage_document) is shared in one or more CREs (partage, one row per CRE); its file
+-- is kept under docTicanalis/<id_doc>([TaLeNt)]<fichier>.
+
+CREATE TABLE partage_categorie (        -- PartageDocuments/CategorieDocument
+    id_cat       INT PRIMARY KEY,       -- 1..13 have their own logo in the app
+    libelle      VARCHAR(60) NOT NULL,
+    couleur      VARCHAR(9) NOT NULL,   -- "#rrggbb"
+    ens_autorise BOOLEAN NOT NULL DEFAULT FALSE   -- teachers may share in it
+);
+
+CREATE TABLE partage_niveau (           -- PublicCible of getNiveauxDiscipline
+    indice  CHAR(1) PRIMARY KEY,        -- '7'..'9' collège, '1'..'4' lycée
+    nature  CHAR(1) NOT NULL,           -- 'C' collège, 'L' lycée
+    libelle VARCHAR(30) NOT NULL,
+    ordre   INT NOT NULL
+);
+
+CREATE TABLE partage_document (
+    id_doc      INT AUTO_INCREMENT PRIMARY KEY,
+    cnrps       VARCHAR(10) NOT NULL REFERENCES utilisateur ON UPDATE CASCADE ON DELETE CASCADE,
+    num_disp    INT NOT NULL REFERENCES discipline,   -- the owner's
+    titre       VARCHAR(200) NOT NULL DEFAULT '',
+    description VARCHAR(400) NOT NULL DEFAULT '',
+    tag         VARCHAR(60) NOT NULL DEFAULT '',
+    categorie   INT NOT NULL REFERENCES partage_categorie,
+    fichier     VARCHAR(400) NOT NULL DEFAULT 'S',    -- file name; 'S' = no file
+    taille      INT NOT NULL DEFAULT 0,               -- bytes
+    date_doc    DATE NOT NULL DEFAULT CURRENT_DATE
+);
+
+CREATE TABLE partage (                  -- a document shared in one CRE
+    id_partage     INT AUTO_INCREMENT PRIMARY KEY,
+    id_doc         INT NOT NULL REFERENCES partage_document ON DELETE CASCADE,
+    num_com        INT NOT NULL REFERENCES cre,
+    public_cible   CHAR(1) NOT NULL DEFAULT '*',      -- '*' all levels, 'C', 'L' or one level
+    option_partage INT NOT NULL DEFAULT 1,            -- 1 all teachers, 2 the level, 3 chosen teachers
+    date_partage   TIMESTAMP NOT NULL DEFAULT LOCALTIMESTAMP
+);
+
+CREATE TABLE partage_ens (              -- the chosen teachers of an option-3 share
+    id_partage INT REFERENCES partage ON DELETE CASCADE,
+    cnrps      VARCHAR(10) REFERENCES utilisateur ON UPDATE CASCADE ON DELETE CASCADE,
+    PRIMARY KEY (id_partage, cnrps)
+);
+
+CREATE TABLE partage_like (             -- approvals ("likes")
+    id_partage INT REFERENCES partage ON DELETE CASCADE,
+    cnrps      VARCHAR(10) REFERENCES utilisateur ON UPDATE CASCADE ON DELETE CASCADE,
+    date_like  TIMESTAMP NOT NULL DEFAULT LOCALTIMESTAMP,
+    PRIMARY KEY (id_partage, cnrps)
+);
+
+CREATE TABLE partage_download (         -- one row per user; date of the last download or preview
+    id_partage INT REFERENCES partage ON DELETE CASCADE,
+    cnrps      VARCHAR(10) REFERENCES utilisateur ON UPDATE CASCADE ON DELETE CASCADE,
+    date_down  TIMESTAMP NOT NULL DEFAULT LOCALTIMESTAMP,
+    PRIMARY KEY (id_partage, cnrps)
+);
+
+CREATE TABLE partage_message (          -- the discussion of a share
+    id_message   INT AUTO_INCREMENT PRIMARY KEY,
+    id_partage   INT NOT NULL REFERENCES partage ON DELETE CASCADE,
+    cnrps        VARCHAR(10) NOT NULL REFERENCES utilisateur ON UPDATE CASCADE ON DELETE CASCADE,
+    message      VARCHAR(2000) NOT NULL,
+    repond_a     VARCHAR(10),           -- an inspector's reply: the cnrps of the comment's author
+    date_message TIMESTAMP NOT NULL DEFAULT LOCALTIMESTAMP
+);
+
+CREATE TABLE partage_visite (           -- last time a user listed the documents (unseen counter)
+    cnrps    VARCHAR(10) PRIMARY KEY REFERENCES utilisateur ON UPDATE CASCADE ON DELETE CASCADE,
+    derniere TIMESTAMP NOT NULL
+);
+
+CREATE TABLE partage_classe (           -- classes of a discipline offered as teacher categories
+    code_classe  INT NOT NULL,          -- (AllCategorieEnseignant); none seeded: no data ties a
+    code_matiere INT NOT NULL,          -- teacher to a class here
+    num_disp     INT NOT NULL REFERENCES discipline,
+    libelle      VARCHAR(80) NOT NULL,
+    PRIMARY KEY (code_classe, code_matiere)
+);
+
+-- Which share each user may see: an inspector, those of his discipline in his CREs; a teacher,
+-- those of his discipline in the CRE of his school that are his own, for all teachers, for his
+-- cycle or level (lycée 'L' 1..4, collège 'C' 7..9), or for him by name.
+CREATE VIEW partage_visible AS
+SELECT p.id_partage, ic.cnrps
+FROM partage p JOIN partage_document d ON d.id_doc = p.id_doc
+     JOIN inspecteur_cre ic ON ic.num_com = p.num_com
+     JOIN inspecteur i ON i.cnrps = ic.cnrps AND i.discipline = d.num_disp
+UNION
+SELECT p.id_partage, e.cnrps
+FROM partage p JOIN partage_document d ON d.id_doc = p.id_doc
+     JOIN enseignant e ON e.discipline = d.num_disp
+     JOIN etablissement et ON et.num_etab = e.affectation AND et.num_com = p.num_com
+WHERE d.cnrps = e.cnrps OR p.option_partage = 1
+   OR (p.option_partage = 2 AND (p.public_cible = '*'
+       OR (et.nature = 1 AND p.public_cible IN ('L', '1', '2', '3', '4'))
+       OR (et.nature <> 1 AND p.public_cible IN ('C', '7', '8', '9'))))
+   OR (p.option_partage = 3 AND EXISTS (SELECT 1 FROM partage_ens pe
+       WHERE pe.id_partage = p.id_partage AND pe.cnrps = e.cnrps));
+
+CREATE VIEW json_partage AS             -- PartageDocuments/DocPartage, as user "_lecteur" sees it
+SELECT v.cnrps AS "_lecteur", p.date_partage AS "_date",
+       d.id_doc AS "id", p.id_partage AS "idPa", d.titre AS "tit", d.description AS "des", d.tag AS "tag",
+       d.date_doc AS "dat", COALESCE(u.nom_fr, u.nom) AS "nam", d.categorie AS "cat", d.fichier AS "url",
+       d.taille AS "tal",
+       (SELECT COUNT(*) FROM partage_download x WHERE x.id_partage = p.id_partage) AS "nbrD",
+       (SELECT COUNT(*) FROM partage_message x WHERE x.id_partage = p.id_partage) AS "nbrC",
+       (SELECT FORMATDATETIME(MAX(x.date_message), 'yyyy-MM-dd HH:mm:ss') FROM partage_message x
+        WHERE x.id_partage = p.id_partage) AS "lCom",
+       d.cnrps = v.cnrps AS "mien", p.num_com AS "cre", p.public_cible AS "pu", u.role = 'I' AS "ins",
+       (SELECT COUNT(*) FROM partage_like x WHERE x.id_partage = p.id_partage) AS "lik",
+       EXISTS (SELECT 1 FROM partage_like x WHERE x.id_partage = p.id_partage AND x.cnrps = v.cnrps) AS "dej",
+       p.option_partage AS "opt",
+       (SELECT COUNT(*) FROM partage_ens x WHERE x.id_partage = p.id_partage) AS "nbrEns"
+FROM partage_visible v JOIN partage p ON p.id_partage = v.id_partage
+     JOIN partage_document d ON d.id_doc = p.id_doc JOIN utilisateur u ON u.cnrps = d.cnrps;

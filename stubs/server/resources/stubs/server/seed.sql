@@ -100,3 +100,42 @@ INSERT INTO news_agent (num_com, categorie, titre, date_ajout, vu) VALUES
 INSERT INTO produit VALUES ('ForInspecteur', 'contact@app-server.example', '21671000000', '2025-01-15', '4.1',
     'Application des inspecteurs, des directeurs, des commissariats et des enseignants du secondaire.',
     'http://www.app-server.example/forinspecteur.apk');
+
+-- ---------------------------------------------------------------- shared documents (PartageDocuments)
+-- Shares of the maths inspector 0601234567 and of the maths teachers of Lycée Ariana (CRE 12):
+--   share 1  doc 1  inspector  Programme officiel      cat 10 #programme  no file          CRE 12, all
+--   share 2  doc 1  inspector  (same document)                                            CRE 61, all
+--   share 3  doc 2  0906789012 Série : suites          cat 7  #suites     serie_suites.pdf CRE 12, all
+--   share 4  doc 3  0906789013 Devoir de synthèse n°1  cat 5  #suites     devoir_1.docx    CRE 12, all
+--   share 5  doc 4  inspector  Fiche : les limites     cat 4  #limites    fiche_limites.pdf CRE 12, level '4'
+-- The files of docs 2 and 4 are resources under files/docTicanalis/.
+
+INSERT INTO partage_categorie VALUES
+    (1, 'Formation', '#1565C0', FALSE), (2, 'Tutoriel', '#6A1B9A', FALSE), (3, 'Scénarii', '#00838F', TRUE),
+    (4, 'Fiche', '#2E7D32', TRUE), (5, 'Devoirs', '#C62828', TRUE), (6, 'Cours', '#EF6C00', TRUE),
+    (7, 'Exercices', '#AD1457', TRUE), (8, 'Activités', '#4E342E', TRUE), (9, 'Sujets et corrigés', '#283593', FALSE),
+    (10, 'Consignes', '#37474F', FALSE), (11, 'Référentiel', '#558B2F', FALSE), (12, 'Parascolaire', '#F9A825', FALSE),
+    (13, 'Jeux éducatifs', '#00695C', TRUE), (14, 'Démo et simulation', '#5D4037', FALSE), (15, 'Autres', '#757575', FALSE);
+
+INSERT INTO partage_niveau VALUES
+    ('7', 'C', '7ème de base', 1), ('8', 'C', '8ème de base', 2), ('9', 'C', '9ème de base', 3),
+    ('1', 'L', '1ère année', 4), ('2', 'L', '2ème année', 5), ('3', 'L', '3ème année', 6), ('4', 'L', '4ème année', 7);
+
+INSERT INTO partage_document (cnrps, num_disp, titre, description, tag, categorie, fichier, taille, date_doc) VALUES
+    ('0601234567', 1, 'Programme officiel de mathématiques', 'Programme et recommandations pour le cycle secondaire.',
+        'programme', 10, 'S', 0, '2025-01-06'),
+    ('0906789012', 1, 'Série : suites numériques', 'Exercices corrigés sur les suites.', 'suites', 7,
+        'serie_suites.pdf', 600, '2025-01-10'),
+    ('0906789013', 1, 'Devoir de synthèse n°1', '', 'suites', 5, 'devoir_1.docx', 18432, '2025-01-12'),
+    ('0601234567', 1, 'Fiche : les limites', 'Fiche de préparation pour la 4ème année.', 'limites', 4,
+        'fiche_limites.pdf', 594, '2025-01-14');
+
+INSERT INTO partage (id_doc, num_com, public_cible, option_partage, date_partage) VALUES
+    (1, 12, 'L', 1, '2025-01-06 09:00:00'), (1, 61, 'L', 1, '2025-01-06 09:00:00'),
+    (2, 12, '4', 1, '2025-01-10 18:30:00'), (3, 12, '3', 1, '2025-01-12 20:15:00'),
+    (4, 12, '4', 2, '2025-01-14 08:45:00');
+
+INSERT INTO partage_like (id_partage, cnrps, date_like) VALUES (3, '0906789013', '2025-01-11 07:50:00');
+INSERT INTO partage_download (id_partage, cnrps, date_down) VALUES (3, '0906789013', '2025-01-11 07:45:00');
+INSERT INTO partage_message (id_partage, cnrps, message, date_message) VALUES
+    (3, '0906789013', 'Merci pour cette série, très utile pour mes élèves.', '2025-01-11 07:55:00');

@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.squareup.picasso.PicassoProvider;
+
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -28,6 +31,9 @@ public abstract class StandIn {
     public void startServer() throws Exception {
         server = StubServer.start(0);
         System.setProperty("forinspecteur.server", server.url());
+        // Robolectric does not create the manifest's providers, which start Firebase and Picasso on a device.
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.galviza.forinspecteur.firebaseinitprovider");
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.galviza.forinspecteur.com.squareup.picasso");
     }
 
     @After

@@ -1,5 +1,8 @@
 package com.galviza.forinspecteur.Api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.galviza.forinspecteur.General.Generique;
 import com.google.gson.GsonBuilder;
 
@@ -15,6 +18,9 @@ public class ApiClient {
         if (retrofit == null || !retrofit.baseUrl().toString().equals(lien)) {
             retrofit = new Retrofit.Builder()
                     .baseUrl(lien)
+                    // Callbacks on the main thread, as Retrofit does by itself on a device (its
+                    // platform check looks for Dalvik, so on the JVM it would use OkHttp's threads).
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(
                             new GsonBuilder().setDateFormat("yyyy-MM-dd").create()))

@@ -1744,4 +1744,13 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("appliquerCodeMdp")
     Call<String> appliquerCodeMdp(@Field("cnrps") String cnrps, @Field("code") String code, @Field("mdp") String mdp, @Field("c") char c);
+
+    /**
+     * An inspector's reply to a comment of a shared document (ReactionInspectCommentActivity for
+     * messages of nature 'R'); same fields as reactComment.
+     */
+    @FormUrlEncoded
+    @POST("reactionCommentaireDoc")
+    Call<ServerResponse> reactCommentDoc(@Field("refAnnonce") int refAnnonce, @Field("myCode") String myCode, @Field("comment") String comment,
+                                         @Field("cible") String natCible, @Field("insp") String cnrpsIns);
 }

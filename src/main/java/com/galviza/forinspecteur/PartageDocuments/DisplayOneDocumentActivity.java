@@ -267,7 +267,8 @@ public class DisplayOneDocumentActivity extends AppCompatActivity implements Dia
 
     private void chercherLesDiscussions() {
         // Identifies the thread by the share id. The user number is sent in encrypted form.
-        String idDoc= oneDoc.getIdPartage(), cnrps=this.cnrps;
+        int idDoc= oneDoc.getIdPartage();
+        String cnrps=this.cnrps;
         Generique generique = new Generique();
         cnrps= generique.crypter(cnrps);
 
@@ -555,10 +556,8 @@ public class DisplayOneDocumentActivity extends AppCompatActivity implements Dia
                 // with success unset shows nothing.
                 if (response.body().success) {
 
-                    // response.message() is the HTTP status text, not the message field of the
-                    // body.
-                    if (!response.message().equals("ok"))
-                        Toast.makeText(DisplayOneDocumentActivity.this, response.message(), Toast.LENGTH_LONG).show();
+                    if (!response.body().message.equals("ok"))
+                        Toast.makeText(DisplayOneDocumentActivity.this, response.body().message, Toast.LENGTH_LONG).show();
                     else
                         Toast.makeText(DisplayOneDocumentActivity.this, "Partage effectué avec succès.", Toast.LENGTH_SHORT).show();
                     quitter("partageMultiple");
@@ -1027,7 +1026,8 @@ public class DisplayOneDocumentActivity extends AppCompatActivity implements Dia
 
     private void envoyerCommentaire(String comment) {
         Generique generique =new Generique();
-        String idPartage=oneDoc.getIdDoc(), cnrps= generique.crypter(this.cnrps), com=comment;
+        int idPartage=oneDoc.getIdPartage();
+        String cnrps= generique.crypter(this.cnrps), com=comment;
         int parent=0;
         apiInterface.posterMessage(idPartage,generique.crypter(getResources().getString(R.string.crypte_test)),cnrps,com,parent).enqueue(new Callback<ServerResponse>() {
             @Override

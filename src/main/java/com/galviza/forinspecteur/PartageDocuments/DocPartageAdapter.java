@@ -206,16 +206,14 @@ public class DocPartageAdapter extends RecyclerView.Adapter<DocPartageAdapter.Ho
                 if (listeDoc.get(position).getNbrLike()>0) {
                     Intent intent1 = new Intent(context, ListeLikeDocActivity.class);
                     intent1.putExtra("idPartage",listeDoc.get(position).getIdPartage());
-                    // The title is preferred as "sujet". The description is sent only when the
-                    // title is empty. When both are empty, neither extra is added.
+                    // The title is preferred as "sujet"; the description is sent when the title
+                    // is empty (both may be empty for a document with a file).
                     if (listeDoc.get(position).getTitreDoc().length() != 0) {
                         intent1.putExtra("sujet", listeDoc.get(position).getTitreDoc());
                         intent1.putExtra("description", "");
                     } else {
-                        if (listeDoc.get(position).getDescriptionDoc().length() != 0) {
                             intent1.putExtra("description", listeDoc.get(position).getDescriptionDoc());
                             intent1.putExtra("sujet", "");
-                        }
 
                     }
                     context.startActivity(intent1);
@@ -310,7 +308,8 @@ public class DocPartageAdapter extends RecyclerView.Adapter<DocPartageAdapter.Ho
 
     /**
      * Returns the code that afficherLesDetails turns into a screen: 1 image, 2 video, 3
-     * office/PDF, 5 archive, 4 text only, 6 nothing recognised. The two methods must stay in step.
+     * office/PDF, 4 text only (no file), 5 archive or any other file (the download screen). The two
+     * methods must stay in step.
      */
     private int natureDocument(DocPartage monDoc) {
         // Matching is by substring, not by final extension. ".DOC" also catches ".DOCX", and
@@ -338,10 +337,10 @@ public class DocPartageAdapter extends RecyclerView.Adapter<DocPartageAdapter.Ho
                 monDoc.getUrlDoc().toUpperCase().lastIndexOf(".RAR")>0) {
             return 5 ;
         }
-        else if (monDoc.getDescriptionDoc().length()>0 || monDoc.getUrlDoc().equals("S")){
+        else if (monDoc.getUrlDoc().equals("S")){
             return 4 ;
         }
-        return 6 ;
+        return 5 ;
     }
 
 

@@ -10,10 +10,13 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.pdf.PdfRenderer;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.provider.OpenableColumns;
 import android.text.Editable;
@@ -668,7 +671,6 @@ public class NewPartageDocActivity extends AppCompatActivity implements UploadCa
 
 
 
-        bmpApercu = null;
         if (requestCode == 205 && resultCode == RESULT_OK) {
             if (data != null) {
                 listeEnsConcernes = (ArrayList<Participant>) data.getSerializableExtra("liste");
@@ -723,6 +725,7 @@ public class NewPartageDocActivity extends AppCompatActivity implements UploadCa
                         Log.e("test", "File select error", e);
                     }
                 }
+                bmpApercu = apercuPdf(file);
             }
 
 
@@ -1127,6 +1130,25 @@ public class NewPartageDocActivity extends AppCompatActivity implements UploadCa
                                     }
                                 });
 
+    }
+
+    /**
+     * The first page of a chosen PDF, sent after the document by uploadAercuPdf as its preview
+     * ("<idDoc>([TaLeNt)].JPEG", shown in the list); null for other files or when it cannot be drawn.
+     */
+    private Bitmap apercuPdf(File pdf) {
+        if (pdf == null || !pdf.getName().toUpperCase().endsWith(".PDF"))
+            return null;
+        try (ParcelFileDescriptor fd = ParcelFileDescriptor.open(pdf, ParcelFileDescriptor.MODE_READ_ONLY);
+             PdfRenderer renderer = new PdfRenderer(fd);
+             PdfRenderer.Page page = renderer.openPage(0)) {
+            Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.WHITE);
+            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+            return bitmap;
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
     }
 
     private void uploadAercuPdf(final int idDoc, Bitmap bitmap) {

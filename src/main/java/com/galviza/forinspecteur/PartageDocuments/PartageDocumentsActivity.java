@@ -624,6 +624,24 @@ public class PartageDocumentsActivity extends AppCompatActivity implements Categ
                     Toast.makeText(PartageDocumentsActivity.this, "Un problème de connexion au réseau Internet.", Toast.LENGTH_SHORT).show();
                 }
             });
+        }else if (natureRecherche=='T'){
+            apiInterface.getDocPartages03(categorie, generique.crypter(cnrps),
+                    generique.crypter(getResources().getString(R.string.crypte_test)),
+                    tagSelected, numComSelected, nbrElement, (numeroPage *nbrElement)).enqueue(new Callback<ArrayList<DocPartage>>() {
+                @Override
+                public void onResponse(Call<ArrayList<DocPartage>> call, Response<ArrayList<DocPartage>> response) {
+                    if (response.body()!=null){
+                        ArrayList<DocPartage> aux= response.body();
+                        natureRecherche=adapter.natureRecherche;
+                        adapter.loadMoreDocuments(aux);
+                    }
+                }
+
+                @Override
+                public void onFailure(Call<ArrayList<DocPartage>> call, Throwable t) {
+                    Toast.makeText(PartageDocumentsActivity.this, "Un problème de connexion au réseau Internet.", Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 

@@ -74,9 +74,13 @@ public class ReactionInspectCommentActivity extends AppCompatActivity implements
     private void saveComment(@NotNull String messageA) {
         Generique generique = new Generique();
         String crypte = getResources().getString(R.string.crypte_test);
-        apiInterface.reactComment(oneMessage.getIdPartage(), generique.crypter(crypte),
-                messageA, generique.crypter(oneMessage.getCnrpsUser()),
-                generique.crypter(cnrpsInsp)).enqueue(new Callback<ServerResponse>() {
+        // Nature 'A' is an announcement's comment; the others are a shared document's.
+        Call<ServerResponse> reaction = oneMessage.getNatureMessage() == 'A'
+                ? apiInterface.reactComment(oneMessage.getIdPartage(), generique.crypter(crypte),
+                messageA, generique.crypter(oneMessage.getCnrpsUser()), generique.crypter(cnrpsInsp))
+                : apiInterface.reactCommentDoc(oneMessage.getIdPartage(), generique.crypter(crypte),
+                messageA, generique.crypter(oneMessage.getCnrpsUser()), generique.crypter(cnrpsInsp));
+        reaction.enqueue(new Callback<ServerResponse>() {
             @Override
             public void onResponse(@NotNull Call<ServerResponse> call,
                                    @NotNull Response<ServerResponse> response) {
