@@ -103,12 +103,15 @@ INSERT INTO produit VALUES ('ForInspecteur', 'contact@app-server.example', '2167
 
 -- ---------------------------------------------------------------- shared documents (PartageDocuments)
 -- Shares of the maths inspector 0601234567 and of the maths teachers of Lycée Ariana (CRE 12):
---   share 1  doc 1  inspector  Programme officiel      cat 10 #programme  no file          CRE 12, all
---   share 2  doc 1  inspector  (same document)                                            CRE 61, all
---   share 3  doc 2  0906789012 Série : suites          cat 7  #suites     serie_suites.pdf CRE 12, all
---   share 4  doc 3  0906789013 Devoir de synthèse n°1  cat 5  #suites     devoir_1.docx    CRE 12, all
---   share 5  doc 4  inspector  Fiche : les limites     cat 4  #limites    fiche_limites.pdf CRE 12, level '4'
--- The files of docs 2 and 4 are resources under files/docTicanalis/.
+--   share doc owner      title                     cat #tag         file               CRE, audience
+--   1     1   inspector  Programme officiel        10  #programme   -                  12, all
+--   2     1   inspector  (the same document)                                           61, all
+--   3     2   0906789012 Série : suites numériques 7   #suites      serie_suites.pdf   12, all
+--   4     3   0906789013 Devoir de synthèse n°1    5   #suites      devoir_1.txt       12, all
+--   5     4   inspector  Fiche : les limites       4   #limites     fiche_limites.pdf  12, level '4'
+--   6     5   0906789013 Schéma : suites           6   #schema      schema_suites.png  12, all
+--   7     6   inspector  Grille d'observation      4   #observation -                  12, 0906789013
+-- The files of docs 2, 4 and 5 are resources under files/docTicanalis/.
 
 INSERT INTO partage_categorie VALUES
     (1, 'Formation', '#1565C0', FALSE), (2, 'Tutoriel', '#6A1B9A', FALSE), (3, 'Scénarii', '#00838F', TRUE),
@@ -126,16 +129,22 @@ INSERT INTO partage_document (cnrps, num_disp, titre, description, tag, categori
         'programme', 10, 'S', 0, '2025-01-06'),
     ('0906789012', 1, 'Série : suites numériques', 'Exercices corrigés sur les suites.', 'suites', 7,
         'serie_suites.pdf', 600, '2025-01-10'),
-    ('0906789013', 1, 'Devoir de synthèse n°1', '', 'suites', 5, 'devoir_1.docx', 18432, '2025-01-12'),
+    ('0906789013', 1, 'Devoir de synthèse n°1', '', 'suites', 5, 'devoir_1.txt', 1843, '2025-01-12'),
     ('0601234567', 1, 'Fiche : les limites', 'Fiche de préparation pour la 4ème année.', 'limites', 4,
-        'fiche_limites.pdf', 594, '2025-01-14');
+        'fiche_limites.pdf', 594, '2025-01-14'),
+    ('0906789013', 1, 'Schéma : suites', 'Représentation graphique d''une suite arithmétique.', 'schema', 6,
+        'schema_suites.png', 73, '2025-01-13'),
+    ('0601234567', 1, 'Grille d''observation de classe', 'Grille à compléter avant la visite.', 'observation', 4,
+        'S', 0, '2025-01-15');
 
 INSERT INTO partage (id_doc, num_com, public_cible, option_partage, date_partage) VALUES
     (1, 12, 'L', 1, '2025-01-06 09:00:00'), (1, 61, 'L', 1, '2025-01-06 09:00:00'),
     (2, 12, '4', 1, '2025-01-10 18:30:00'), (3, 12, '3', 1, '2025-01-12 20:15:00'),
-    (4, 12, '4', 2, '2025-01-14 08:45:00');
+    (4, 12, '4', 2, '2025-01-14 08:45:00'), (5, 12, '*', 1, '2025-01-13 17:00:00'),
+    (6, 12, '*', 3, '2025-01-15 10:00:00');
 
+INSERT INTO partage_ens VALUES (7, '0906789013');
 INSERT INTO partage_like (id_partage, cnrps, date_like) VALUES (3, '0906789013', '2025-01-11 07:50:00');
 INSERT INTO partage_download (id_partage, cnrps, date_down) VALUES (3, '0906789013', '2025-01-11 07:45:00');
 INSERT INTO partage_message (id_partage, cnrps, message, date_message) VALUES
-    (3, '0906789013', 'Merci pour cette série, très utile pour mes élèves.', '2025-01-11 07:55:00');
+    (6, '0906789013', 'Le schéma peut servir en classe de 3ème aussi.', '2025-01-13 19:05:00');

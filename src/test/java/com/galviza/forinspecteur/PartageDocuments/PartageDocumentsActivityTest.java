@@ -20,16 +20,56 @@ public class PartageDocumentsActivityTest extends PartageStandIn {
     @Test
     public void inspecteurParcourtAimeEtVoitLesListes() throws Exception {
         PartageDocumentsActivity screen = documents(INSPECTEUR);
-        assertEquals("Fiche : les limites\nDevoir de synthèse n°1\nSérie : suites numériques\n"
-                + "Programme officiel de mathématiques\nProgramme officiel de mathématiques\n", titres(screen));
+        assertEquals("Grille d'observation de classe\nFiche : les limites\nSchéma : suites\nDevoir de synthèse n°1\n"
+                + "Série : suites numériques\nProgramme officiel de mathématiques\nProgramme officiel de mathématiques\n",
+                titres(screen));
+        assertEquals(View.GONE, ligne(screen, "Fiche : les limites").findViewById(R.id.imageAime).getVisibility());
 
         ((Spinner) screen.findViewById(R.id.mySpinner)).setSelection(7); // Exercices
         idleUntil("the category", () -> titres(screen).equals("Série : suites numériques\n"));
         ((Spinner) screen.findViewById(R.id.mySpinner)).setSelection(0);
-        idleUntil("all categories", () -> titres(screen).split("\n").length == 5);
+        idleUntil("all categories", () -> titres(screen).split("\n").length == 7);
         ligne(screen, "Série : suites numériques").findViewById(R.id.tagDoc).performClick();
         idleUntil("the tag", () -> titres(screen).equals("Devoir de synthèse n°1\nSérie : suites numériques\n"));
         ligne(screen, "Devoir de synthèse n°1").findViewById(R.id.responsablePartage).performClick();
-        idleUntil("the owner", () -> titres(screen).equals("Devoir de synthèse n°1\n"));
+        idleUntil("the owner", () -> titres(screen).equals("Schéma : suites\nDevoir de synthèse n°1\n"));
+        // A text file (no preview) opens the download screen.
+        ligne(screen, "Devoir de synthèse n°1").performClick();
+        follow(DisplayOneCompresseActivity.class);
+
+        // A like on a teacher's share (shares of inspectors show no like).
+        ((Spinner) screen.findViewById(R.id.mySpinner)).setSelection(7);
+        idleUntil("the category", () -> titres(screen).equals("Série : suites numériques\n"));
+        View serie = ligne(screen, "Série : suites numériques");
+        serie.findViewById(R.id.imageAime).performClick();
+        TextView nbrAime = serie.findViewById(R.id.nbrAime);
+        idleUntil("the like", () -> nbrAime.getText().toString().equals("2"));
+        assertEquals(1, server.select("SELECT * FROM partage_like WHERE id_partage = 3 AND cnrps = ?", INSPECTEUR).size());
+        nbrAime.performClick();
+        ListeLikeDocActivity likers = follow(ListeLikeDocActivity.class);
+        idleUntil("the likers", () -> texts(likers.findViewById(R.id.recyclerDownloaders)).contains("Mohamed Ben Ali"));
+        assertTrue(texts(likers.findViewById(R.id.recyclerDownloaders)).contains("Dridi Sami"));
+        serie.findViewById(R.id.nbrDownload).performClick();
+        ListeDownloadersDocActivity downloaders = follow(ListeDownloadersDocActivity.class);
+        idleUntil("the downloaders", () -> texts(downloaders.findViewById(R.id.recyclerDownloaders)).equals("11-01-2025\nDridi Sami\n"));
+    }
+
+    /** A teacher sees a share for his level, downloads it; the inspector sees him among the downloaders. */
+    @Test
+    public void enseignantTelechargeEtInspecteurLeVoit() throws Exception {
+        PartageDocumentsActivity screen = documents(ENSEIGNANT);
+        assertEquals("Fiche : les limites\nSchéma : suites\nDevoir de synthèse n°1\nSérie : suites numériques\n"
+                + "Programme officiel de mathématiques\n", titres(screen));
+        ligne(screen, "Fiche : les limites").performClick();
+        DisplayOneDocumentActivity fiche = follow(DisplayOneDocumentActivity.class);
+        fiche.findViewById(R.id.btnDownload2).performClick();
+        idleUntil("the download", () -> lignes("SELECT * FROM partage_download WHERE id_partage = 5") == 1);
+        assertEquals(ENSEIGNANT, server.select("SELECT cnrps FROM partage_download WHERE id_partage = 5").get(0).get("CNRPS"));
+        assertEquals(server.url() + "docTicanalis/4([TaLeNt)]fiche_limites.pdf", telecharge(fiche));
+
+        PartageDocumentsActivity inspecteur = documents(INSPECTEUR);
+        ligne(inspecteur, "Fiche : les limites").findViewById(R.id.nbrDownload).performClick();
+        ListeDownloadersDocActivity downloaders = follow(ListeDownloadersDocActivity.class);
+        idleUntil("the downloaders", () -> texts(downloaders.findViewById(R.id.recyclerDownloaders)).contains("Ben Salah Amira"));
     }
 }

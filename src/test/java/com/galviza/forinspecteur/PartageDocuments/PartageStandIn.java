@@ -1,5 +1,10 @@
 package com.galviza.forinspecteur.PartageDocuments;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +24,14 @@ import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import stubs.server.StubServer;
 
 /** The shared documents as the homes open them, for the users of the stand-in's login answer. */
 abstract class PartageStandIn extends StandIn {
@@ -47,6 +60,15 @@ abstract class PartageStandIn extends StandIn {
         PartageDocumentsActivity screen = Robolectric.buildActivity(PartageDocumentsActivity.class, intent).setup().get();
         idleUntil("the documents", () -> titres(screen).length() > 0);
         return screen;
+    }
+
+    /** How many rows the stand-in's query returns (for idleUntil). */
+    int lignes(String sql, Object... args) {
+        try {
+            return server.select(sql, args).size();
+        } catch (java.sql.SQLException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static RecyclerView liste(PartageDocumentsActivity screen) {
@@ -79,5 +101,31 @@ abstract class PartageStandIn extends StandIn {
                 return row;
         }
         throw new AssertionError("no row " + titre + " in\n" + titres(screen));
+    }
+
+    /**
+     * The address the screen handed to DownloadManager, once its bytes, fetched from the stand-in,
+     * are checked against the file the stand-in keeps (uploaded, or seeded in its resources).
+     */
+    String telecharge(android.app.Activity screen) throws Exception {
+        DownloadManager manager = (DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE);
+        ShadowDownloadManager downloads = shadowOf(manager);
+        String url = shadowOf(downloads.getRequest(downloads.getRequestCount() - 1)).getUri().toString();
+        byte[] recu;
+        try (InputStream in = new URL(url).openStream()) {
+            recu = in.readAllBytes();
+        }
+        String chemin = url.substring(server.url().length());
+        Path fichier = server.filesDir().resolve(chemin);
+        byte[] garde;
+        if (Files.exists(fichier)) {
+            garde = Files.readAllBytes(fichier);
+        } else {
+            try (InputStream in = StubServer.class.getResourceAsStream("files/" + chemin)) {
+                garde = in.readAllBytes();
+            }
+        }
+        assertArrayEquals(garde, recu);
+        return url;
     }
 }
