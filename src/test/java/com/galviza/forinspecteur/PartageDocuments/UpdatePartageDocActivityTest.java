@@ -1,0 +1,60 @@
+package com.galviza.forinspecteur.PartageDocuments;
+
+import static com.galviza.forinspecteur.PartageDocuments.NewPartageDocActivityTest.retour;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.Menu;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import com.galviza.forinspecteur.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class UpdatePartageDocActivityTest extends PartageStandIn {
+
+    /** Edit: the title of one's share to chosen teachers, and a teacher added to them. */
+    @Test
+    public void inspecteurModifieEtAjouteUnEnseignant() throws Exception {
+        PartageDocumentsActivity screen = documents(INSPECTEUR);
+        ligne(screen, "Grille d'observation de classe").performClick();
+        DisplayOnlyDescriptionActivity grille = follow(DisplayOnlyDescriptionActivity.class);
+        shadowOf(grille).clickMenuItem(R.id.editDoc);
+        UpdatePartageDocActivity form = follow(UpdatePartageDocActivity.class);
+        EditText titre = form.findViewById(R.id.titreT);
+        assertEquals("Grille d'observation de classe", titre.getText().toString());
+        titre.setText("Grille d'observation de classe 2025");
+
+        TextView concernes = form.findViewById(R.id.textView290);
+        assertEquals("Enseignants concernés ( 1 )", concernes.getText().toString());
+        concernes.performClick();
+        EnseignantConcernesPartageActivity liste = follow(EnseignantConcernesPartageActivity.class);
+        liste.findViewById(R.id.fab).performClick();
+        AddEnsPartageActivity ajout = follow(AddEnsPartageActivity.class);
+        ListView candidats = ajout.findViewById(R.id.listeEnsParNiveau);
+        idleUntil("the teachers", () -> candidats.getAdapter() != null && candidats.getAdapter().getCount() == 1);
+        ((CheckBox) ajout.findViewById(R.id.selectAllEns)).setChecked(true); // Amira; Sami is concerned already
+        retour(liste, ajout);
+        Menu menu = new PopupMenu(liste, concernes).getMenu(); // its item is recognised by its title
+        liste.getMenuInflater().inflate(R.menu.menu_add_participants, menu);
+        liste.onOptionsItemSelected(menu.findItem(R.id.save));
+        retour(form, liste);
+        assertEquals("Enseignants concernés ( 2 )", concernes.getText().toString());
+
+        shadowOf(form).clickMenuItem(R.id.save0);
+        idleUntil("the edit", form::isFinishing);
+        assertEquals("[0906789012, 0906789013]", server.select("SELECT cnrps FROM partage_ens WHERE id_partage = 7 ORDER BY cnrps")
+                .stream().map(r -> r.get("CNRPS")).toList().toString());
+        retour(grille, form);
+        retour(screen, grille);
+        assertEquals("Grille d'observation de classe 2025", titres(screen).split("\n")[0]);
+        assertEquals(1, lignes("SELECT * FROM partage_document WHERE titre = 'Grille d''observation de classe 2025'"));
+    }
+}
