@@ -85,9 +85,8 @@ public class ReactionInspectCommentActivity extends AppCompatActivity implements
             public void onResponse(@NotNull Call<ServerResponse> call,
                                    @NotNull Response<ServerResponse> response) {
                 if (response.isSuccessful()) {
-                    // The local copy is updated before returning, so the caller receives the new
-                    // text along with "update".
-                    oneMessage.setMessage(messageA);
+                    // The reply is a message of its own (shown at the next load); the comment it
+                    // answers goes back unchanged.
                     quitter("update");
 
                 } else {

@@ -50,6 +50,7 @@ public class DisplayOneImageActivityTest extends PartageStandIn {
         assertEquals("0906789013", server.select("SELECT repond_a FROM partage_message WHERE message = 'Bonne idée, à essayer en 3ème.'"
                 + " AND cnrps = ?", INSPECTEUR).get(0).get("REPOND_A"));
         retour(image, reponse);
+        assertTrue(messages(image).contains("Le schéma peut servir en classe de 3ème aussi."));
 
         message(image, 0).performClick(); // one's own comment: edited
         UpdateDelCommentActivity edition = follow(UpdateDelCommentActivity.class);

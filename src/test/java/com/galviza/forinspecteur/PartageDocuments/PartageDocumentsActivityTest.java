@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PartageDocumentsActivityTest extends PartageStandIn {
 
-    /** Browse: the inspector's list, by category, tag and owner; a like; the likers and downloaders. */
+    /** Browse: the inspector's list, by category, level, tag and owner; a like; the likers and downloaders. */
     @Test
     public void inspecteurParcourtAimeEtVoitLesListes() throws Exception {
         PartageDocumentsActivity screen = documents(INSPECTEUR);
@@ -29,6 +29,8 @@ public class PartageDocumentsActivityTest extends PartageStandIn {
         idleUntil("the category", () -> titres(screen).equals("Série : suites numériques\n"));
         ((Spinner) screen.findViewById(R.id.mySpinner)).setSelection(0);
         idleUntil("all categories", () -> titres(screen).split("\n").length == 7);
+        ligne(screen, "Série : suites numériques").findViewById(R.id.pubicCible).performClick(); // #4ème A.
+        idleUntil("the level", () -> titres(screen).equals("Fiche : les limites\nSérie : suites numériques\n"));
         ligne(screen, "Série : suites numériques").findViewById(R.id.tagDoc).performClick();
         idleUntil("the tag", () -> titres(screen).equals("Devoir de synthèse n°1\nSérie : suites numériques\n"));
         ligne(screen, "Devoir de synthèse n°1").findViewById(R.id.responsablePartage).performClick();
