@@ -1797,4 +1797,13 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("getNbrNotificationsInsp")
     Call<String> getNbrNotificationsInsp(@Field("myCode") String myCode, @Field("cnrps") String cnrps);
+
+    /**
+     * An inspector's reply to a comment of a shared document (ReactionInspectCommentActivity for
+     * messages of nature 'R'); same fields as reactComment.
+     */
+    @FormUrlEncoded
+    @POST("reactionCommentaireDoc")
+    Call<ServerResponse> reactCommentDoc(@Field("refAnnonce") int refAnnonce, @Field("myCode") String myCode, @Field("comment") String comment,
+                                         @Field("cible") String natCible, @Field("insp") String cnrpsIns);
 }
