@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galviza.forinspecteur.BacEvaluation.EvalGlobalEnsActivity;
+import com.galviza.forinspecteur.PartageDocuments.PartageDocumentsActivity;
 import com.galviza.forinspecteur.Chat.ChatEnsInspecteurActivity;
 import com.galviza.forinspecteur.Contact.ContactActivity;
 import com.galviza.forinspecteur.Enseignant.DataEnseignantActivity;
@@ -68,6 +70,14 @@ public class EnseignantActivityTest extends StandIn {
         assertEquals(ContactActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         shadowOf(home).clickMenuItem(R.id.chatEns);
         assertEquals(ChatEnsInspecteurActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.onNavigationItemSelected(nav.getMenu().findItem(R.id.evalBacEns));
+        Intent bac = shadowOf(home).getNextStartedActivity();
+        assertEquals(EvalGlobalEnsActivity.class.getName(), bac.getComponent().getClassName());
+        assertEquals("0906789012", ((Enseignant) bac.getSerializableExtra("ens")).getCnrpsEns());
+        shadowOf(home).clickMenuItem(R.id.docNonVu);
+        Intent documents = shadowOf(home).getNextStartedActivity();
+        assertEquals(PartageDocumentsActivity.class.getName(), documents.getComponent().getClassName());
+        assertEquals('E', documents.getCharExtra("categorie", 'I'));
     }
 
     @Test

@@ -13,6 +13,16 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galviza.forinspecteur.Bac.BacActivity;
+import com.galviza.forinspecteur.BacTp.BacTpInspectActivity;
+import com.galviza.forinspecteur.Chat.ChatInspActivity;
+import com.galviza.forinspecteur.EtablissementEnseignantEmploi.EtabEnsEmploiActivity;
+import com.galviza.forinspecteur.Formation.FormationActivity;
+import com.galviza.forinspecteur.HistoriqueInspecteur.HistoriqueActivitesActivity;
+import com.galviza.forinspecteur.InspecteurEnseignant.InspecteurEnseignantActivity;
+import com.galviza.forinspecteur.Labos.EtatLabosActivity;
+import com.galviza.forinspecteur.PartageDocuments.PartageDocumentsActivity;
+import com.galviza.forinspecteur.visites.PlaningVisiteActivity;
 import com.galviza.forinspecteur.About.AboutActivityInsp;
 import com.galviza.forinspecteur.Api.ApiClient;
 import com.galviza.forinspecteur.Api.ApiInterface;
@@ -112,5 +122,41 @@ public class InspecteurActivityTest extends StandIn {
         ((Toolbar) home.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.deconnecter, 0);
         assertTrue(home.isFinishing());
         assertEquals("0", PreferenceManager.getDefaultSharedPreferences(home).getString("cnrps", ""));
+    }
+
+    @Test
+    public void eachDrawerItemAndShortcutOpensItsScreenWithTheInspector() throws Exception {
+        InspecteurActivity home = home(seeded()).get();
+        NavigationView drawer = home.findViewById(R.id.nav_view);
+        Object[][] items = {
+                {R.id.inspecteurEnsMenu, InspecteurEnseignantActivity.class},
+                {R.id.ensInspectMenu, InspecteurEnseignantActivity.class},
+                {R.id.etabEnsEmploiInspectMenu, EtabEnsEmploiActivity.class},
+                {R.id.formationInspectMenu, FormationActivity.class},
+                {R.id.visiteInspectMenu, PlaningVisiteActivity.class},
+                {R.id.historiqueInspMenu, HistoriqueActivitesActivity.class},
+                {R.id.chatInsp, ChatInspActivity.class},
+                {R.id.bacInspectMenu, BacActivity.class},
+                {R.id.bacTpInspectMenu, BacTpInspectActivity.class}};
+        for (Object[] item : items) {
+            drawer.getMenu().performIdentifierAction((Integer) item[0], 0);
+            Intent started = shadowOf(home).getNextStartedActivity();
+            assertEquals(((Class<?>) item[1]).getName(), started.getComponent().getClassName());
+            assertEquals("0601234567", ((Inspecteur) started.getSerializableExtra("inspecteur")).getCnrps());
+        }
+        drawer.getMenu().performIdentifierAction(R.id.partageDocInsp, 0);
+        Intent documents = shadowOf(home).getNextStartedActivity();
+        assertEquals(PartageDocumentsActivity.class.getName(), documents.getComponent().getClassName());
+        assertEquals('I', documents.getCharExtra("categorie", 'E'));
+
+        Object[][] shortcuts = {
+                {R.id.imgemploi, EtabEnsEmploiActivity.class},
+                {R.id.imghistorique, HistoriqueActivitesActivity.class},
+                {R.id.imglabos, EtatLabosActivity.class}};
+        for (Object[] shortcut : shortcuts) {
+            home.findViewById((Integer) shortcut[0]).performClick();
+            assertEquals(((Class<?>) shortcut[1]).getName(),
+                    shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 }
