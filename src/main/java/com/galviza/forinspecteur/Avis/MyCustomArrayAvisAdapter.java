@@ -1,0 +1,51 @@
+package com.galviza.forinspecteur.Avis;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import com.galviza.forinspecteur.General.Generique;
+import com.galviza.forinspecteur.R;
+
+import java.util.ArrayList;
+
+/**
+ * Renders each notice (number, theme and date) with the same layout in both the closed view and the
+ * dropdown, like Annonces/MyCustomArrayAdapter for trainings.
+ */
+public class MyCustomArrayAvisAdapter extends ArrayAdapter<Avis> {
+    private LayoutInflater mInflater;
+    private int mResource;
+    private ArrayList<Avis> listeAvis;
+
+    public MyCustomArrayAvisAdapter(Context context, int resource, ArrayList<Avis> listeAvis) {
+        super(context, resource, listeAvis);
+        mInflater = LayoutInflater.from(context);
+        mResource = resource;
+        this.listeAvis = listeAvis;
+    }
+
+    @Override
+    public View getDropDownView(int position, View convertView, ViewGroup parent) {
+        return createItemView(position, parent);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        return createItemView(position, parent);
+    }
+
+    private View createItemView(int position, ViewGroup parent) {
+        View view = mInflater.inflate(mResource, parent, false);
+        TextView libAvis = view.findViewById(R.id.libAvis);
+        TextView dateAvis = view.findViewById(R.id.dateAvis);
+        Avis avis = listeAvis.get(position);
+        libAvis.setText((position + 1) + "- " + avis.getTitreAnnonce());
+        if (avis.getDateAnnonce() != null)
+            dateAvis.setText("du : " + new Generique().nbJoursPublicationCourtV4(avis.getDateAnnonce()));
+        return view;
+    }
+}
