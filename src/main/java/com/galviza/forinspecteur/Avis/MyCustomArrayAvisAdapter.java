@@ -7,16 +7,17 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import com.galviza.forinspecteur.General.Generique;
 import com.galviza.forinspecteur.R;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
 /**
- * Renders each notice (number, theme and date) with the same layout in both the closed view and the
- * dropdown, like Annonces/MyCustomArrayAdapter for trainings.
+ * Renders each notice (title and date) with the same layout in both the closed view and the
+ * dropdown of DialogListeAnnoncesAvis.
  */
 public class MyCustomArrayAvisAdapter extends ArrayAdapter<Avis> {
+
     private LayoutInflater mInflater;
     private int mResource;
     private ArrayList<Avis> listeAvis;
@@ -30,22 +31,23 @@ public class MyCustomArrayAvisAdapter extends ArrayAdapter<Avis> {
 
     @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
-        return createItemView(position, parent);
+        return createItemView(position, convertView, parent);
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        return createItemView(position, parent);
+        return createItemView(position, convertView, parent);
     }
 
-    private View createItemView(int position, ViewGroup parent) {
-        View view = mInflater.inflate(mResource, parent, false);
+    private View createItemView(int position, View convertView, ViewGroup parent) {
+        final View view = mInflater.inflate(mResource, parent, false);
+
         TextView libAvis = view.findViewById(R.id.libAvis);
         TextView dateAvis = view.findViewById(R.id.dateAvis);
+
         Avis avis = listeAvis.get(position);
         libAvis.setText((position + 1) + "- " + avis.getTitreAnnonce());
-        if (avis.getDateAnnonce() != null)
-            dateAvis.setText("du : " + new Generique().nbJoursPublicationCourtV4(avis.getDateAnnonce()));
+        dateAvis.setText(new SimpleDateFormat("dd-MM-yyyy").format(avis.getDateAnnonce()));
         return view;
     }
 }
