@@ -187,96 +187,6 @@ SELECT e.num_etab AS "nE", e.lib_ar AS "lib", e.lib_fr AS "libF", e.num_com AS "
        (SELECT MIN(r.cnrps) FROM directeur r WHERE e.num_etab IN (r.etab_principal, r.etab_complement)) AS "numDir"
 FROM etablissement e LEFT JOIN delegation d ON d.num_del = e.num_del;
 
--- ---------------------------------------------------------------- announcements and notices (issue 6)
--- The inspector's announcements: simple ones to a category of teachers of a CRE (or to chosen
--- teachers, critere 'G'; num_com 0 is a group notification), training ones pointing at one of the
--- inspector's activities, publications of an activity, and notices ("avis") that teachers answer.
-
-CREATE TABLE annonce_nature_activite (  -- natures of training activities (Formation/UneActivite)
-    num_act INT PRIMARY KEY,
-    lib_ar  VARCHAR(80) NOT NULL,
-    lib_fr  VARCHAR(80) NOT NULL,
-    lib_ens VARCHAR(80) NOT NULL        -- the label shown to teachers
-);
-
-CREATE TABLE annonce_activite (         -- the inspector's activities a training announcement points at
-    num_act   INT PRIMARY KEY,
-    cnrps     VARCHAR(10) NOT NULL REFERENCES inspecteur ON UPDATE CASCADE ON DELETE CASCADE,
-    num_com   INT NOT NULL REFERENCES cre,
-    type_act  INT NOT NULL REFERENCES annonce_nature_activite,
-    intitule  VARCHAR(200) NOT NULL,
-    lieu      VARCHAR(120) NOT NULL,
-    lieu_ar   VARCHAR(120) NOT NULL,
-    code_lieu INT NOT NULL DEFAULT 0,
-    date_act  DATE NOT NULL,
-    heure     CHAR(5) NOT NULL,         -- "HH:mm"
-    remarque  VARCHAR(500) NOT NULL DEFAULT '',
-    image     VARCHAR(4000),            -- Base64 picture of the nature
-    publiee   BOOLEAN NOT NULL DEFAULT TRUE
-);
-
-CREATE TABLE annonce_terme (            -- the words of a training announcement (Termes/Terme)
-    num_terme INT PRIMARY KEY,
-    activite  VARCHAR(60) NOT NULL, date_t VARCHAR(60) NOT NULL, heure VARCHAR(60) NOT NULL,
-    lieu      VARCHAR(60) NOT NULL, sujet VARCHAR(60) NOT NULL, remarque VARCHAR(60) NOT NULL
-);
-
-CREATE TABLE annonce (
-    num          INT AUTO_INCREMENT PRIMARY KEY,
-    nature       CHAR(1) NOT NULL,      -- 's' simple, 'a' training, 'p' publication, 'v' notice
-    cnrps        VARCHAR(10) NOT NULL REFERENCES inspecteur ON UPDATE CASCADE ON DELETE CASCADE,
-    num_com      INT NOT NULL DEFAULT 0,            -- the CRE; 0: group notification
-    titre        VARCHAR(200) NOT NULL,
-    texte        VARCHAR(2000) NOT NULL DEFAULT '',
-    langue       CHAR(1) NOT NULL DEFAULT 'F',      -- 'F' / 'A'
-    critere      CHAR(1) NOT NULL DEFAULT '*',      -- teachers: '*' all, 'L' lycées, 'P' collèges, 'G' chosen ...
-    code_classe  INT NOT NULL DEFAULT 0,
-    code_matiere INT NOT NULL DEFAULT 0,
-    com_visible  BOOLEAN NOT NULL DEFAULT FALSE,    -- teachers see each other's comments
-    date_annonce DATE NOT NULL DEFAULT CURRENT_DATE,
-    num_act      INT REFERENCES annonce_activite ON DELETE CASCADE,  -- 'a' and 'p'
-    date_limite  DATE,                  -- 'v': answers accepted until then
-    nat_rep      CHAR(1),               -- 'v': 't' text, 'u' one choice, 'm' several choices
-    sens         CHAR(1),               -- 'v': direction of the text, 'F' / 'A'
-    nbr_rep      INT,                   -- 'v': number of choices
-    lib_rep      VARCHAR(500)           -- 'v': the choices' labels joined by "NiZ1970Ar"
-);
-
-CREATE TABLE annonce_ens (              -- teachers chosen for an announcement, and who saw or answered it
-    num_annonce  INT REFERENCES annonce ON DELETE CASCADE,
-    cnrps        VARCHAR(10) REFERENCES enseignant ON UPDATE CASCADE ON DELETE CASCADE,
-    choisi       BOOLEAN NOT NULL DEFAULT TRUE,     -- FALSE: only keeps "seen" for a category's teacher
-    vu           BOOLEAN NOT NULL DEFAULT FALSE,
-    reponse      VARCHAR(1000),         -- a notice's answer: text, or the chosen digits ("24")
-    date_reponse TIMESTAMP,
-    PRIMARY KEY (num_annonce, cnrps)
-);
-
-CREATE TABLE annonce_commentaire (
-    id           INT AUTO_INCREMENT PRIMARY KEY,
-    num_annonce  INT NOT NULL REFERENCES annonce ON DELETE CASCADE,
-    cnrps        VARCHAR(10) NOT NULL REFERENCES utilisateur ON UPDATE CASCADE ON DELETE CASCADE,
-    message      VARCHAR(2000) NOT NULL,
-    date_message TIMESTAMP NOT NULL DEFAULT LOCALTIMESTAMP(0)
-);
-
--- The teachers an announcement reaches: the chosen ones (critere 'G', notices, group notifications),
--- else the inspector's-discipline teachers of the CRE's establishments ('L' lycées, 'P' collèges).
-CREATE VIEW annonce_concerne AS
-SELECT a.num AS num_annonce, x.cnrps FROM annonce a JOIN annonce_ens x ON x.num_annonce = a.num AND x.choisi
-WHERE a.critere = 'G' OR a.nature = 'v' OR a.num_com = 0
-UNION
-SELECT a.num, e.cnrps FROM annonce a JOIN inspecteur i ON i.cnrps = a.cnrps
-    JOIN enseignant e ON e.discipline = i.discipline JOIN etablissement t ON t.num_etab = e.affectation
-WHERE a.critere <> 'G' AND a.nature <> 'v' AND a.num_com <> 0 AND t.num_com = a.num_com
-    AND (a.critere = 'L' AND t.nature = 1 OR a.critere = 'P' AND t.nature <> 1 OR a.critere NOT IN ('L', 'P'));
-
-CREATE VIEW annonce_json_ens AS         -- Enseignant/Participant keys of a teacher
-SELECT e.cnrps AS "c", u.nom AS "n", e.prenom AS "p", COALESCE(e.nom_jf, '') AS "njf", u.nom_fr AS "nomFr",
-       e.affectation AS "af", e.grade AS "g", e.situation AS "s", COALESCE(u.tel, 0) AS "tl",
-       COALESCE(u.mail, '') AS "m", COALESCE(e.specialite, 'Ns') AS "sp", e.discipline AS "displ",
-       t.lib_ar AS "et", t.num_com AS "com", e.date_recrut AS "dR"
-FROM enseignant e JOIN utilisateur u ON u.cnrps = e.cnrps LEFT JOIN etablissement t ON t.num_etab = e.affectation;
 -- ---------------------------------------------------------------- trainings and other activities (issue 7)
 -- An inspector's activities (Formation/Formation): trainings, lessons, visits, meetings, with their
 -- place, trainer, convoked teachers and comments. Other areas that read activities (the CRE and
@@ -364,3 +274,72 @@ SELECT pa.num_act AS "_numAct", e.cnrps AS "c", u.nom AS "n", e.prenom AS "p", C
        (SELECT COUNT(*) FROM participant_activite x WHERE x.cnrps = e.cnrps AND NOT x.presence) AS "nbA"
 FROM participant_activite pa JOIN enseignant e ON e.cnrps = pa.cnrps JOIN utilisateur u ON u.cnrps = e.cnrps
      JOIN etablissement et ON et.num_etab = e.affectation;
+
+-- ---------------------------------------------------------------- announcements and notices (issue 6)
+-- The inspector's announcements: simple ones to a category of teachers of a CRE (or to chosen
+-- teachers, critere 'G'; num_com 0 is a group notification), training ones pointing at one of the
+-- inspector's activities (table activite), publications of an activity, and notices ("avis") that
+-- teachers answer.
+
+CREATE TABLE annonce_terme (            -- the words of a training announcement (Termes/Terme)
+    num_terme INT PRIMARY KEY,
+    activite  VARCHAR(60) NOT NULL, date_t VARCHAR(60) NOT NULL, heure VARCHAR(60) NOT NULL,
+    lieu      VARCHAR(60) NOT NULL, sujet VARCHAR(60) NOT NULL, remarque VARCHAR(60) NOT NULL
+);
+
+CREATE TABLE annonce (
+    num          INT AUTO_INCREMENT PRIMARY KEY,
+    nature       CHAR(1) NOT NULL,      -- 's' simple, 'a' training, 'p' publication, 'v' notice
+    cnrps        VARCHAR(10) NOT NULL REFERENCES inspecteur ON UPDATE CASCADE ON DELETE CASCADE,
+    num_com      INT NOT NULL DEFAULT 0,            -- the CRE; 0: group notification
+    titre        VARCHAR(200) NOT NULL,
+    texte        VARCHAR(2000) NOT NULL DEFAULT '',
+    langue       CHAR(1) NOT NULL DEFAULT 'F',      -- 'F' / 'A'
+    critere      CHAR(1) NOT NULL DEFAULT '*',      -- teachers: '*' all, 'L' lycées, 'P' collèges, 'G' chosen ...
+    code_classe  INT NOT NULL DEFAULT 0,
+    code_matiere INT NOT NULL DEFAULT 0,
+    com_visible  BOOLEAN NOT NULL DEFAULT FALSE,    -- teachers see each other's comments
+    date_annonce DATE NOT NULL DEFAULT CURRENT_DATE,
+    num_act      INT REFERENCES activite ON DELETE CASCADE,  -- 'a' and 'p': the trainings' activity
+    date_limite  DATE,                  -- 'v': answers accepted until then
+    nat_rep      CHAR(1),               -- 'v': 't' text, 'u' one choice, 'm' several choices
+    sens         CHAR(1),               -- 'v': direction of the text, 'F' / 'A'
+    nbr_rep      INT,                   -- 'v': number of choices
+    lib_rep      VARCHAR(500)           -- 'v': the choices' labels joined by "NiZ1970Ar"
+);
+
+CREATE TABLE annonce_ens (              -- teachers chosen for an announcement, and who saw or answered it
+    num_annonce  INT REFERENCES annonce ON DELETE CASCADE,
+    cnrps        VARCHAR(10) REFERENCES enseignant ON UPDATE CASCADE ON DELETE CASCADE,
+    choisi       BOOLEAN NOT NULL DEFAULT TRUE,     -- FALSE: only keeps "seen" for a category's teacher
+    vu           BOOLEAN NOT NULL DEFAULT FALSE,
+    reponse      VARCHAR(1000),         -- a notice's answer: text, or the chosen digits ("24")
+    date_reponse TIMESTAMP,
+    PRIMARY KEY (num_annonce, cnrps)
+);
+
+CREATE TABLE annonce_commentaire (
+    id           INT AUTO_INCREMENT PRIMARY KEY,
+    num_annonce  INT NOT NULL REFERENCES annonce ON DELETE CASCADE,
+    cnrps        VARCHAR(10) NOT NULL REFERENCES utilisateur ON UPDATE CASCADE ON DELETE CASCADE,
+    message      VARCHAR(2000) NOT NULL,
+    date_message TIMESTAMP NOT NULL DEFAULT LOCALTIMESTAMP(0)
+);
+
+-- The teachers an announcement reaches: the chosen ones (critere 'G', notices, group notifications),
+-- else the inspector's-discipline teachers of the CRE's establishments ('L' lycées, 'P' collèges).
+CREATE VIEW annonce_concerne AS
+SELECT a.num AS num_annonce, x.cnrps FROM annonce a JOIN annonce_ens x ON x.num_annonce = a.num AND x.choisi
+WHERE a.critere = 'G' OR a.nature = 'v' OR a.num_com = 0
+UNION
+SELECT a.num, e.cnrps FROM annonce a JOIN inspecteur i ON i.cnrps = a.cnrps
+    JOIN enseignant e ON e.discipline = i.discipline JOIN etablissement t ON t.num_etab = e.affectation
+WHERE a.critere <> 'G' AND a.nature <> 'v' AND a.num_com <> 0 AND t.num_com = a.num_com
+    AND (a.critere = 'L' AND t.nature = 1 OR a.critere = 'P' AND t.nature <> 1 OR a.critere NOT IN ('L', 'P'));
+
+CREATE VIEW annonce_json_ens AS         -- Enseignant/Participant keys of a teacher
+SELECT e.cnrps AS "c", u.nom AS "n", e.prenom AS "p", COALESCE(e.nom_jf, '') AS "njf", u.nom_fr AS "nomFr",
+       e.affectation AS "af", e.grade AS "g", e.situation AS "s", COALESCE(u.tel, 0) AS "tl",
+       COALESCE(u.mail, '') AS "m", COALESCE(e.specialite, 'Ns') AS "sp", e.discipline AS "displ",
+       t.lib_ar AS "et", t.num_com AS "com", e.date_recrut AS "dR"
+FROM enseignant e JOIN utilisateur u ON u.cnrps = e.cnrps LEFT JOIN etablissement t ON t.num_etab = e.affectation;

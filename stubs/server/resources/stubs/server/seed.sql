@@ -101,52 +101,6 @@ INSERT INTO produit VALUES ('ForInspecteur', 'contact@app-server.example', '2167
     'Application des inspecteurs, des directeurs, des commissariats et des enseignants du secondaire.',
     'http://www.app-server.example/forinspecteur.apk');
 
--- ---------------------------------------------------------------- announcements and notices (issue 6)
--- Inspector 0601234567 (maths; CREs 12 Ariana and 61 Sfax 1): one announcement of each nature.
--- CRE 12's maths teachers are 0906789012 (Amira) and 0906789013 (Sami).
-
-INSERT INTO annonce_nature_activite VALUES
-    (1, 'يوم تكويني', 'Journée de formation', 'Journée de formation'),
-    (2, 'ورشة عمل', 'Atelier', 'Atelier pédagogique'),
-    (3, 'ملتقى', 'Séminaire', 'Séminaire régional');
-
-INSERT INTO annonce_terme VALUES (1, 'Activité', 'Date', 'Heure', 'Lieu', 'Sujet', 'Remarque');
-
-INSERT INTO annonce_activite VALUES
-    (501, '0601234567', 12, 1, 'Enseigner la géométrie dans l''espace', 'Lycée Ariana', 'معهد أريانة', 120101,
-        '2025-03-12', '09:00', 'Apporter le manuel de 3e année.',
-        'iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGMQTT0AAAHNATvfECYpAAAAAElFTkSuQmCC', TRUE),
-    (502, '0601234567', 12, 2, 'Évaluer par compétences', 'Lycée Raoued', 'معهد رواد', 120301,
-        '2025-04-02', '14:30', '',
-        'iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGMQTT0AAAHNATvfECYpAAAAAElFTkSuQmCC', TRUE),
-    (503, '0601234567', 61, 3, 'Les probabilités au baccalauréat', 'Lycée 9 Avril', 'معهد 9 أفريل', 610101,
-        '2025-02-20', '08:30', '',
-        'iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGMQTT0AAAHNATvfECYpAAAAAElFTkSuQmCC', TRUE);
-
-INSERT INTO annonce (num, nature, cnrps, num_com, titre, texte, langue, critere, com_visible, date_annonce,
-                     num_act, date_limite, nat_rep, sens, nbr_rep, lib_rep) VALUES
-    (1, 's', '0601234567', 12, 'Réunion de coordination', 'Réunion des enseignants de mathématiques le 5 février à 9h.',
-        'F', '*', FALSE, '2025-01-20', NULL, NULL, NULL, NULL, NULL, NULL),
-    (2, 's', '0601234567', 12, 'Groupe de travail', 'Préparation des épreuves communes de mars.',
-        'F', 'G', TRUE, '2025-01-25', NULL, NULL, NULL, NULL, NULL, NULL),
-    (3, 's', '0601234567', 0, 'Rappel aux correcteurs', 'Les grilles de correction sont à rendre avant vendredi.',
-        'F', 'G', FALSE, '2025-01-28', NULL, NULL, NULL, NULL, NULL, NULL),
-    (4, 'a', '0601234567', 12, 'Invitation', 'Vous êtes invités à la journée de formation.',
-        'F', '*', FALSE, '2025-02-01', 501, NULL, NULL, NULL, NULL, NULL),
-    (5, 'p', '0601234567', 12, 'Publication', '', 'F', '*', FALSE, '2025-02-03', 502, NULL, NULL, NULL, NULL, NULL),
-    (6, 'v', '0601234567', 12, 'Choix de la date du devoir commun', 'Êtes-vous disponibles le 12 mars ?',
-        'F', '*', FALSE, '2025-02-05', NULL, '2099-12-31', 'u', 'F', 2, 'OuiNiZ1970ArNon');
-ALTER TABLE annonce ALTER COLUMN num RESTART WITH 100;
-
-INSERT INTO annonce_ens (num_annonce, cnrps, choisi, vu, reponse, date_reponse) VALUES
-    (1, '0906789012', FALSE, TRUE, NULL, NULL),
-    (2, '0906789012', TRUE, TRUE, NULL, NULL),
-    (3, '0906789012', TRUE, FALSE, NULL, NULL), (3, '0906789014', TRUE, TRUE, NULL, NULL),
-    (6, '0906789012', TRUE, TRUE, '1', '2025-02-06 10:15:00'), (6, '0906789013', TRUE, TRUE, NULL, NULL);
-
-INSERT INTO annonce_commentaire (num_annonce, cnrps, message, date_message) VALUES
-    (1, '0906789012', 'Je serai présente.', '2025-01-21 08:30:00'),
-    (1, '0601234567', 'Merci, la salle 12 est réservée.', '2025-01-21 11:05:00');
 -- ---------------------------------------------------------------- trainings and other activities (issue 7)
 -- Activities of inspecteur 0601234567 (maths; CRE Ariana and Sfax 1), school year 2024-2025: eleven
 -- regional ones and a national one. "التقييم بالكفايات" (CREFOC Ariana) has a teacher trainer, a
@@ -198,3 +152,35 @@ SELECT a.num_act, v.cnrps, v.message, v.d FROM (VALUES
     ('0804567890', 'الرجاء تأكيد القاعة والتوقيت.', TIMESTAMP '2024-10-01 10:00:00'),
     ('0601234567', 'تم التأكيد، القاعة الكبرى على الساعة التاسعة.', TIMESTAMP '2024-10-01 11:30:00')
 ) AS v(cnrps, message, d) JOIN activite a ON a.intitule = 'التقييم بالكفايات';
+
+-- ---------------------------------------------------------------- announcements and notices (issue 6)
+-- Inspector 0601234567 (maths; CREs 12 Ariana and 61 Sfax 1): one announcement of each nature; the
+-- training one and the publication point at the trainings' activities 1 and 4 (CRE 12, published).
+-- CRE 12's maths teachers are 0906789012 (Amira) and 0906789013 (Sami).
+
+INSERT INTO annonce_terme VALUES (1, 'Activité', 'Date', 'Heure', 'Lieu', 'Sujet', 'Remarque');
+
+INSERT INTO annonce (num, nature, cnrps, num_com, titre, texte, langue, critere, com_visible, date_annonce,
+                     num_act, date_limite, nat_rep, sens, nbr_rep, lib_rep) VALUES
+    (1, 's', '0601234567', 12, 'Réunion de coordination', 'Réunion des enseignants de mathématiques le 5 février à 9h.',
+        'F', '*', FALSE, '2025-01-20', NULL, NULL, NULL, NULL, NULL, NULL),
+    (2, 's', '0601234567', 12, 'Groupe de travail', 'Préparation des épreuves communes de mars.',
+        'F', 'G', TRUE, '2025-01-25', NULL, NULL, NULL, NULL, NULL, NULL),
+    (3, 's', '0601234567', 0, 'Rappel aux correcteurs', 'Les grilles de correction sont à rendre avant vendredi.',
+        'F', 'G', FALSE, '2025-01-28', NULL, NULL, NULL, NULL, NULL, NULL),
+    (4, 'a', '0601234567', 12, 'Invitation', 'Vous êtes invités à la journée de formation.',
+        'F', '*', FALSE, '2025-02-01', 1, NULL, NULL, NULL, NULL, NULL),
+    (5, 'p', '0601234567', 12, 'Publication', '', 'F', '*', FALSE, '2025-02-03', 4, NULL, NULL, NULL, NULL, NULL),
+    (6, 'v', '0601234567', 12, 'Choix de la date du devoir commun', 'Êtes-vous disponibles le 12 mars ?',
+        'F', '*', FALSE, '2025-02-05', NULL, '2099-12-31', 'u', 'F', 2, 'OuiNiZ1970ArNon');
+ALTER TABLE annonce ALTER COLUMN num RESTART WITH 100;
+
+INSERT INTO annonce_ens (num_annonce, cnrps, choisi, vu, reponse, date_reponse) VALUES
+    (1, '0906789012', FALSE, TRUE, NULL, NULL),
+    (2, '0906789012', TRUE, TRUE, NULL, NULL),
+    (3, '0906789012', TRUE, FALSE, NULL, NULL), (3, '0906789014', TRUE, TRUE, NULL, NULL),
+    (6, '0906789012', TRUE, TRUE, '1', '2025-02-06 10:15:00'), (6, '0906789013', TRUE, TRUE, NULL, NULL);
+
+INSERT INTO annonce_commentaire (num_annonce, cnrps, message, date_message) VALUES
+    (1, '0906789012', 'Je serai présente.', '2025-01-21 08:30:00'),
+    (1, '0601234567', 'Merci, la salle 12 est réservée.', '2025-01-21 11:05:00');

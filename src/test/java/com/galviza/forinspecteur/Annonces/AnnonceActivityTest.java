@@ -1,0 +1,48 @@
+package com.galviza.forinspecteur.Annonces;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+
+import com.galviza.forinspecteur.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** J1: the inspector's announcements, their filter by nature and the choice of a new one. */
+@RunWith(RobolectricTestRunner.class)
+public class AnnonceActivityTest extends AnnoncesStandIn {
+
+    @Test
+    public void listeChaqueNatureEtFiltre() throws Exception {
+        AnnonceActivity annonces = annonces();
+        String shown = texts(laidOut(annonces));
+        for (String titre : new String[]{"Réunion de coordination", "Rappel aux correcteurs", "Invitation",
+                "Publication d'une activité", "Choix de la date du devoir commun", "التقييم بالكفايات"})
+            assertTrue(titre + " in\n" + shown, shown.contains(titre));
+        assertTrue(shown, shown.contains("Tous les enseignants - Ariana"));
+
+        shadowOf(annonces).clickMenuItem(R.id.filtre);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(4);
+        shown = texts(laidOut(annonces));
+        assertTrue(shown, shown.contains("Choix de la date du devoir commun"));
+        assertFalse(shown, shown.contains("Réunion de coordination") || shown.contains("Invitation"));
+    }
+
+    @Test
+    public void nouvelleAnnonceOuvreLEcranDeSaNature() throws Exception {
+        AnnonceActivity annonces = annonces();
+        annonces.findViewById(R.id.fab).performClick();
+        idleUntil("the choice", () -> annonces.getFragmentManager().findFragmentByTag("nouvelle") != null);
+        DialogChoixNatureNouvelleAnnonce dialog = (DialogChoixNatureNouvelleAnnonce) annonces.getFragmentManager().findFragmentByTag("nouvelle");
+        dialog.getView().findViewById(R.id.annonceActivite).performClick();
+        dialog.getView().findViewById(R.id.validerChoix).performClick();
+        assertEquals(NouvelleAnnonceFormationActivity.class.getName(),
+                shadowOf(annonces).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+}
