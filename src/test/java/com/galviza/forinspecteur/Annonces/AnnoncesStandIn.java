@@ -84,11 +84,43 @@ public abstract class AnnoncesStandIn extends StandIn {
         dialog.getDialog().findViewById(R.id.btnOkDialogtwoButtons).performClick();
     }
 
-    /** Hands the result the child set back to the parent that started it for a result. */
+    /**
+     * Like follow, but the intent goes through a Parcel as between two screens on a device, so the
+     * started screen gets copies of the extras, not the caller's objects.
+     */
+    protected static <T extends Activity> T suivre(Class<T> type) {
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next == null || !next.getComponent().getClassName().equals(type.getName()))
+            throw new AssertionError("expected " + type.getSimpleName() + " to be started, got " + next);
+        return start(type, copie(next));
+    }
+
+    private static android.content.Intent copie(android.content.Intent intent) {
+        if (intent == null)
+            return null;
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        android.content.Intent copie = android.content.Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return copie;
+    }
+
+    /**
+     * Hands the result the child set back (a copy, as on a device) to the parent that started it,
+     * which then comes back to the front (stopped while the child was shown).
+     */
     protected static void retour(Activity parent, Activity child) {
         org.robolectric.shadows.ShadowActivity c = org.robolectric.Shadows.shadowOf(child);
-        org.robolectric.Shadows.shadowOf(parent).receiveResult(child.getIntent(), c.getResultCode(), c.getResultIntent());
+        org.robolectric.android.controller.ActivityController<?> controller = CONTROLLERS.get(parent);
+        if (controller != null)
+            controller.pause().stop();
+        org.robolectric.Shadows.shadowOf(parent).receiveResult(child.getIntent(), c.getResultCode(), copie(c.getResultIntent()));
+        if (controller != null)
+            controller.restart().resume();
     }
+
+    private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> CONTROLLERS = new java.util.HashMap<>();
 
     /** AnnonceActivity as the inspector's home opens it, once its list is shown. */
     protected AnnonceActivity annonces() throws Exception {
@@ -101,6 +133,8 @@ public abstract class AnnoncesStandIn extends StandIn {
     }
 
     protected static <T extends Activity> T start(Class<T> type, android.content.Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        CONTROLLERS.put(controller.get(), controller);
+        return controller.get();
     }
 }

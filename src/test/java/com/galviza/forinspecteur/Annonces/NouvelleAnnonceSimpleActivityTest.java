@@ -1,0 +1,76 @@
+package com.galviza.forinspecteur.Annonces;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.galviza.forinspecteur.Apercu.ApercuNewsSimpleChezInsecteurActivity;
+import com.galviza.forinspecteur.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+
+/** J2: a new simple announcement to a chosen group of teachers, previewed, saved and listed. */
+@RunWith(RobolectricTestRunner.class)
+public class NouvelleAnnonceSimpleActivityTest extends AnnoncesStandIn {
+
+    @Test
+    public void annonceAUnGroupeDEnseignants() throws Exception {
+        AnnonceActivity annonces = annonces();
+        annonces.findViewById(R.id.fab).performClick();
+        idleUntil("the choice", () -> annonces.getFragmentManager().findFragmentByTag("nouvelle") != null);
+        ((DialogChoixNatureNouvelleAnnonce) annonces.getFragmentManager().findFragmentByTag("nouvelle"))
+                .getView().findViewById(R.id.validerChoix).performClick();
+        NouvelleAnnonceSimpleActivity nouvelle = suivre(NouvelleAnnonceSimpleActivity.class);
+        assertEquals("Ariana", ((TextView) nouvelle.findViewById(R.id.libCre)).getText().toString());
+        Spinner categories = nouvelle.findViewById(R.id.listeConcernes00);
+        idleUntil("the categories", () -> categories.getAdapter() != null);
+        ((EditText) nouvelle.findViewById(R.id.themeAnnonce)).setText("Épreuve commune");
+        ((EditText) nouvelle.findViewById(R.id.texteAnnonce)).setText("Rendez-vous jeudi à 10h.");
+        categories.setSelection(categories.getCount() - 1);
+        laidOut(nouvelle);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.VISIBLE, nouvelle.findViewById(R.id.ensConcernes).getVisibility());
+
+        // the group: every teacher of the CRE's first category, through the add screen
+        nouvelle.findViewById(R.id.ensConcernes).performClick();
+        ParticipantsAnnonceSimpleActivity groupe = suivre(ParticipantsAnnonceSimpleActivity.class);
+        groupe.findViewById(R.id.fab).performClick();
+        AddParticipantsAnnonceActivity ajout = suivre(AddParticipantsAnnonceActivity.class);
+        ListView trouves = ajout.findViewById(R.id.listeConcerneAnnonce1);
+        idleUntil("the teachers", () -> trouves.getAdapter() != null && trouves.getAdapter().getCount() == 2);
+        ((CheckBox) ajout.findViewById(R.id.selectAllEns)).setChecked(true);
+        retour(groupe, ajout);
+        shadowOf(groupe).clickMenuItem(R.id.save0);
+        retour(nouvelle, groupe);
+        assertEquals("2", ((TextView) nouvelle.findViewById(R.id.nbEnsConcernes2)).getText().toString());
+
+        nouvelle.findViewById(R.id.imageView3).performClick();
+        ApercuNewsSimpleChezInsecteurActivity apercu = suivre(ApercuNewsSimpleChezInsecteurActivity.class);
+        assertTrue(texts(apercu.getWindow().getDecorView()).contains("Épreuve commune"));
+
+        shadowOf(nouvelle).clickMenuItem(R.id.valider);
+        confirmer(nouvelle);
+        idleUntil("the save", nouvelle::isFinishing);
+        List<Map<String, Object>> rows = server.select(
+                "SELECT a.critere, a.num_com, (SELECT COUNT(*) FROM annonce_ens x WHERE x.num_annonce = a.num) AS n "
+                        + "FROM annonce a WHERE a.titre = 'Épreuve commune'");
+        assertEquals("G", rows.get(0).get("CRITERE"));
+        assertEquals(12L, rows.get(0).get("NUM_COM"));
+        assertEquals(2L, rows.get(0).get("N"));
+
+        retour(annonces, nouvelle);
+        idleUntil("the new announcement in the list", () -> texts(laidOut(annonces)).contains("Épreuve commune"));
+    }
+}
