@@ -57,11 +57,13 @@ public abstract class AnnoncesStandIn extends StandIn {
         return root;
     }
 
-    /** Clicks the first view under root whose text is text. */
+    /** Clicks the first view under root whose text is text, or the row holding it. */
     protected static void clickText(View root, String text) {
         View v = find(root, text);
         if (v == null)
             throw new AssertionError("no view shows " + text + " in:\n" + texts(root));
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View)
+            v = (View) v.getParent();
         v.performClick();
     }
 

@@ -1,0 +1,68 @@
+package com.galviza.forinspecteur.Annonces;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.galviza.forinspecteur.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+/** J6: a group announcement's teachers seen read-only, then its text, language and group edited. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateAnnonceSimpleActivityTest extends AnnoncesStandIn {
+
+    @Test
+    public void modifieTexteLangueEtGroupe() throws Exception {
+        AnnonceActivity annonces = annonces();
+        clickText(laidOut(annonces), "Groupe de travail");
+        DisplayAnnonceSimpleActivity annonce = suivre(DisplayAnnonceSimpleActivity.class);
+        TextView nbEns = annonce.findViewById(R.id.nbEnsConcernes);
+        idleUntil("the teachers", () -> "1".contentEquals(nbEns.getText()));
+        nbEns.performClick();
+        ParticipantsAnnonceSimpleReadOnlyActivity lecture = suivre(ParticipantsAnnonceSimpleReadOnlyActivity.class);
+        assertTrue(texts(laidOut(lecture)).contains("Ben Salah Amira") || texts(laidOut(lecture)).contains("بن صالح"));
+
+        shadowOf(annonce).clickMenuItem(R.id.editDoc);
+        UpdateAnnonceSimpleActivity modif = suivre(UpdateAnnonceSimpleActivity.class);
+        TextView nbModif = modif.findViewById(R.id.nbEnsConcernes);
+        idleUntil("the form", () -> "1".contentEquals(nbModif.getText()));
+        ((EditText) modif.findViewById(R.id.annonceTexte)).setText("Préparation reportée au 20 mars.");
+        ((RadioButton) modif.findViewById(R.id.btnAr)).setChecked(true);
+
+        modif.findViewById(R.id.ensConcernes).performClick();
+        ParticipantsAnnonceSimpleActivity groupe = suivre(ParticipantsAnnonceSimpleActivity.class);
+        groupe.findViewById(R.id.fab).performClick();
+        AddParticipantsAnnonceActivity ajout = suivre(AddParticipantsAnnonceActivity.class);
+        ListView trouves = ajout.findViewById(R.id.listeConcerneAnnonce1);
+        idleUntil("the teachers to add", () -> trouves.getAdapter() != null && trouves.getAdapter().getCount() == 1);
+        ((CheckBox) ajout.findViewById(R.id.selectAllEns)).setChecked(true);
+        retour(groupe, ajout);
+        shadowOf(groupe).clickMenuItem(R.id.save0);
+        retour(modif, groupe);
+        assertEquals("2", nbModif.getText().toString());
+
+        shadowOf(modif).clickMenuItem(R.id.save0);
+        confirmer(modif);
+        idleUntil("the save", modif::isFinishing);
+        Map<String, Object> row = server.select("SELECT texte, langue, (SELECT COUNT(*) FROM annonce_ens x "
+                + "WHERE x.num_annonce = 2 AND x.choisi) AS n FROM annonce WHERE num = 2").get(0);
+        assertEquals("Préparation reportée au 20 mars.", row.get("TEXTE"));
+        assertEquals("A", row.get("LANGUE"));
+        assertEquals(2L, row.get("N"));
+
+        retour(annonce, modif);
+        idleUntil("the announcement shown again", () -> "2".contentEquals(nbEns.getText()));
+        assertEquals("Préparation reportée au 20 mars.", ((TextView) annonce.findViewById(R.id.messageValue)).getText().toString());
+    }
+}
