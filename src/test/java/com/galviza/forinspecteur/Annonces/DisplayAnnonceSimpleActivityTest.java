@@ -43,7 +43,7 @@ public class DisplayAnnonceSimpleActivityTest extends AnnoncesStandIn {
         idleUntil("the deletion", annonce::isFinishing);
         assertTrue(server.select("SELECT num FROM annonce WHERE num = 1").isEmpty());
         retour(annonces, annonce);
-        idleUntil("the list read again", () -> texts(laidOut(annonces)).contains("Groupe de travail"));
-        assertFalse(texts(laidOut(annonces)).contains("Réunion de coordination"));
+        idleUntil("the list read again", () -> !texts(laidOut(annonces)).contains("Réunion de coordination"));
+        assertTrue(texts(laidOut(annonces)).contains("Choix de la date du devoir commun"));
     }
 }

@@ -1,0 +1,68 @@
+package com.galviza.forinspecteur.Annonces;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.galviza.forinspecteur.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+/** J7: a group notification (no CRE): its text and teachers edited, then deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class AnnonceNotificationTest extends AnnoncesStandIn {
+
+    @Test
+    public void modifieEtEfface() throws Exception {
+        AnnonceActivity annonces = annonces();
+        clickText(laidOut(annonces), "Rappel aux correcteurs");
+        DisplayAnnonceSimpleNotificationActivity annonce = suivre(DisplayAnnonceSimpleNotificationActivity.class);
+        TextView nbEns = annonce.findViewById(R.id.nbEnsConcernes);
+        idleUntil("the teachers", () -> "2".contentEquals(nbEns.getText()));
+
+        shadowOf(annonce).clickMenuItem(R.id.editDoc);
+        UpdateAnnonceSimpleNotificationActivity modif = suivre(UpdateAnnonceSimpleNotificationActivity.class);
+        ((EditText) modif.findViewById(R.id.annonceTexte)).setText("Grilles à rendre lundi.");
+        modif.findViewById(R.id.ensConcernes).performClick();
+        ParticipantsAnnonceSimpleNotificationActivity groupe = suivre(ParticipantsAnnonceSimpleNotificationActivity.class);
+        groupe.findViewById(R.id.fab).performClick();
+        idleUntil("the CRE choice", () -> groupe.getFragmentManager().findFragmentByTag("cre") != null);
+        ((DialogChoixCreAnnonce) groupe.getFragmentManager().findFragmentByTag("cre")).getView().findViewById(R.id.validerChoix).performClick();
+        AddParticipantsAnnonceActivity ajout = suivre(AddParticipantsAnnonceActivity.class);
+        ListView trouves = ajout.findViewById(R.id.listeConcerneAnnonce1);
+        idleUntil("Ariana's teachers not yet chosen", () -> trouves.getAdapter() != null && trouves.getAdapter().getCount() == 1);
+        ((CheckBox) ajout.findViewById(R.id.selectAllEns)).setChecked(true);
+        retour(groupe, ajout);
+        shadowOf(groupe).clickMenuItem(R.id.save0);
+        retour(modif, groupe);
+        assertEquals("3", ((TextView) modif.findViewById(R.id.nbEnsConcernes)).getText().toString());
+
+        shadowOf(modif).clickMenuItem(R.id.save0);
+        confirmer(modif);
+        idleUntil("the save", modif::isFinishing);
+        Map<String, Object> row = server.select("SELECT texte, (SELECT COUNT(*) FROM annonce_ens x WHERE x.num_annonce = 3 "
+                + "AND x.choisi) AS n FROM annonce WHERE num = 3").get(0);
+        assertEquals("Grilles à rendre lundi.", row.get("TEXTE"));
+        assertEquals(3L, row.get("N"));
+        retour(annonce, modif);
+        assertTrue(texts(laidOut(annonce)), texts(laidOut(annonce)).contains("Grilles à rendre lundi."));
+
+        shadowOf(annonce).clickMenuItem(R.id.delDoc);
+        confirmer(annonce);
+        idleUntil("the deletion", annonce::isFinishing);
+        assertTrue(server.select("SELECT num FROM annonce WHERE num = 3").isEmpty());
+        retour(annonces, annonce);
+        idleUntil("the list read again", () -> !texts(laidOut(annonces)).contains("Rappel aux correcteurs"));
+        assertTrue(texts(laidOut(annonces)).contains("Choix de la date du devoir commun"));
+    }
+}
