@@ -297,19 +297,27 @@ public class UpdateAnnonceFormationActivity extends AppCompatActivity implements
     private void saveAnnonce() {
 
         if (generique.isNetworkAvailable(getApplicationContext())) {
+            new AsyncTask<Void, Void, Void>() {
+                @Override
+                protected Void doInBackground(Void... voids) {
+                    try {
+                        saveUpdateAnnonceFormation();
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                    return null;
+                }
 
-            try {
-                saveUpdateAnnonceFormation();
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-
-            Intent intent4 = new Intent();
-            intent4.putExtra("annonceUpdated", myUpdateAnnonceFViewModel.getAnnonceFormation());
-            intent4.putExtra("position", myUpdateAnnonceFViewModel.getPositionRecycleViewer());
-            intent4.putExtra("action", effacer);
-            setResult(RESULT_OK, intent4);
-            finishAfterTransition();
+                @Override
+                protected void onPostExecute(Void aVoid) {
+                    Intent intent4 = new Intent();
+                    intent4.putExtra("annonceUpdated", myUpdateAnnonceFViewModel.getAnnonceFormation());
+                    intent4.putExtra("position", myUpdateAnnonceFViewModel.getPositionRecycleViewer());
+                    intent4.putExtra("action", effacer);
+                    setResult(RESULT_OK, intent4);
+                    finishAfterTransition();
+                }
+            }.execute();
         } else {
             Toast toast = Toast.makeText(this, getString(R.string.messageConnecte4), Toast.LENGTH_LONG);
             toast.getView().setBackground(getResources().getDrawable(R.drawable.my_toast_internet));
@@ -333,14 +341,22 @@ public class UpdateAnnonceFormationActivity extends AppCompatActivity implements
     private void effacerAnnonce() {
 
         if (generique.isNetworkAvailable(getApplicationContext())) {
+            new AsyncTask<Void, Void, Void>() {
+                @Override
+                protected Void doInBackground(Void... voids) {
+                    deleteAnnonce();
+                    return null;
+                }
 
-            deleteAnnonce();
-
-            Intent intent4 = new Intent();
-            intent4.putExtra("effacer", effacer);
-            intent4.putExtra("position", myUpdateAnnonceFViewModel.getPositionRecycleViewer());
-            setResult(RESULT_OK, intent4);
-            finishAfterTransition();
+                @Override
+                protected void onPostExecute(Void aVoid) {
+                    Intent intent4 = new Intent();
+                    intent4.putExtra("effacer", effacer);
+                    intent4.putExtra("position", myUpdateAnnonceFViewModel.getPositionRecycleViewer());
+                    setResult(RESULT_OK, intent4);
+                    finishAfterTransition();
+                }
+            }.execute();
         } else {
             Toast toast = Toast.makeText(this, getString(R.string.messageConnecte4), Toast.LENGTH_LONG);
             toast.getView().setBackground(getResources().getDrawable(R.drawable.my_toast_internet));
@@ -613,7 +629,7 @@ public class UpdateAnnonceFormationActivity extends AppCompatActivity implements
             Call<ArrayList<Participant>> call1 = apiInerface.getListeConcerneAnnonceFormation
                     (myUpdateAnnonceFViewModel.getAnnonceFormation().getRefActivite(),
                             myUpdateAnnonceFViewModel.getAnnonceFormation().getNumAnnonce(),
-                            myUpdateAnnonceFViewModel.getIndiceCom(),
+                            myUpdateAnnonceFViewModel.getAnnonceFormation().getNumCom(),
                             generique.crypter(myUpdateAnnonceFViewModel.getInspecteur().getCnrps()),
                             myUpdateAnnonceFViewModel.getInspecteur().getDiscipline());
 
