@@ -1,0 +1,61 @@
+package com.galviza.forinspecteur.Avis;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galviza.forinspecteur.Annonces.AnnonceActivity;
+import com.galviza.forinspecteur.Annonces.AnnoncesStandIn;
+import com.galviza.forinspecteur.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J9: a notice's answers followed, a teacher removed, its theme edited; then the notice deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateAvisActivityTest extends AnnoncesStandIn {
+
+    @Test
+    public void suitLesReponsesModifieEtEfface() throws Exception {
+        AnnonceActivity annonces = annonces();
+        clickText(laidOut(annonces), "Choix de la date du devoir commun");
+        UpdateAvisActivity avis = suivre(UpdateAvisActivity.class);
+        TextView nbEns = avis.findViewById(R.id.nbEns);
+        idleUntil("the teachers", () -> "2".contentEquals(nbEns.getText()));
+        assertEquals("1", ((TextView) avis.findViewById(R.id.nbConfirme)).getText().toString());
+
+        avis.findViewById(R.id.enseignants).performClick();
+        ListeAvisConsernesActivity reponses = suivre(ListeAvisConsernesActivity.class);
+        String vu = texts(laidOut(reponses));
+        assertTrue(vu, vu.contains("à : 10h:15") && vu.contains("Oui"));
+        RecyclerView liste = reponses.findViewById(R.id.listeConcernes2);
+        liste.getChildAt(0).performClick(); // Sami, who has not answered
+        shadowOf(reponses).clickMenuItem(R.id.delete);
+        shadowOf(reponses).clickMenuItem(R.id.save0);
+        retour(avis, reponses);
+        assertEquals("1", nbEns.getText().toString());
+
+        ((EditText) avis.findViewById(R.id.themeAvis)).setText("Date du devoir commun");
+        shadowOf(avis).clickMenuItem(R.id.saveUpdateAnnonce);
+        confirmer(avis);
+        idleUntil("the save", avis::isFinishing);
+        assertEquals("Date du devoir commun", server.select("SELECT titre FROM annonce WHERE num = 6").get(0).get("TITRE"));
+        assertEquals(1, server.select("SELECT cnrps FROM annonce_ens WHERE num_annonce = 6").size());
+        assertEquals("0906789012", server.select("SELECT cnrps FROM annonce_ens WHERE num_annonce = 6").get(0).get("CNRPS"));
+        retour(annonces, avis);
+
+        idleUntil("the list read again", () -> texts(laidOut(annonces)).contains("Date du devoir commun"));
+        clickText(laidOut(annonces), "Date du devoir commun");
+        UpdateAvisActivity effacement = suivre(UpdateAvisActivity.class);
+        shadowOf(effacement).clickMenuItem(R.id.deleteAnnonce);
+        confirmer(effacement);
+        idleUntil("the deletion", effacement::isFinishing);
+        assertTrue(server.select("SELECT num FROM annonce WHERE num = 6").isEmpty());
+    }
+}
