@@ -45,4 +45,15 @@ public class AnnonceActivityTest extends AnnoncesStandIn {
         assertEquals(NouvelleAnnonceFormationActivity.class.getName(),
                 shadowOf(annonces).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
+
+    @Test
+    public void publicationOuvreSonActivite() throws Exception {
+        AnnonceActivity annonces = annonces();
+        clickText(laidOut(annonces), "Publication d'une activité");
+        org.robolectric.shadows.ShadowActivity.IntentForResult ouverte = shadowOf(annonces).getNextStartedActivityForResult();
+        assertEquals(307, ouverte.requestCode);
+        assertEquals(com.galviza.forinspecteur.Formation.FormationInspecteurAgentCrefocDetailsActivity.class.getName(),
+                ouverte.intent.getComponent().getClassName());
+        assertEquals(4, ((com.galviza.forinspecteur.Formation.Formation) ouverte.intent.getSerializableExtra("formation")).getNumAct());
+    }
 }

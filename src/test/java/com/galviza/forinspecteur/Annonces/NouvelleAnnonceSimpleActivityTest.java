@@ -73,4 +73,32 @@ public class NouvelleAnnonceSimpleActivityTest extends AnnoncesStandIn {
         retour(annonces, nouvelle);
         idleUntil("the new announcement in the list", () -> texts(laidOut(annonces)).contains("Épreuve commune"));
     }
+
+    @Test
+    public void refuseSansTexteSansGroupeEtSansServeur() throws Exception {
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                NouvelleAnnonceSimpleActivity.class).putExtra("inspecteur", inspecteur()).putExtra("indiceCom", 0);
+        NouvelleAnnonceSimpleActivity nouvelle = start(NouvelleAnnonceSimpleActivity.class, intent);
+        Spinner categories = nouvelle.findViewById(R.id.listeConcernes00);
+        idleUntil("the categories", () -> categories.getAdapter() != null);
+        shadowOf(nouvelle).clickMenuItem(R.id.valider);
+        assertEquals(nouvelle.getString(R.string.messageVide), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        ((EditText) nouvelle.findViewById(R.id.texteAnnonce)).setText("Texte");
+        categories.setSelection(categories.getCount() - 1);
+        laidOut(nouvelle);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(nouvelle).clickMenuItem(R.id.valider);
+        assertEquals("La liste des enseignants concernés est vide!!!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, nouvelle.getSupportFragmentManager().findFragmentByTag("bbb"));
+
+        categories.setSelection(0);
+        laidOut(nouvelle);
+        shadowOf(Looper.getMainLooper()).idle();
+        server.stop();
+        shadowOf(nouvelle).clickMenuItem(R.id.valider);
+        confirmer(nouvelle);
+        idleUntil("the failure", () -> nouvelle.getString(R.string.messageConnecte4).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(!nouvelle.isFinishing());
+    }
 }

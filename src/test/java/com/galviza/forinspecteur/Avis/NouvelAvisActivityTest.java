@@ -74,4 +74,24 @@ public class NouvelAvisActivityTest extends AnnoncesStandIn {
         retour(annonces, avis);
         idleUntil("the notice in the list", () -> texts(laidOut(annonces)).contains("Journée portes ouvertes"));
     }
+
+    @Test
+    public void refuseUnSeulChoixOuSansEnseignants() throws Exception {
+        com.galviza.forinspecteur.Inspecteur.Inspecteur inspecteur = inspecteur();
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), NouvelAvisActivity.class)
+                .putExtra("inspecteur", inspecteur).putExtra("cre", inspecteur.getListeCom().get(0));
+        NouvelAvisActivity avis = start(NouvelAvisActivity.class, intent);
+        ((EditText) avis.findViewById(R.id.texteAvis)).setText("Êtes-vous disponibles ?");
+        avis.findViewById(R.id.natureReponse).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        ((EditText) avis.findViewById(R.id.rep1)).setText("Oui");
+        shadowOf(avis).clickMenuItem(R.id.valider);
+        assertEquals("Indiquez les choix de réponse.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        avis.findViewById(R.id.natureReponse).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        shadowOf(avis).clickMenuItem(R.id.valider);
+        assertEquals("La liste des enseignants concernés est vide!!!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, avis.getSupportFragmentManager().findFragmentByTag("bbb"));
+    }
 }
