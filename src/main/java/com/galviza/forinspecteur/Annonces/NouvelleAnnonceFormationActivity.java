@@ -560,28 +560,30 @@ public class NouvelleAnnonceFormationActivity extends AppCompatActivity implemen
 
     /**
      * doInBackground only enqueues the call. Retrofit runs it on its own thread and delivers the
-     * callback on the main thread. The response replaces the summary entry at the current index
-     * with the detailed Formation. A failure leaves the summary entry unchanged.
+     * callback on the main thread. The response replaces the summary entry at the index it was asked
+     * for (another may be chosen meanwhile) with the detailed Formation. A failure leaves the
+     * summary entry unchanged.
      */
     private class MytaskGetDetailFormation extends AsyncTask<Void,Void,Void>{
         @Override
         protected Void doInBackground(Void... voids) {
             if (myUpdateAnnonceFViewModel.getListeDesFormations().size() > 0) {
-                apiInterface.getUneFormation(generique.crypter(getResources().getString(R.string.crypte_test)), myUpdateAnnonceFViewModel.getListeDesFormations().get(myUpdateAnnonceFViewModel.getIndiceFormation()).getNumAct()).enqueue(new Callback<ArrayList<Formation>>() {
+                final int indice = myUpdateAnnonceFViewModel.getIndiceFormation();
+                apiInterface.getUneFormation(generique.crypter(getResources().getString(R.string.crypte_test)), myUpdateAnnonceFViewModel.getListeDesFormations().get(indice).getNumAct()).enqueue(new Callback<ArrayList<Formation>>() {
                     @Override
                     public void onResponse(Call<ArrayList<Formation>> call, Response<ArrayList<Formation>> response) {
-                        myUpdateAnnonceFViewModel.getListeDesFormations().set(myUpdateAnnonceFViewModel.getIndiceFormation() ,response.body().get(0));
+                        myUpdateAnnonceFViewModel.getListeDesFormations().set(indice ,response.body().get(0));
                         SimpleDateFormat formater = new SimpleDateFormat("HH:mm");
                         Date ladate=null;
                         try {
                             // getTime10 is read as "HH:mm". For example "14:30" becomes a Time at
                             // 14:30 local time on the epoch day, so only the hour and minute carry
                             // meaning.
-                            ladate = formater.parse(myUpdateAnnonceFViewModel.getListeDesFormations().get(myUpdateAnnonceFViewModel.getIndiceFormation()).getTime10());
+                            ladate = formater.parse(myUpdateAnnonceFViewModel.getListeDesFormations().get(indice).getTime10());
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
-                        myUpdateAnnonceFViewModel.getListeDesFormations().get(myUpdateAnnonceFViewModel.getIndiceFormation()).setTime(new Time(ladate.getTime()));
+                        myUpdateAnnonceFViewModel.getListeDesFormations().get(indice).setTime(new Time(ladate.getTime()));
                     }
                     @Override
                     public void onFailure(Call<ArrayList<Formation>> call, Throwable t) {

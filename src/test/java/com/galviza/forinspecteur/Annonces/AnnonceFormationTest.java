@@ -34,6 +34,7 @@ public class AnnonceFormationTest extends AnnoncesStandIn {
         assertEquals(6, activites.getCount());
         activites.setSelection(2);
         laidOut(nouvelle);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         ((EditText) nouvelle.findViewById(R.id.sujetTexte)).setText("Inscriptions ouvertes");
         ((EditText) nouvelle.findViewById(R.id.annonceTexte)).setText("Inscrivez-vous avant le 10.");
         shadowOf(nouvelle).clickMenuItem(R.id.valider);

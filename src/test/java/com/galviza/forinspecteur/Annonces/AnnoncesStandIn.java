@@ -124,6 +124,11 @@ public abstract class AnnoncesStandIn extends StandIn {
 
     private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> CONTROLLERS = new java.util.HashMap<>();
 
+    @org.junit.After
+    public void oublierEcrans() {
+        CONTROLLERS.clear();
+    }
+
     /** AnnonceActivity as the inspector's home opens it, once its list is shown. */
     protected AnnonceActivity annonces() throws Exception {
         android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), AnnonceActivity.class)
