@@ -221,7 +221,7 @@ CREATE TABLE activite (
     heure           TIME NOT NULL DEFAULT '08:30:00',
     num_com         INT NOT NULL REFERENCES cre,
     genre           CHAR(1) NOT NULL DEFAULT 'R',     -- 'R' regional, 'N' national
-    lieu            INT NOT NULL DEFAULT 0,           -- local_cre.num_local, an establishment (> 99999) or 0 (typed place)
+    lieu            INT NOT NULL DEFAULT 0,           -- local_cre.num_local, an establishment (> 99999) or 200..9999 (typed place)
     lib_lieu        VARCHAR(120) NOT NULL DEFAULT '', -- Formation.lieu1
     nature_lieu     CHAR(1) NOT NULL DEFAULT 'a',     -- 'g' local, 'a' typed, '1'/'2'/'3' establishment nature
     adresse_lieu    VARCHAR(120) NOT NULL DEFAULT '',
@@ -343,3 +343,299 @@ SELECT e.cnrps AS "c", u.nom AS "n", e.prenom AS "p", COALESCE(e.nom_jf, '') AS 
        COALESCE(u.mail, '') AS "m", COALESCE(e.specialite, 'Ns') AS "sp", e.discipline AS "displ",
        t.lib_ar AS "et", t.num_com AS "com", e.date_recrut AS "dR"
 FROM enseignant e JOIN utilisateur u ON u.cnrps = e.cnrps LEFT JOIN etablissement t ON t.num_etab = e.affectation;
+-- ---------------------------------------------------------------- the inspector: CREs, establishments, notifications (issue 4)
+
+CREATE TABLE inspecteur_etab (          -- the establishments in an inspector's charge (saveAffectEtabInsp2.php)
+    cnrps      VARCHAR(10) REFERENCES inspecteur ON UPDATE CASCADE ON DELETE CASCADE,
+    num_etab   INT REFERENCES etablissement,
+    specialite BOOLEAN NOT NULL DEFAULT FALSE,   -- in charge for the specialty (flag 0 of "numEtab*flag")
+    PRIMARY KEY (cnrps, num_etab)
+);
+
+CREATE TABLE cre_service_mail (         -- the mail of a CRE's service (Service.mailS); indice as json_service's
+    num_com INT REFERENCES cre,
+    indice  INT,
+    mail    VARCHAR(80) NOT NULL,
+    PRIMARY KEY (num_com, indice)
+);
+
+CREATE VIEW json_service AS             -- CRE/Service.java: the services of a CRE, numbered from 1 as
+SELECT s.*, COALESCE(m.mail, '') AS "mailS" FROM (                               -- updateServiceCre's
+SELECT num_com AS "_numCom", 1 AS "nS", lib_ar AS "mS", '' AS "nRs",            -- indice; 1 = phone/fax
+       COALESCE(tel, 0) AS "tRs", COALESCE(fax, 0) AS "ts" FROM cre
+UNION ALL SELECT num_com, 2, 'المندوب الجهوي', COALESCE(commissaire, ''), COALESCE(tel_commissaire, 0), 0 FROM cre
+UNION ALL SELECT num_com, 3, 'الكتابة العامة', COALESCE(secretaire, ''), COALESCE(tel_secretaire, 0), 0 FROM cre
+UNION ALL SELECT num_com, 4, 'إدارة الامتحانات', COALESCE(examens, ''), COALESCE(tel_examens, 0), 0 FROM cre
+UNION ALL SELECT num_com, 5, 'الشؤون المالية', COALESCE(finances, ''), COALESCE(tel_finances, 0), 0 FROM cre
+UNION ALL SELECT num_com, 6, 'التفقد البيداغوجي', COALESCE(inspection, ''), COALESCE(tel_inspection, 0), 0 FROM cre
+UNION ALL SELECT num_com, 7, 'المركز الجهوي للتربية والتكوين المستمر', COALESCE(crefoc, ''), COALESCE(tel_crefoc, 0), 0 FROM cre
+) s LEFT JOIN cre_service_mail m ON m.num_com = s."_numCom" AND m.indice = s."nS";
+
+CREATE TABLE insp_notification_nature ( -- NotificationNature; 24x / 25x are Bac TP day x of natures 24 / 25
+    id      INT PRIMARY KEY,
+    libelle VARCHAR(120) NOT NULL
+);
+
+CREATE TABLE insp_notification (        -- what the teachers did that their inspector is told about
+    id         INT AUTO_INCREMENT PRIMARY KEY,
+    cnrps_insp VARCHAR(10) NOT NULL REFERENCES inspecteur ON UPDATE CASCADE ON DELETE CASCADE,
+    cnrps_ens  VARCHAR(10) NOT NULL REFERENCES enseignant ON UPDATE CASCADE ON DELETE CASCADE,
+    nature     INT NOT NULL,
+    date_notif DATE NOT NULL,
+    vu         BOOLEAN NOT NULL DEFAULT FALSE
+);
+
+-- ================================================================ Bac area (issue 9)
+-- Written-exam evaluations (BacEvaluation): the exams an inspector follows (by discipline), their
+-- bareme (questions, some entered and some summed from their children), the teachers who evaluate
+-- each exam and the candidates they evaluated with their marks.
+
+CREATE TABLE evalbac_examen (
+    id_exam     INT PRIMARY KEY,
+    num_disp    INT NOT NULL REFERENCES discipline,   -- the inspectors of this discipline follow it
+    num_classe  INT NOT NULL,
+    lib_classe  VARCHAR(60) NOT NULL,                 -- the bac section
+    num_matiere INT NOT NULL,
+    lib_matiere VARCHAR(60) NOT NULL,
+    aff_matiere INT NOT NULL DEFAULT 1,               -- EvalBac.affM
+    date_debut  DATE NOT NULL,                        -- marks are entered from date_debut to date_fin
+    date_fin    DATE NOT NULL
+);
+
+CREATE TABLE evalbac_question (
+    id_q      INT PRIMARY KEY,
+    id_exam   INT NOT NULL REFERENCES evalbac_examen,
+    ordre     INT NOT NULL,
+    id_parent INT NOT NULL DEFAULT 0,                 -- 0: a top-level question (counted in the total)
+    lib       VARCHAR(80) NOT NULL,
+    bareme    DECIMAL(5, 2) NOT NULL,
+    saisir    INT NOT NULL,                           -- 1 entered by the evaluator, 0 sum of its children
+    niveau    INT NOT NULL
+);
+
+CREATE TABLE evalbac_evaluateur (
+    id_exam INT REFERENCES evalbac_examen,
+    cnrps   VARCHAR(10) REFERENCES enseignant ON UPDATE CASCADE ON DELETE CASCADE,
+    PRIMARY KEY (id_exam, cnrps)
+);
+
+CREATE TABLE evalbac_evaluation (                     -- one candidate evaluated by one teacher
+    id_eval      INT GENERATED BY DEFAULT AS IDENTITY (START WITH 100) PRIMARY KEY,
+    id_exam      INT NOT NULL REFERENCES evalbac_examen,
+    cnrps        VARCHAR(10) NOT NULL REFERENCES enseignant ON UPDATE CASCADE ON DELETE CASCADE,
+    num_serie    INT NOT NULL,
+    num_candidat VARCHAR(10) NOT NULL,
+    total        DECIMAL(5, 2) NOT NULL DEFAULT 0     -- sum of the top-level questions' marks
+);
+
+CREATE TABLE evalbac_note (
+    id_eval INT REFERENCES evalbac_evaluation ON DELETE CASCADE,
+    id_q    INT REFERENCES evalbac_question,
+    note    DECIMAL(5, 2) NOT NULL,
+    saisie  CHAR(1) NOT NULL,                         -- 's' entered, 'c' computed
+    PRIMARY KEY (id_eval, id_q)
+);
+-- ---------------------------------------------------------------- teacher area (issue 5)
+
+CREATE TABLE ens_nature_notification (  -- natures of the teachers' notifications
+    id      INT PRIMARY KEY,
+    libelle VARCHAR(120) NOT NULL
+);
+
+CREATE TABLE ens_notification (         -- notifications of a teacher (NotificationEns)
+    id         INT AUTO_INCREMENT PRIMARY KEY,
+    cnrps      VARCHAR(10) NOT NULL REFERENCES enseignant ON UPDATE CASCADE ON DELETE CASCADE,
+    num_act    INT NOT NULL,            -- the activity (training, announcement) it is about
+    nature     INT NOT NULL REFERENCES ens_nature_notification,
+    date_notif DATE NOT NULL,
+    vu         BOOLEAN NOT NULL DEFAULT FALSE
+);
+
+CREATE TABLE ens_chat_message (         -- the chat between a teacher and the inspector
+    id           INT AUTO_INCREMENT PRIMARY KEY,
+    cnrps_ens    VARCHAR(10) NOT NULL REFERENCES enseignant ON UPDATE CASCADE ON DELETE CASCADE,
+    cnrps_insp   VARCHAR(10) NOT NULL REFERENCES inspecteur ON UPDATE CASCADE ON DELETE CASCADE,
+    auteur       CHAR(1) NOT NULL,      -- 'E' teacher, 'I' inspector
+    message      VARCHAR(2000) NOT NULL,
+    date_message TIMESTAMP NOT NULL DEFAULT CURRENT_TIMESTAMP,
+    vu           BOOLEAN NOT NULL DEFAULT FALSE   -- read by the other side
+);
+
+CREATE VIEW ens_inspecteur AS           -- a teacher's inspector: same discipline, the CRE of the teacher's school
+SELECT e.cnrps AS cnrps_ens, i.cnrps AS cnrps_insp
+FROM enseignant e JOIN etablissement t ON t.num_etab = e.affectation
+     JOIN inspecteur i ON i.discipline = e.discipline
+     JOIN inspecteur_cre ic ON ic.cnrps = i.cnrps AND ic.num_com = t.num_com;
+-- ---------------------------------------------------------------- teachers, timetables and establishments (issue 10)
+
+CREATE TABLE classe (                   -- the classes a discipline is taught in (UneClasse)
+    num_disp INT NOT NULL REFERENCES discipline,
+    code     INT NOT NULL,
+    ordre    INT NOT NULL,              -- order of the lists
+    niveau   INT NOT NULL,              -- 7, 8, 9 (collège) or 1..4 (lycée)
+    lib      VARCHAR(20) NOT NULL,      -- short label of the timetable cells ("4ر")
+    lib2     VARCHAR(60) NOT NULL,      -- level digit, a space, the section ("4 رياضيات")
+    lib3     VARCHAR(80) NOT NULL,
+    nature   INT NOT NULL,              -- 1 lycée, 2 collège
+    PRIMARY KEY (num_disp, code)
+);
+
+CREATE TABLE matiere (                  -- the subjects of a discipline (UneMatiere)
+    num_disp INT NOT NULL REFERENCES discipline,
+    code     INT NOT NULL,
+    lib      VARCHAR(40) NOT NULL,
+    afficher BOOLEAN NOT NULL,          -- shown after the class in the timetable cells
+    lib_long VARCHAR(80) NOT NULL,
+    PRIMARY KEY (num_disp, code)
+);
+
+CREATE TABLE classe_matiere (           -- what a discipline teaches in each class (ClasseMatiere)
+    num_disp         INT NOT NULL,
+    code_classe      INT NOT NULL,
+    code_matiere     INT NOT NULL,
+    heures           INT NOT NULL,      -- default length of a session
+    nature           INT NOT NULL,
+    quinzaine        BOOLEAN NOT NULL DEFAULT FALSE,
+    heures_quinzaine INT NOT NULL DEFAULT 0,
+    PRIMARY KEY (num_disp, code_classe, code_matiere)
+);
+
+CREATE TABLE emploi (                   -- a teacher's timetable: 'P' in the assignment, 'C' in a complementary school
+    num_emploi INT GENERATED BY DEFAULT AS IDENTITY (START WITH 100) PRIMARY KEY,
+    cnrps      VARCHAR(10) NOT NULL REFERENCES enseignant ON UPDATE CASCADE ON DELETE CASCADE,
+    nature     CHAR(1) NOT NULL,
+    num_etab   INT NOT NULL REFERENCES etablissement
+);
+
+CREATE TABLE seance_emploi (            -- the sessions of a timetable (Seance)
+    num_emploi INT NOT NULL REFERENCES emploi ON DELETE CASCADE,
+    code       INT NOT NULL,            -- day * 10 + hour slot (0..9)
+    nbh        INT NOT NULL,
+    classe     INT NOT NULL,
+    matiere    INT NOT NULL,
+    etiq       INT NOT NULL,            -- group number of the class
+    nature     CHAR(1) NOT NULL,        -- 'R' every week, 'A' / 'B' one week in two
+    demi       BOOLEAN NOT NULL,        -- starts at the half hour
+    trente     BOOLEAN NOT NULL         -- lasts 30 more minutes
+);
+
+CREATE TABLE censeur (                  -- the censor (deputy head) of an establishment
+    num_etab INT PRIMARY KEY REFERENCES etablissement,
+    nom      VARCHAR(80) NOT NULL,
+    tel      INT
+);
+
+CREATE TABLE enseignant_sortie (        -- why an inspector took a teacher off his list
+    cnrps VARCHAR(10) NOT NULL REFERENCES enseignant ON UPDATE CASCADE ON DELETE CASCADE,
+    cause CHAR(1) NOT NULL,             -- 'M' transfer, 'R' retirement, 'A' administration, 'T' secondment, 'D' death
+    jour  DATE NOT NULL
+);
+
+CREATE VIEW json_enseignant AS          -- Enseignant/Enseignant.java (Gson keys); "_" columns are for searches
+SELECT u.cnrps AS "c", u.cin AS "cinEns", u.nom AS "n", COALESCE(e.prenom, '') AS "p",
+       COALESCE(u.nom_fr, '') AS "nomFr", COALESCE(e.nom_jf, '') AS "njf", COALESCE(e.affectation, 0) AS "af",
+       COALESCE(e.grade, 0) AS "g", e.situation AS "s", COALESCE(e.note, 0) AS "nt",
+       COALESCE(CAST(e.date_recrut AS VARCHAR), '0000-00-00') AS "dR",
+       COALESCE(CAST(e.date_note AS VARCHAR), '0000-00-00') AS "dN",
+       COALESCE(e.adresse, '') AS "ad", COALESCE(u.tel, 0) AS "tl", COALESCE(e.tel2, 0) AS "tl2",
+       COALESCE(u.mail, '') AS "m", COALESCE(pe.num_emploi, 0) AS "ep", COALESCE(ce.num_emploi, 0) AS "ec",
+       e.discipline AS "displ", COALESCE(e.specialite, 'Ns') AS "sp",
+       COALESCE(ce.num_etab, e.etab_complement, 0) AS "etc",
+       et.num_com AS "_com", et.num_del AS "_del", et.nature AS "_nat", e.date_note AS "_dn"
+FROM enseignant e JOIN utilisateur u ON u.cnrps = e.cnrps
+LEFT JOIN etablissement et ON et.num_etab = e.affectation
+LEFT JOIN emploi pe ON pe.cnrps = e.cnrps AND pe.nature = 'P'
+LEFT JOIN emploi ce ON ce.cnrps = e.cnrps AND ce.nature = 'C';
+-- ---------------------------------------------------------------- visits (issue 11)
+-- The teachers visited in a visit (an activity of type 5) of a past school year (annee = its first
+-- year), with the nature of the visit (1 inspection, noted .. 5 not done) and the remark ("14.5§":
+-- a new note).
+
+CREATE TABLE visite_hist_enseignant (
+    num_act    INT NOT NULL REFERENCES activite ON DELETE CASCADE,
+    annee      INT NOT NULL,
+    date_visite DATE NOT NULL,
+    cnrps      VARCHAR(10) NOT NULL REFERENCES enseignant ON UPDATE CASCADE ON DELETE CASCADE,
+    nature     INT NOT NULL,
+    remarque   VARCHAR(1000) NOT NULL DEFAULT '',
+    PRIMARY KEY (num_act, annee, cnrps)
+);
+
+-- The cnrps inside a composite field ("crypted:nature:remark") that the engine cannot decrypt whole
+CREATE ALIAS DECRYPTER FOR "stubs.server.StubServer.decrypter";
+
+-- ---------------------------------------------------------------- statistics and labs (issue 12)
+-- Teacher statistics (StatEnseignantParser): the criteria in the order of the pies (indice = the
+-- indiceCritere the drill-down sends); nat is CategorieStatEns.natureStat: 'G' grade, 'S' situation,
+-- 'E' establishment (the value is its numLocal), 'I' interval of the pedagogical mark.
+CREATE TABLE stat_critere (
+    indice INT PRIMARY KEY,
+    lib    VARCHAR(60) NOT NULL,
+    nat    CHAR(1) NOT NULL UNIQUE,
+    emp    INT NOT NULL DEFAULT 0       -- CategorieStatEns.withEmploi
+);
+
+CREATE VIEW stat_valeur AS              -- each teacher with an establishment, once per criterion: its value and rank
+SELECT e.cnrps, e.discipline, t.num_com, e.affectation, 'G' AS nat,
+       COALESCE(g.lib_ar, 'بدون رتبة') AS valeur, COALESCE(e.grade, 0) AS ordre
+FROM enseignant e JOIN etablissement t ON t.num_etab = e.affectation LEFT JOIN grade g ON g.num_grade = e.grade
+UNION ALL
+SELECT e.cnrps, e.discipline, t.num_com, e.affectation, 'S', COALESCE(s.lib_ar, '-'), COALESCE(e.situation, 0)
+FROM enseignant e JOIN etablissement t ON t.num_etab = e.affectation LEFT JOIN situation s ON s.num_situation = e.situation
+UNION ALL
+SELECT e.cnrps, e.discipline, t.num_com, e.affectation, 'E', CAST(e.affectation AS VARCHAR), e.affectation
+FROM enseignant e JOIN etablissement t ON t.num_etab = e.affectation
+UNION ALL
+SELECT e.cnrps, e.discipline, t.num_com, e.affectation, 'I',
+       CASE WHEN COALESCE(e.note, 0) < 10 THEN '0-10' WHEN e.note < 12 THEN '10-12' WHEN e.note < 14 THEN '12-14'
+            WHEN e.note < 16 THEN '14-16' ELSE '16-20' END,
+       CAST(LEAST(GREATEST(FLOOR(COALESCE(e.note, 0) / 2) - 4, 0), 4) AS INT)
+FROM enseignant e JOIN etablissement t ON t.num_etab = e.affectation;
+
+-- Activity statistics (StatFormationsActivity, FormationParser.parserChart*): an inspector's
+-- activities by type (UneActivite.numAct), and for visit reports (type 5) the visited teachers.
+CREATE TABLE stat_activite (
+    num          INT PRIMARY KEY,
+    cnrps        VARCHAR(10) NOT NULL REFERENCES inspecteur ON UPDATE CASCADE ON DELETE CASCADE,
+    num_com      INT NOT NULL REFERENCES cre,
+    type_act     INT NOT NULL,
+    genre        CHAR(1) NOT NULL,      -- 'R' regional, 'N' national
+    date_act     DATE NOT NULL,
+    deux_seances BOOLEAN NOT NULL DEFAULT FALSE
+);
+
+CREATE TABLE stat_activite_visite (
+    num_act  INT NOT NULL REFERENCES stat_activite ON DELETE CASCADE,
+    nature   INT NOT NULL,              -- EnseignantVisitue9.natureVisite
+    remarque VARCHAR(200) NOT NULL DEFAULT ''
+);
+
+-- A teacher's test dates (DevoirParser: datesDevoirPV2 / datesDevoirCV2): the class groups a teacher
+-- teaches in an establishment (GroupeDevoir) and the dates of their tests (Devoir).
+CREATE TABLE devoir_groupe (
+    num_groupe  INT PRIMARY KEY,
+    cnrps       VARCHAR(10) NOT NULL REFERENCES enseignant ON UPDATE CASCADE ON DELETE CASCADE,
+    num_etab    INT NOT NULL REFERENCES etablissement,
+    lib_classe  VARCHAR(40) NOT NULL,
+    lib_matiere VARCHAR(60) NOT NULL DEFAULT '',
+    etiq        INT NOT NULL DEFAULT 0,           -- the group's number within the class
+    afficher    INT NOT NULL DEFAULT 0            -- 1: the subject is shown after the class
+);
+
+CREATE TABLE devoir (
+    num_devoir  INT AUTO_INCREMENT PRIMARY KEY,
+    num_groupe  INT NOT NULL REFERENCES devoir_groupe ON DELETE CASCADE,
+    date_devoir DATE NOT NULL
+);
+
+-- ---------------------------------------------------------------- teacher's screens (issue 5, part 2)
+-- A test's nature as the teacher saves it (Devoir.natureDevoir: 2 synthesis, 1 otherwise)
+ALTER TABLE devoir ADD COLUMN nature INT NOT NULL DEFAULT 1;
+
+-- The visits a teacher received (historiqueVisitesEns; VisitesHistorique)
+CREATE TABLE ens2_visite_hist (
+    cnrps       VARCHAR(10) NOT NULL REFERENCES enseignant ON UPDATE CASCADE ON DELETE CASCADE,
+    date_visite DATE NOT NULL,
+    nature      INT NOT NULL,                     -- 1..5: arrays.xml tableauVisitesAr
+    observation VARCHAR(1000) NOT NULL DEFAULT ''
+);

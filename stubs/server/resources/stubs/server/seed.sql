@@ -137,7 +137,7 @@ INSERT INTO activite (cnrps, type_act, intitule, date_act, heure, num_com, genre
     ('0601234567', 2, 'ندوة جهوية', '2025-03-04', '09:30:00', 12, 'R', 12001, 'قاعة الاجتماعات بالمندوبية الجهوية', 'g', 'أريانة', FALSE, TRUE, 1, '', '', 0, 0, ''),
     ('0601234567', 1, 'التقييم الجزائي', '2025-04-08', '08:30:00', 61, 'R', 61001, 'دار الثقافة', 'g', 'صفاقس', FALSE, FALSE, 1, '', '', 0, 0, ''),
     ('0601234567', 3, 'اجتماع المنسقين', '2025-04-22', '14:30:00', 12, 'R', 1, 'المركز الجهوي للتربية والتكوين المستمر', 'g', 'أريانة', FALSE, FALSE, 2, '', '', 0, 0, ''),
-    ('0601234567', 1, 'الملتقى الوطني لمدرسي الرياضيات', '2025-05-06', '09:00:00', 12, 'N', 0, 'نزل أفريكا، تونس', 'a', '', FALSE, FALSE, 1, '', '', 0, 0, '');
+    ('0601234567', 1, 'الملتقى الوطني لمدرسي الرياضيات', '2025-05-06', '09:00:00', 12, 'N', 212, 'نزل أفريكا، تونس', 'a', '', FALSE, FALSE, 1, '', '', 0, 0, '');
 
 INSERT INTO participant_activite (num_act, cnrps, presence, vu)
 SELECT a.num_act, v.cnrps, v.presence, v.vu FROM (VALUES
@@ -184,3 +184,179 @@ INSERT INTO annonce_ens (num_annonce, cnrps, choisi, vu, reponse, date_reponse) 
 INSERT INTO annonce_commentaire (num_annonce, cnrps, message, date_message) VALUES
     (1, '0906789012', 'Je serai présente.', '2025-01-21 08:30:00'),
     (1, '0601234567', 'Merci, la salle 12 est réservée.', '2025-01-21 11:05:00');
+-- ---------------------------------------------------------------- the inspector (issue 4)
+-- CRE 71 (Gafsa) is not yet one of the inspector's: AddCreActivity offers it.
+
+INSERT INTO cre (num_com, lib_ar, lib_fr, tel, fax, commissaire, tel_commissaire, secretaire, tel_secretaire,
+                 examens, tel_examens, finances, tel_finances, inspection, tel_inspection, crefoc, tel_crefoc) VALUES
+    (71, 'قفصة', 'Gafsa', 76200100, 76200101, 'منير الجديدي', 98200100, 'سامية العمري', 76200102,
+        'فوزي الحاجي', 76200103, 'نادية البوزيدي', 76200104, 'رشيد الماجري', 76200105, 'عماد الغربي', 76200106);
+
+INSERT INTO cre_service_mail SELECT num_com, 3, 'sg.' || LOWER(REPLACE(lib_fr, ' ', '')) || '@edu.example.tn' FROM cre;
+INSERT INTO cre_service_mail SELECT num_com, 4, 'examens.' || LOWER(REPLACE(lib_fr, ' ', '')) || '@edu.example.tn' FROM cre;
+
+INSERT INTO delegation VALUES (7101, 71, 'قفصة المدينة', 'Gafsa Ville'), (7102, 71, 'المتلوي', 'Metlaoui');
+
+INSERT INTO etablissement (num_etab, num_com, num_del, nature, lib_ar, lib_fr, adresse, tel, mail, specialite) VALUES
+    (710101, 71, 7101, 1, 'معهد الحسين بوزيان', 'Lycée Houssine Bouzaiene', 'شارع الحبيب بورقيبة، قفصة', 76211001,
+        'lycee.bouzaiene@edu.example.tn', TRUE),
+    (710201, 71, 7102, 2, 'المدرسة الإعدادية المتلوي', 'Collège Metlaoui', 'نهج الحرية، المتلوي', 76211002,
+        'college.metlaoui@edu.example.tn', FALSE);
+
+INSERT INTO inspecteur_etab (cnrps, num_etab) VALUES
+    ('0601234567', 120101), ('0601234567', 120201), ('0601234567', 120301), ('0601234567', 610101);
+
+INSERT INTO insp_notification_nature VALUES
+    (1, 'تحيين جدول الأوقات'), (2, 'برمجة فرض'), (3, 'تحيين المعطيات الشخصية'), (7, 'جدول أوقات بمؤسسة تكميلية'),
+    (8, 'حذف حصة من جدول الأوقات'), (9, 'الباكالوريا'), (17, 'إضافة قسم'), (24, 'حضور الباكالوريا التطبيقية'),
+    (25, 'غياب عن الباكالوريا التطبيقية');
+
+-- 22 notifications (two pages of 20): the newest 15 unseen
+INSERT INTO insp_notification (cnrps_insp, cnrps_ens, nature, date_notif, vu)
+SELECT '0601234567', CASE MOD(x, 3) WHEN 0 THEN '0906789012' WHEN 1 THEN '0906789013' ELSE '0906789014' END,
+       CASE MOD(x, 4) WHEN 0 THEN 1 WHEN 1 THEN 3 WHEN 2 THEN 2 ELSE 3 END,
+       DATEADD('DAY', -x, CURRENT_DATE), x > 15
+FROM SYSTEM_RANGE(1, 22);
+
+-- ================================================================ Bac area (issue 9)
+-- More teachers (password = CIN): Bac TP staff of CRE Ariana and Arabic teachers of CRE Sfax 1.
+INSERT INTO utilisateur (cnrps, cin, mdp, role, nom, nom_fr, sexe, tel, mail)
+SELECT cnrps, cin, LOWER(RAWTOHEX(HASH('MD5', cin))), 'E', nom, nom_fr, sexe, tel, mail FROM (VALUES
+    ('0909100001', '12910001', 'الهمامي', 'Hammami Nizar', 'h', 98910001, 'nizar.hammami@mail.example.tn'),
+    ('0909100002', '12910002', 'العبيدي', 'Abidi Rim', 'f', 98910002, 'rim.abidi@mail.example.tn'),
+    ('0909100003', '12910003', 'السعيدي', 'Saidi Walid', 'h', 98910003, 'walid.saidi@mail.example.tn'),
+    ('0909100004', '12910004', 'المناعي', 'Mannai Ines', 'f', 98910004, 'ines.mannai@mail.example.tn'),
+    ('0909100005', '12910005', 'الزواري', 'Zouari Hatem', 'h', 98910005, 'hatem.zouari@mail.example.tn'),
+    ('0909100006', '12910006', 'الفرجاني', 'Ferjani Olfa', 'f', 98910006, 'olfa.ferjani@mail.example.tn'),
+    ('0909100007', '12910007', 'البوعزيزي', 'Bouazizi Karim', 'h', 98910007, 'karim.bouazizi@mail.example.tn'),
+    ('0909100008', '12910008', 'الخياري', 'Khiari Sonia', 'f', 98910008, 'sonia.khiari@mail.example.tn'),
+    ('0909100011', '12910011', 'الشريف', 'Cherif Leila', 'f', 98910011, 'leila.cherif@mail.example.tn'),
+    ('0909100012', '12910012', 'الغربي', 'Gharbi Fethi', 'h', 98910012, 'fethi.gharbi@mail.example.tn')
+) AS v(cnrps, cin, nom, nom_fr, sexe, tel, mail);
+
+INSERT INTO enseignant (cnrps, prenom, discipline, grade, situation, affectation, date_recrut, adresse) VALUES
+    ('0909100001', 'نزار', 7, 2, 1, 120101, '2006-09-15', 'المنار، أريانة'),
+    ('0909100002', 'ريم', 7, 1, 1, 120101, '2014-09-15', 'النصر 2، أريانة'),
+    ('0909100003', 'وليد', 7, 1, 1, 120301, '2012-09-15', 'رواد'),
+    ('0909100004', 'إيناس', 7, 1, 1, 120301, '2016-09-15', 'برج الطويل، رواد'),
+    ('0909100005', 'حاتم', 7, 3, 1, 120101, '2000-09-15', 'سكرة'),
+    ('0909100006', 'ألفة', 7, 2, 1, 120301, '2005-09-15', 'رواد'),
+    ('0909100007', 'كريم', 7, 1, 1, 120301, '2017-09-15', 'غار الملح'),
+    ('0909100008', 'سنية', 7, 1, 1, 120301, '2018-09-15', 'رواد'),
+    ('0909100011', 'ليلى', 4, 2, 1, 610101, '2004-09-15', 'طريق المطار، صفاقس'),
+    ('0909100012', 'فتحي', 4, 1, 1, 610101, '2011-09-15', 'طريق تونس، صفاقس');
+
+-- Written-exam evaluation: the Arabic exam of the lettres section, open from 10 days ago to 20 days
+-- ahead; two evaluators (the seeded teacher 0906789012 and Leila Cherif), three candidates marked.
+INSERT INTO evalbac_examen VALUES
+    (1, 4, 4, 'آداب', 4, 'العربية', 1, DATEADD('DAY', -10, CURRENT_DATE), DATEADD('DAY', 20, CURRENT_DATE));
+
+INSERT INTO evalbac_question VALUES
+    (11, 1, 1, 0, 'الجزء الأول', 8, 0, 1),
+    (12, 1, 2, 11, 'السؤال 1', 4, 1, 2),
+    (13, 1, 3, 11, 'السؤال 2', 4, 1, 2),
+    (14, 1, 4, 0, 'الإنتاج الكتابي', 12, 1, 1);
+
+INSERT INTO evalbac_evaluateur VALUES (1, '0906789012'), (1, '0909100011');
+
+INSERT INTO evalbac_evaluation (id_eval, id_exam, cnrps, num_serie, num_candidat, total) VALUES
+    (1, 1, '0909100011', 12, '1201', 14.5),
+    (2, 1, '0909100011', 12, '1202', 18),
+    (3, 1, '0906789012', 7, '701', 9.5);
+
+INSERT INTO evalbac_note VALUES
+    (1, 11, 5.5, 'c'), (1, 12, 3, 's'), (1, 13, 2.5, 's'), (1, 14, 9, 's'),
+    (2, 11, 7.75, 'c'), (2, 12, 4, 's'), (2, 13, 3.75, 's'), (2, 14, 10.25, 's'),
+    (3, 11, 3.5, 'c'), (3, 12, 2, 's'), (3, 13, 1.5, 's'), (3, 14, 6, 's');
+-- ---------------------------------------------------------------- teacher area (issue 5)
+
+INSERT INTO ens_nature_notification VALUES
+    (1, 'إعلان عن دورة تكوينية'), (2, 'تذكير بمواعيد الفروض'), (3, 'إعلان جديد من المتفقد');
+
+INSERT INTO ens_notification (cnrps, num_act, nature, date_notif, vu) VALUES
+    ('0906789012', 1, 1, '2025-01-10', FALSE),
+    ('0906789012', 2, 3, '2025-01-12', FALSE),
+    ('0906789012', 3, 2, '2024-12-02', TRUE);
+
+INSERT INTO ens_chat_message (cnrps_ens, cnrps_insp, auteur, message, date_message, vu) VALUES
+    ('0906789013', '0601234567', 'E', 'Bonjour, je voudrais connaître la date de la prochaine visite.', '2025-01-09 10:15:00', TRUE),
+    ('0906789013', '0601234567', 'I', 'Bonjour, elle est prévue pour la semaine prochaine.', '2025-01-09 11:02:00', TRUE);
+-- teachers without a maiden name have '' (Enseignant.getName() writes a null one as "null")
+UPDATE enseignant SET nom_jf = '' WHERE nom_jf IS NULL;
+-- ---------------------------------------------------------------- teachers, timetables and establishments (issue 10)
+-- More maths teachers of the inspector 0601234567 (password = CIN, as above):
+--   0906789016/11678905 Collège La Soukra (timetable), 0906789017/11678906 Lycée 9 Avril (Sfax 1),
+--   0906789018/11678907 known but without establishment (can be added), 0906789019/11678908 on maternity
+--   leave at Collège Sakiet Ezzit. 0906789012 and 0906789013 (Lycée Ariana) have timetables too.
+
+INSERT INTO utilisateur (cnrps, cin, mdp, role, nom, nom_fr, sexe, tel, mail)
+SELECT cnrps, cin, LOWER(RAWTOHEX(HASH('MD5', cin))), 'E', nom, nom_fr, sexe, tel, mail FROM (VALUES
+    ('0906789016', '11678905', 'الحمامي', 'Hammami Nizar', 'h', 92678905, 'nizar.hammami@mail.example.tn'),
+    ('0906789017', '11678906', 'الفرجاني', 'Ferjani Leila', 'f', 92678906, ''),
+    ('0906789018', '11678907', 'العكرمي', 'Akremi Walid', 'h', 92678907, 'walid.akremi@mail.example.tn'),
+    ('0906789019', '11678908', 'السلامي', 'Slimi Rim', 'f', 92678908, 'rim.slimi@mail.example.tn')
+) AS v(cnrps, cin, nom, nom_fr, sexe, tel, mail);
+
+INSERT INTO enseignant (cnrps, prenom, nom_jf, discipline, grade, situation, affectation, note, date_note,
+                        date_recrut, adresse, tel2) VALUES
+    ('0906789016', 'نزار', NULL, 1, 3, 1, 120201, 15.00, '2022-02-10', '1999-09-15', 'سكرة، أريانة', NULL),
+    ('0906789017', 'ليلى', 'القاسمي', 1, 1, 1, 610101, 12.50, '2023-01-25', '2016-09-15', 'صفاقس', 98678906),
+    ('0906789018', 'وليد', NULL, 1, 1, 1, NULL, 11.00, '2021-05-12', '2019-09-15', 'رواد، أريانة', NULL),
+    ('0906789019', 'ريم', NULL, 1, NULL, 3, 610201, NULL, NULL, '2017-09-15', 'ساقية الزيت، صفاقس', NULL);
+
+INSERT INTO classe VALUES
+    (1, 7, 1, 7, '7', '7 أساسي', 'السابعة أساسي', 2), (1, 8, 2, 8, '8', '8 أساسي', 'الثامنة أساسي', 2),
+    (1, 9, 3, 9, '9', '9 أساسي', 'التاسعة أساسي', 2), (1, 1, 4, 1, '1', '1 ثانوي', 'الأولى ثانوي', 1),
+    (1, 21, 5, 2, '2ع', '2 علوم', 'الثانية علوم', 1), (1, 22, 6, 2, '2آ', '2 آداب', 'الثانية آداب', 1),
+    (1, 31, 7, 3, '3ر', '3 رياضيات', 'الثالثة رياضيات', 1), (1, 32, 8, 3, '3ع', '3 علوم تجريبية', 'الثالثة علوم تجريبية', 1),
+    (1, 41, 9, 4, '4ر', '4 رياضيات', 'الرابعة رياضيات', 1), (1, 42, 10, 4, '4ع', '4 علوم تجريبية', 'الرابعة علوم تجريبية', 1);
+
+INSERT INTO matiere VALUES (1, 1, 'رياضيات', FALSE, 'الرياضيات');
+
+INSERT INTO classe_matiere (num_disp, code_classe, code_matiere, heures, nature)
+SELECT 1, code, 1, CASE WHEN nature = 2 THEN 1 ELSE 2 END, nature FROM classe WHERE num_disp = 1;
+
+INSERT INTO emploi (num_emploi, cnrps, nature, num_etab) VALUES
+    (1, '0906789012', 'P', 120101), (2, '0906789013', 'P', 120101), (3, '0906789013', 'C', 120301),
+    (4, '0906789016', 'P', 120201);
+
+INSERT INTO seance_emploi VALUES
+    (1, 10, 2, 41, 1, 1, 'R', FALSE, FALSE), (1, 12, 2, 31, 1, 1, 'R', FALSE, FALSE),
+    (1, 30, 2, 41, 1, 1, 'R', FALSE, FALSE), (1, 42, 2, 21, 1, 2, 'A', FALSE, FALSE),
+    (2, 20, 2, 42, 1, 1, 'R', FALSE, FALSE), (2, 50, 2, 1, 1, 3, 'R', FALSE, FALSE),
+    (3, 14, 2, 32, 1, 1, 'R', FALSE, FALSE),
+    (4, 10, 1, 7, 1, 1, 'R', FALSE, FALSE), (4, 11, 1, 8, 1, 2, 'R', FALSE, FALSE),
+    (4, 24, 1, 9, 1, 1, 'R', FALSE, TRUE);
+
+INSERT INTO censeur VALUES (120101, 'سعاد المرزوقي', 97111222), (120201, 'منير البجاوي', 97111333),
+    (610101, 'رضا التونسي', 97444555);
+-- ---------------------------------------------------------------- visits (issue 11)
+-- The follow-up visit of 2024-2025 ("زيارة متابعة", 28-01-2025) visited Amira Ben Salah.
+INSERT INTO visite_hist_enseignant (num_act, annee, date_visite, cnrps, nature, remarque)
+SELECT num_act, 2024, date_act, '0906789012', 2, 'متابعة التقدم في البرنامج' FROM activite WHERE intitule = 'زيارة متابعة';
+
+-- ---------------------------------------------------------------- statistics and labs (issue 12)
+INSERT INTO stat_critere VALUES
+    (0, 'الرتبة', 'G', 0), (1, 'الوضعية', 'S', 0), (2, 'المؤسسة', 'E', 0), (3, 'العدد البيداغوجي', 'I', 0);
+
+-- Activities of the inspector 0601234567: this month two training days (one of two sessions) and a
+-- visit report of two teachers; 40 days ago a seminar (always another month).
+INSERT INTO stat_activite VALUES
+    (1, '0601234567', 12, 1, 'R', CURRENT_DATE, FALSE),
+    (2, '0601234567', 12, 1, 'R', CURRENT_DATE, TRUE),
+    (3, '0601234567', 12, 5, 'R', CURRENT_DATE, FALSE),
+    (4, '0601234567', 61, 2, 'N', DATEADD(DAY, -40, CURRENT_DATE), FALSE);
+INSERT INTO stat_activite_visite VALUES (3, 1, ''), (3, 2, 'متابعة');
+
+-- Test dates of Amira Ben Salah (0906789012) at Lycée Ariana: one past, one to come; and of Sami
+-- Dridi (0906789013) at his complementary school, Lycée Raoued.
+INSERT INTO devoir_groupe VALUES
+    (1, '0906789012', 120101, '3 رياضيات ', 'الرياضيات', 1, 0),
+    (2, '0906789013', 120301, '2 علوم ', 'الرياضيات', 2, 0);
+INSERT INTO devoir (num_groupe, date_devoir) VALUES
+    (1, DATEADD(DAY, -10, CURRENT_DATE)), (1, DATEADD(DAY, 10, CURRENT_DATE)), (2, DATEADD(DAY, 5, CURRENT_DATE));
+
+-- ---------------------------------------------------------------- teacher's screens (issue 5, part 2)
+-- Visits received by Amira Ben Salah (0906789012)
+INSERT INTO ens2_visite_hist VALUES
+    ('0906789012', '2023-03-15', 1, 'عمل جيد'), ('0906789012', '2024-11-12', 3, 'متابعة الملاحظات');

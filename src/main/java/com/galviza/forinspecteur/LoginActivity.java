@@ -15,8 +15,10 @@ import com.galviza.forinspecteur.Api.ApiClient;
 import com.galviza.forinspecteur.Api.ApiInterface;
 import com.galviza.forinspecteur.ChangerMotPasse.ChangemerMotPasseActivity;
 import com.galviza.forinspecteur.Directeur.Directeur;
+import com.galviza.forinspecteur.Enseignant.Enseignant;
 import com.galviza.forinspecteur.General.Generique;
 import com.galviza.forinspecteur.General.Valide;
+import com.galviza.forinspecteur.Inspecteur.Inspecteur;
 import com.galviza.forinspecteur.InspecteurPrimaire.InspecteurPrimaire;
 import com.galviza.forinspecteur.databinding.ActivityLoginBinding;
 import com.google.gson.Gson;
@@ -127,6 +129,11 @@ public class LoginActivity extends AppCompatActivity {
         JsonElement user = reponse.get("user");
         Intent intent;
         switch (reponse.get("role").getAsString()) {
+            case "inspecteur":
+                Inspecteur inspecteur = gson.fromJson(user, Inspecteur.class);
+                inspecteur.setCin(mdp);
+                intent = new Intent(this, InspecteurActivity.class).putExtra("inspecteur", inspecteur);
+                break;
             case "inspecteurPrimaire":
                 InspecteurPrimaire inspecteurPrimaire = gson.fromJson(user, InspecteurPrimaire.class);
                 inspecteurPrimaire.setCin(mdp);
@@ -146,6 +153,11 @@ public class LoginActivity extends AppCompatActivity {
                 AgentCrefoc agentCrefoc = gson.fromJson(user, AgentCrefoc.class);
                 agentCrefoc.setCin(mdp);
                 intent = new Intent(this, AgentCrefocActivity.class).putExtra("agent", agentCrefoc);
+                break;
+            case "enseignant":
+                Enseignant enseignant = gson.fromJson(user, Enseignant.class);
+                enseignant.setCinEns(mdp);
+                intent = new Intent(this, EnseignantActivity.class).putExtra("enseignant", enseignant);
                 break;
             default:
                 binding.cin.setError(getString(R.string.messageConnecteMdp));

@@ -1746,6 +1746,13 @@ public interface ApiInterface {
     Call<String> appliquerCodeMdp(@Field("cnrps") String cnrps, @Field("code") String code, @Field("mdp") String mdp, @Field("c") char c);
 
     /**
+     * The teacher home's counter: unseen notifications of the teacher (cnrps crypted), as text.
+     */
+    @FormUrlEncoded
+    @POST("getNbrNotificationsEns")
+    Call<String> getNbrNotificationsEns(@Field("cnrps") String cnrps);
+
+    /**
      * Saves an inspector's activity (Formation/DetailsFormationActivity, NouvelleFormationActivity):
      * numAct 0 stores a new one for cnrps (crypted). date "yyyy-MM-dd", heure "HH:mm:ss"; the place is
      * lieu (numLocal, 0 for a typed place), libLieu, natureLieu, adresseLieu; the trainer is the
@@ -1783,4 +1790,11 @@ public interface ApiInterface {
     @POST("saveParticipantsFormation")
     Call<String> saveParticipantsFormation(@Field("myCode") String myCode, @Field("numAct") int numAct,
                                            @Field("liste") String liste);
+
+    /**
+     * Badge of the inspector's home: the number of his notifications not yet seen, as text.
+     */
+    @FormUrlEncoded
+    @POST("getNbrNotificationsInsp")
+    Call<String> getNbrNotificationsInsp(@Field("myCode") String myCode, @Field("cnrps") String cnrps);
 }

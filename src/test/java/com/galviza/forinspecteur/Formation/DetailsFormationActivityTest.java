@@ -1,0 +1,142 @@
+package com.galviza.forinspecteur.Formation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DialogFragment;
+import android.os.Looper;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.galviza.forinspecteur.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class DetailsFormationActivityTest extends InspecteurStandIn {
+
+    /** Job 2: a row opens the activity, read again with its trainer and convoked teachers. */
+    @Test
+    public void uneActiviteOuverteDepuisLaListe() throws Exception {
+        DetailsFormationActivity details = details(listeFormations(), "التقييم بالكفايات");
+        TextView animateur = details.findViewById(R.id.animateurFormation);
+        idleUntil("le formateur", () -> animateur.getText().length() > 0);
+        assertEquals("سامي الدريدي", animateur.getText().toString());
+        assertEquals("1", ((TextView) details.findViewById(R.id.nbEns)).getText().toString());
+        assertEquals("08-10-2024", ((TextView) details.findViewById(R.id.dateFormation)).getText().toString());
+        assertTrue(((TextView) details.findViewById(R.id.lieuFormation2)).getText().toString()
+                .startsWith("المركز الجهوي للتربية والتكوين المستمر"));
+    }
+
+    /** Job 3: the place picked in UpdateLieuFormationActivity is shown, saved and listed again. */
+    @Test
+    public void lieuChangeEnregistreEtRelu() throws Exception {
+        FormationActivity liste = listeFormations();
+        DetailsFormationActivity details = details(liste, "اجتماع المنسقين");
+        details.findViewById(R.id.lieuFormation2).performClick();
+        UpdateLieuFormationActivity lieu = ouvrir(details, UpdateLieuFormationActivity.class);
+        Spinner lieux = lieu.findViewById(R.id.spinnerLieuFormation);
+        idleUntil("les lieux du CRE", () -> lieux.getCount() == 5);
+        lieux.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        lieu.onOptionsItemSelected(new RoboMenuItem(R.id.save));
+        retour(details, lieu);
+        assertTrue(((TextView) details.findViewById(R.id.lieuFormation2)).getText().toString().contains("معهد أريانة"));
+
+        details.onOptionsItemSelected(new RoboMenuItem(R.id.save));
+        idleUntil("l'enregistrement", details::isFinishing);
+        Map<String, Object> ligne = server.select("SELECT lieu, nature_lieu FROM activite WHERE intitule = ?", "اجتماع المنسقين").get(0);
+        assertEquals(120101L, ((Number) ligne.get("LIEU")).longValue());
+        assertEquals("1", ligne.get("NATURE_LIEU"));
+        retour(liste, details);
+        idleUntil("la liste relue", () -> texts(liste.getWindow().getDecorView()).contains("معهد أريانة"));
+    }
+
+    /** Job 4: another teacher of the trainer's establishment chosen in DialogNomAnimateur, then saved. */
+    @Test
+    public void formateurChoisiEtEnregistre() throws Exception {
+        DetailsFormationActivity details = details(listeFormations(), "التقييم بالكفايات");
+        TextView animateur = details.findViewById(R.id.animateurFormation);
+        idleUntil("le formateur", () -> animateur.getText().length() > 0);
+        animateur.performClick();
+        DialogFragment dialogue = dialogue(details, "animateur");
+        Spinner enseignants = dialogue.getView().findViewById(R.id.listeAnimateursFormation);
+        idleUntil("les enseignants de l'établissement", () -> enseignants.getCount() == 2);
+        enseignants.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        dialogue.getView().findViewById(R.id.validerNomFormateur).performClick();
+        assertEquals("أميرة بن صالح", animateur.getText().toString().trim());
+
+        details.onOptionsItemSelected(new RoboMenuItem(R.id.save));
+        idleUntil("l'enregistrement", details::isFinishing);
+        assertEquals("0906789012", server.select("SELECT formateur_cnrps FROM activite WHERE intitule = ?",
+                "التقييم بالكفايات").get(0).get("FORMATEUR_CNRPS"));
+    }
+
+    /** Job 4, a model lesson: the teacher who gives it is one of its establishment's (DialogNomAnimateurLTemoin). */
+    @Test
+    public void enseignantDeLaLeconTemoin() throws Exception {
+        DetailsFormationActivity details = details(listeFormations(), "درس شاهد: المتتاليات");
+        TextView animateur = details.findViewById(R.id.animateurFormation);
+        idleUntil("l'activité relue", () -> ((TextView) details.findViewById(R.id.nbEns)).getText().length() > 0);
+        animateur.performClick();
+        DialogFragment dialogue = dialogue(details, "animateur");
+        Spinner enseignants = dialogue.getView().findViewById(R.id.listeAnimateursFormation);
+        idleUntil("les enseignants du lycée", () -> enseignants.getCount() == 2);
+        enseignants.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        dialogue.getView().findViewById(R.id.validerNomFormateur).performClick();
+        details.onOptionsItemSelected(new RoboMenuItem(R.id.save));
+        idleUntil("l'enregistrement", details::isFinishing);
+        Map<String, Object> ligne = server.select("SELECT formateur_cnrps, formateur_etab FROM activite WHERE intitule = ?",
+                "درس شاهد: المتتاليات").get(0);
+        assertEquals("0906789012", ligne.get("FORMATEUR_CNRPS"));
+        assertEquals(120101L, ((Number) ligne.get("FORMATEUR_ETAB")).longValue());
+    }
+
+    /** A place typed by hand is stored under a number the place screen reads back as typed. */
+    @Test
+    public void lieuSaisiRelu() throws Exception {
+        DetailsFormationActivity details = details(listeFormations(), "اجتماع المنسقين");
+        details.findViewById(R.id.lieuFormation2).performClick();
+        UpdateLieuFormationActivity lieu = ouvrir(details, UpdateLieuFormationActivity.class);
+        idleUntil("les lieux du CRE", () -> ((Spinner) lieu.findViewById(R.id.spinnerLieuFormation)).getCount() == 5);
+        ((android.widget.CheckBox) lieu.findViewById(R.id.autreLieuBox)).setChecked(true);
+        ((android.widget.EditText) lieu.findViewById(R.id.autreLieuFormation)).setText("دار الشباب بسكرة");
+        lieu.onOptionsItemSelected(new RoboMenuItem(R.id.save));
+        retour(details, lieu);
+        details.onOptionsItemSelected(new RoboMenuItem(R.id.save));
+        idleUntil("l'enregistrement", details::isFinishing);
+        Map<String, Object> ligne = server.select("SELECT lieu, lib_lieu FROM activite WHERE intitule = ?", "اجتماع المنسقين").get(0);
+        assertEquals("دار الشباب بسكرة", ligne.get("LIB_LIEU"));
+
+        DetailsFormationActivity relue = details(listeFormations(), "اجتماع المنسقين");
+        idleUntil("l'activité relue", () -> ((TextView) relue.findViewById(R.id.lieuFormation2)).getText().toString().contains("دار الشباب"));
+        relue.findViewById(R.id.lieuFormation2).performClick();
+        UpdateLieuFormationActivity lieu2 = ouvrir(relue, UpdateLieuFormationActivity.class);
+        idleUntil("les lieux du CRE", () -> ((Spinner) lieu2.findViewById(R.id.spinnerLieuFormation)).getCount() == 5);
+        assertTrue(((android.widget.CheckBox) lieu2.findViewById(R.id.autreLieuBox)).isChecked());
+        assertEquals("دار الشباب بسكرة", ((TextView) lieu2.findViewById(R.id.autreLieuFormation)).getText().toString());
+    }
+
+    /** Deletion asks first, then the activity leaves the stand-in and the list. */
+    @Test
+    public void activiteEffacee() throws Exception {
+        FormationActivity liste = listeFormations();
+        DetailsFormationActivity details = details(liste, "اجتماع المنسقين");
+        details.onOptionsItemSelected(new RoboMenuItem(R.id.delete));
+        details.getSupportFragmentManager().executePendingTransactions();
+        ((com.galviza.forinspecteur.General.DialogTwoButtonsV1) details.getSupportFragmentManager().findFragmentByTag("effacer"))
+                .getView().findViewById(R.id.btnOkDialogtwoButtons).performClick();
+        idleUntil("l'effacement", details::isFinishing);
+        assertEquals(0, server.select("SELECT 1 FROM activite WHERE intitule = ?", "اجتماع المنسقين").size());
+        retour(liste, details);
+        idleUntil("la liste relue", () -> lignes(liste) == 10 && !texts(liste.getWindow().getDecorView()).contains("اجتماع المنسقين"));
+    }
+}
