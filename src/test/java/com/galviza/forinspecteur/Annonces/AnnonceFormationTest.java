@@ -54,7 +54,8 @@ public class AnnonceFormationTest extends AnnoncesStandIn {
         clickText(laidOut(annonces), "Invitation");
         UpdateAnnonceFormationActivity modif = suivre(UpdateAnnonceFormationActivity.class);
         TextView nbEns = modif.findViewById(R.id.nbEnsConcernes);
-        idleUntil("the CRE's teachers", () -> "2".contentEquals(nbEns.getText()));
+        int n = ensAriana();
+        idleUntil("the CRE's teachers", () -> ("" + n).contentEquals(nbEns.getText()));
         ((EditText) modif.findViewById(R.id.annonceTexte)).setText("Journée reportée d'une semaine.");
         shadowOf(modif).clickMenuItem(R.id.saveUpdateAnnonce);
         confirmer(modif);

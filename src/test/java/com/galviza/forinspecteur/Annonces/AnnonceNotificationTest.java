@@ -40,12 +40,13 @@ public class AnnonceNotificationTest extends AnnoncesStandIn {
         ((DialogChoixCreAnnonce) groupe.getFragmentManager().findFragmentByTag("cre")).getView().findViewById(R.id.validerChoix).performClick();
         AddParticipantsAnnonceActivity ajout = suivre(AddParticipantsAnnonceActivity.class);
         ListView trouves = ajout.findViewById(R.id.listeConcerneAnnonce1);
-        idleUntil("Ariana's teachers not yet chosen", () -> trouves.getAdapter() != null && trouves.getAdapter().getCount() == 1);
+        int n = ensAriana();
+        idleUntil("Ariana's teachers not yet chosen", () -> trouves.getAdapter() != null && trouves.getAdapter().getCount() == n - 1);
         ((CheckBox) ajout.findViewById(R.id.selectAllEns)).setChecked(true);
         retour(groupe, ajout);
         shadowOf(groupe).clickMenuItem(R.id.save0);
         retour(modif, groupe);
-        assertEquals("3", ((TextView) modif.findViewById(R.id.nbEnsConcernes)).getText().toString());
+        assertEquals("" + (n + 1), ((TextView) modif.findViewById(R.id.nbEnsConcernes)).getText().toString());
 
         shadowOf(modif).clickMenuItem(R.id.save0);
         confirmer(modif);
@@ -53,7 +54,7 @@ public class AnnonceNotificationTest extends AnnoncesStandIn {
         Map<String, Object> row = server.select("SELECT texte, (SELECT COUNT(*) FROM annonce_ens x WHERE x.num_annonce = 3 "
                 + "AND x.choisi) AS n FROM annonce WHERE num = 3").get(0);
         assertEquals("Grilles à rendre lundi.", row.get("TEXTE"));
-        assertEquals(3L, row.get("N"));
+        assertEquals((long) n + 1, row.get("N"));
         retour(annonce, modif);
         assertTrue(texts(laidOut(annonce)), texts(laidOut(annonce)).contains("Grilles à rendre lundi."));
 

@@ -48,6 +48,12 @@ public abstract class AnnoncesStandIn extends StandIn {
         return inspecteur;
     }
 
+    /** How many maths teachers (the inspector's discipline) CRE 12 (Ariana) has in the stand-in. */
+    protected int ensAriana() throws Exception {
+        return ((Number) server.select("SELECT COUNT(*) AS n FROM enseignant e JOIN etablissement t ON t.num_etab = e.affectation "
+                + "WHERE e.discipline = 1 AND t.num_com = 12").get(0).get("N")).intValue();
+    }
+
     /** Lays the view out on a phone-sized screen, so that lists create their rows. */
     protected static View laidOut(Activity activity) {
         View root = activity.getWindow().getDecorView();

@@ -26,7 +26,7 @@ public class DisplayAnnonceSimpleActivityTest extends AnnoncesStandIn {
         DisplayAnnonceSimpleActivity annonce = suivre(DisplayAnnonceSimpleActivity.class);
         idleUntil("the comments", () -> texts(laidOut(annonce)).contains("Merci, la salle 12 est réservée."));
         assertTrue(texts(laidOut(annonce)).contains("Je serai présente."));
-        assertEquals("2", ((TextView) annonce.findViewById(R.id.nbEnsConcernes)).getText().toString());
+        assertEquals("" + ensAriana(), ((TextView) annonce.findViewById(R.id.nbEnsConcernes)).getText().toString());
         assertEquals("1", ((TextView) annonce.findViewById(R.id.nbVuText)).getText().toString());
 
         annonce.findViewById(R.id.fab).performClick();

@@ -49,12 +49,13 @@ public class NouvelleAnnonceSimpleActivityTest extends AnnoncesStandIn {
         groupe.findViewById(R.id.fab).performClick();
         AddParticipantsAnnonceActivity ajout = suivre(AddParticipantsAnnonceActivity.class);
         ListView trouves = ajout.findViewById(R.id.listeConcerneAnnonce1);
-        idleUntil("the teachers", () -> trouves.getAdapter() != null && trouves.getAdapter().getCount() == 2);
+        int n = ensAriana();
+        idleUntil("the teachers", () -> trouves.getAdapter() != null && trouves.getAdapter().getCount() == n);
         ((CheckBox) ajout.findViewById(R.id.selectAllEns)).setChecked(true);
         retour(groupe, ajout);
         shadowOf(groupe).clickMenuItem(R.id.save0);
         retour(nouvelle, groupe);
-        assertEquals("2", ((TextView) nouvelle.findViewById(R.id.nbEnsConcernes2)).getText().toString());
+        assertEquals("" + n, ((TextView) nouvelle.findViewById(R.id.nbEnsConcernes2)).getText().toString());
 
         nouvelle.findViewById(R.id.imageView3).performClick();
         ApercuNewsSimpleChezInsecteurActivity apercu = suivre(ApercuNewsSimpleChezInsecteurActivity.class);
@@ -68,7 +69,7 @@ public class NouvelleAnnonceSimpleActivityTest extends AnnoncesStandIn {
                         + "FROM annonce a WHERE a.titre = 'Épreuve commune'");
         assertEquals("G", rows.get(0).get("CRITERE"));
         assertEquals(12L, rows.get(0).get("NUM_COM"));
-        assertEquals(2L, rows.get(0).get("N"));
+        assertEquals((long) n, rows.get(0).get("N"));
 
         retour(annonces, nouvelle);
         idleUntil("the new announcement in the list", () -> texts(laidOut(annonces)).contains("Épreuve commune"));

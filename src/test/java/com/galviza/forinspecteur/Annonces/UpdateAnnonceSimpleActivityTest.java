@@ -45,12 +45,13 @@ public class UpdateAnnonceSimpleActivityTest extends AnnoncesStandIn {
         groupe.findViewById(R.id.fab).performClick();
         AddParticipantsAnnonceActivity ajout = suivre(AddParticipantsAnnonceActivity.class);
         ListView trouves = ajout.findViewById(R.id.listeConcerneAnnonce1);
-        idleUntil("the teachers to add", () -> trouves.getAdapter() != null && trouves.getAdapter().getCount() == 1);
+        int n = ensAriana();
+        idleUntil("the teachers to add", () -> trouves.getAdapter() != null && trouves.getAdapter().getCount() == n - 1);
         ((CheckBox) ajout.findViewById(R.id.selectAllEns)).setChecked(true);
         retour(groupe, ajout);
         shadowOf(groupe).clickMenuItem(R.id.save0);
         retour(modif, groupe);
-        assertEquals("2", nbModif.getText().toString());
+        assertEquals("" + n, nbModif.getText().toString());
 
         shadowOf(modif).clickMenuItem(R.id.save0);
         confirmer(modif);
@@ -59,10 +60,10 @@ public class UpdateAnnonceSimpleActivityTest extends AnnoncesStandIn {
                 + "WHERE x.num_annonce = 2 AND x.choisi) AS n FROM annonce WHERE num = 2").get(0);
         assertEquals("Préparation reportée au 20 mars.", row.get("TEXTE"));
         assertEquals("A", row.get("LANGUE"));
-        assertEquals(2L, row.get("N"));
+        assertEquals((long) n, row.get("N"));
 
         retour(annonce, modif);
-        idleUntil("the announcement shown again", () -> "2".contentEquals(nbEns.getText()));
+        idleUntil("the announcement shown again", () -> ("" + n).contentEquals(nbEns.getText()));
         assertEquals("Préparation reportée au 20 mars.", ((TextView) annonce.findViewById(R.id.messageValue)).getText().toString());
     }
 }

@@ -48,13 +48,14 @@ public class NouvelAvisActivityTest extends AnnoncesStandIn {
         concernes.findViewById(R.id.fabAddConcernesAvis).performClick();
         AddConcernesAvisActivity ajout = suivre(AddConcernesAvisActivity.class);
         ListView trouves = ajout.findViewById(R.id.listeConcernesAvis);
-        idleUntil("the teachers", () -> trouves.getAdapter() != null && trouves.getAdapter().getCount() == 2);
+        int n = ensAriana();
+        idleUntil("the teachers", () -> trouves.getAdapter() != null && trouves.getAdapter().getCount() == n);
         ((CheckBox) ajout.findViewById(R.id.selectAllEns)).setChecked(true);
         retour(concernes, ajout);
         assertTrue(texts(laidOut(concernes)).contains("معهد أريانة"));
         shadowOf(concernes).clickMenuItem(R.id.save0);
         retour(avis, concernes);
-        assertEquals("2", ((TextView) avis.findViewById(R.id.nbEns)).getText().toString());
+        assertEquals("" + n, ((TextView) avis.findViewById(R.id.nbEns)).getText().toString());
 
         avis.findViewById(R.id.apercuAvis).performClick();
         ApercuDetailsNewsAvisActivity apercu = suivre(ApercuDetailsNewsAvisActivity.class);
@@ -70,7 +71,7 @@ public class NouvelAvisActivityTest extends AnnoncesStandIn {
         assertEquals("u", row.get("NAT_REP"));
         assertEquals(2L, row.get("NBR_REP"));
         assertEquals("OuiNiZ1970ArNon", row.get("LIB_REP"));
-        assertEquals(2L, row.get("N"));
+        assertEquals((long) n, row.get("N"));
         retour(annonces, avis);
         idleUntil("the notice in the list", () -> texts(laidOut(annonces)).contains("Journée portes ouvertes"));
     }
