@@ -56,4 +56,17 @@ public class AnnonceActivityTest extends AnnoncesStandIn {
                 ouverte.intent.getComponent().getClassName());
         assertEquals(4, ((com.galviza.forinspecteur.Formation.Formation) ouverte.intent.getSerializableExtra("formation")).getNumAct());
     }
+
+    @Test
+    public void leMenuAnnoncesDeLAccueilLOuvreEtRecoitLInspecteur() throws Exception {
+        com.galviza.forinspecteur.InspecteurActivity accueil = com.galviza.forinspecteur.InspecteurActivityTest.home(inspecteur()).get();
+        ((com.google.android.material.navigation.NavigationView) accueil.findViewById(R.id.nav_view)).getMenu()
+                .performIdentifierAction(R.id.annoncesInspectMenu, 0);
+        AnnonceActivity annonces = suivre(AnnonceActivity.class);
+        assertEquals(333, shadowOf(accueil).getNextStartedActivityForResult().requestCode);
+        shadowOf(annonces).clickMenuItem(android.R.id.home);
+        assertEquals("0601234567", ((com.galviza.forinspecteur.Inspecteur.Inspecteur) shadowOf(annonces).getResultIntent()
+                .getSerializableExtra("inspecteur")).getCnrps());
+        retour(accueil, annonces);
+    }
 }
