@@ -63,7 +63,7 @@ public class AnnonceActivityTest extends AnnoncesStandIn {
         ((com.google.android.material.navigation.NavigationView) accueil.findViewById(R.id.nav_view)).getMenu()
                 .performIdentifierAction(R.id.annoncesInspectMenu, 0);
         AnnonceActivity annonces = suivre(AnnonceActivity.class);
-        assertEquals(333, shadowOf(accueil).getNextStartedActivityForResult().requestCode);
+        assertEquals(666, shadowOf(accueil).getNextStartedActivityForResult().requestCode);
         shadowOf(annonces).clickMenuItem(android.R.id.home);
         assertEquals("0601234567", ((com.galviza.forinspecteur.Inspecteur.Inspecteur) shadowOf(annonces).getResultIntent()
                 .getSerializableExtra("inspecteur")).getCnrps());
