@@ -149,7 +149,7 @@ CREATE TABLE news_agent (               -- news for the agents of a CRE ('A') or
     id         INT AUTO_INCREMENT PRIMARY KEY,
     num_com    INT NOT NULL REFERENCES cre,
     categorie  CHAR(1) NOT NULL,
-    num_act    INT,                     -- the training announced (trainings come with their area)
+    num_act    INT,                     -- the training announced (activite.num_act)
     titre      VARCHAR(200) NOT NULL,
     date_ajout DATE NOT NULL,
     vu         BOOLEAN NOT NULL DEFAULT FALSE
@@ -188,42 +188,9 @@ SELECT e.num_etab AS "nE", e.lib_ar AS "lib", e.lib_fr AS "libF", e.num_com AS "
 FROM etablissement e LEFT JOIN delegation d ON d.num_del = e.num_del;
 
 -- ================================================================ area: CRE/CREFOC agents and director
--- (issue 13) The trainings of a CRE as its agents follow them, their comments, the commissariat's
+-- (issue 13) The trainings of a CRE as its agents follow them (the activities of the trainings area:
+-- views json_cre_formation and json_news_agent after them), the commissariat's
 -- directors and censeurs, and the establishments' timetables the director consults.
-
-CREATE TABLE cre_categorie_activite (   -- Formation/UneActivite: the natures of the activities
-    num_act INT PRIMARY KEY,
-    lib_fr  VARCHAR(80) NOT NULL,       -- libAct2, the label the agents' screens show
-    lib_ar  VARCHAR(80) NOT NULL        -- libAct1
-);
-
-CREATE TABLE cre_formation (            -- a training of a CRE's region (news_agent.num_act points here)
-    num_act        INT PRIMARY KEY,
-    num_com        INT NOT NULL REFERENCES cre,
-    type_act       INT NOT NULL REFERENCES cre_categorie_activite,
-    discipline     INT NOT NULL REFERENCES discipline,
-    inspecteur     VARCHAR(10) REFERENCES utilisateur ON UPDATE CASCADE ON DELETE SET NULL,
-    formateur      VARCHAR(10) REFERENCES utilisateur ON UPDATE CASCADE ON DELETE SET NULL,  -- a teacher
-    intitule       VARCHAR(200) NOT NULL,
-    date_formation DATE NOT NULL,
-    heure          TIME NOT NULL,
-    lieu           VARCHAR(120),        -- may start with the codes L11 / C11 / T11 (lycée, collège, c. technique)
-    en_ligne       BOOLEAN NOT NULL DEFAULT FALSE
-);
-
-CREATE TABLE cre_formation_participant (    -- the teachers convened to a training
-    num_act INT REFERENCES cre_formation,
-    cnrps   VARCHAR(10) REFERENCES enseignant ON UPDATE CASCADE ON DELETE CASCADE,
-    PRIMARY KEY (num_act, cnrps)
-);
-
-CREATE TABLE cre_formation_commentaire (    -- Chat/ChatMessage: comments on a training
-    id         INT AUTO_INCREMENT PRIMARY KEY,
-    num_act    INT NOT NULL REFERENCES cre_formation,
-    cnrps      VARCHAR(10) NOT NULL REFERENCES utilisateur ON UPDATE CASCADE ON DELETE CASCADE,
-    message    VARCHAR(2000) NOT NULL,
-    date_envoi TIMESTAMP NOT NULL DEFAULT CURRENT_TIMESTAMP
-);
 
 CREATE TABLE cre_directeur (            -- the directors a CRE's agent administers (with or without an establishment)
     cnrps   VARCHAR(10) PRIMARY KEY REFERENCES utilisateur ON UPDATE CASCADE ON DELETE CASCADE,
@@ -258,27 +225,6 @@ CREATE TABLE dir_seance (               -- Emploi/Seance: a teacher's weekly tim
     groupe       INT NOT NULL DEFAULT 1,
     nature       CHAR(1) NOT NULL DEFAULT 'S'   -- 'A' / 'B' fortnightly, else weekly
 );
-
-CREATE VIEW json_cre_formation AS       -- Formation/Formation as the agents' lists read it
-SELECT f.num_act AS "a", f.intitule AS "t", f.date_formation AS "d", FORMATDATETIME(f.heure, 'HH:mm:ss') AS "tim10",
-       f.num_com AS "c", f.type_act AS "y", c.lib_fr AS "libA", u.nom AS "nameI", f.discipline AS "disp",
-       f.lieu AS "libL", f.lieu AS "l", f.en_ligne AS "enL",
-       (SELECT COUNT(*) FROM cre_formation_participant p WHERE p.num_act = f.num_act) AS "nbrEns",
-       NOT EXISTS (SELECT 1 FROM news_agent n WHERE n.num_act = f.num_act AND n.categorie = 'A' AND NOT n.vu) AS "_vuA",
-       NOT EXISTS (SELECT 1 FROM news_agent n WHERE n.num_act = f.num_act AND n.categorie = 'F' AND NOT n.vu) AS "_vuF"
-FROM cre_formation f JOIN cre_categorie_activite c ON c.num_act = f.type_act
-LEFT JOIN utilisateur u ON u.cnrps = f.inspecteur;
-
-CREATE VIEW json_news_agent AS          -- AgentCre/NewsAgentCre, AgentCrefoc/NewsAgentCrefoc
-SELECT n.id AS "na", n.date_ajout AS "da", f.date_formation AS "df", n.vu AS "vu", d.lib_ar AS "di",
-       u.nom AS "ins", f.num_act AS "nf", f.type_act AS "tf", FORMATDATETIME(f.heure, 'HH:mm:ss') AS "hf",
-       n.titre AS "tit", f.lieu AS "lf", f.en_ligne AS "enL",
-       (SELECT COUNT(*) FROM cre_formation_participant p WHERE p.num_act = f.num_act) AS "nbr",
-       (SELECT COUNT(*) FROM cre_formation_commentaire m WHERE m.num_act = f.num_act) AS "nbrC",
-       (SELECT CAST(MAX(m.date_envoi) AS DATE) FROM cre_formation_commentaire m WHERE m.num_act = f.num_act) AS "dateCom",
-       n.num_com AS "_numCom", n.categorie AS "_categorie"
-FROM news_agent n JOIN cre_formation f ON f.num_act = n.num_act
-JOIN discipline d ON d.num_disp = f.discipline LEFT JOIN utilisateur u ON u.cnrps = f.inspecteur;
 
 -- ---------------------------------------------------------------- shared documents (PartageDocuments)
 -- A document (partage_document) is shared in one or more CREs (partage, one row per CRE); its file
@@ -486,6 +432,27 @@ SELECT pa.num_act AS "_numAct", e.cnrps AS "c", u.nom AS "n", e.prenom AS "p", C
        (SELECT COUNT(*) FROM participant_activite x WHERE x.cnrps = e.cnrps AND NOT x.presence) AS "nbA"
 FROM participant_activite pa JOIN enseignant e ON e.cnrps = pa.cnrps JOIN utilisateur u ON u.cnrps = e.cnrps
      JOIN etablissement et ON et.num_etab = e.affectation;
+
+CREATE VIEW json_cre_formation AS       -- Formation/Formation as the agents' lists read it (an activity)
+SELECT a.num_act AS "a", a.intitule AS "t", a.date_act AS "d", CAST(a.heure AS VARCHAR(8)) AS "tim10",
+       a.num_com AS "c", a.type_act AS "y", k.lib_fr AS "libA", u.nom AS "nameI", i.discipline AS "disp",
+       a.lib_lieu AS "libL", a.lib_lieu AS "l", a.en_ligne AS "enL",
+       (SELECT COUNT(*) FROM participant_activite p WHERE p.num_act = a.num_act) AS "nbrEns",
+       NOT EXISTS (SELECT 1 FROM news_agent n WHERE n.num_act = a.num_act AND n.categorie = 'A' AND NOT n.vu) AS "_vuA",
+       NOT EXISTS (SELECT 1 FROM news_agent n WHERE n.num_act = a.num_act AND n.categorie = 'F' AND NOT n.vu) AS "_vuF"
+FROM activite a JOIN categorie_activite k ON k.num_act = a.type_act
+     JOIN utilisateur u ON u.cnrps = a.cnrps JOIN inspecteur i ON i.cnrps = a.cnrps;
+
+CREATE VIEW json_news_agent AS          -- AgentCre/NewsAgentCre, AgentCrefoc/NewsAgentCrefoc: news of an activity
+SELECT n.id AS "na", n.date_ajout AS "da", a.date_act AS "df", n.vu AS "vu", d.lib_ar AS "di",
+       u.nom AS "ins", a.num_act AS "nf", a.type_act AS "tf", CAST(a.heure AS VARCHAR(8)) AS "hf",
+       n.titre AS "tit", a.lib_lieu AS "lf", a.en_ligne AS "enL",
+       (SELECT COUNT(*) FROM participant_activite p WHERE p.num_act = a.num_act) AS "nbr",
+       (SELECT COUNT(*) FROM commentaire_activite m WHERE m.num_act = a.num_act) AS "nbrC",
+       (SELECT CAST(MAX(m.date_message) AS DATE) FROM commentaire_activite m WHERE m.num_act = a.num_act) AS "dateCom",
+       n.num_com AS "_numCom", n.categorie AS "_categorie"
+FROM news_agent n JOIN activite a ON a.num_act = n.num_act JOIN utilisateur u ON u.cnrps = a.cnrps
+     JOIN inspecteur i ON i.cnrps = a.cnrps JOIN discipline d ON d.num_disp = i.discipline;
 
 -- ---------------------------------------------------------------- the inspector: CREs, establishments, notifications (issue 4)
 

@@ -91,11 +91,11 @@ INSERT INTO accueil (langue, titre, texte, auteur, fond, couleur_texte, couleur_
         'Direction des examens', 'fond1.png', '#FFFFFF', '#2E7D32', TRUE);
 
 INSERT INTO news_agent (num_com, categorie, titre, date_ajout, vu) VALUES
-    (12, 'A', 'دورة تكوينية في تدريس الرياضيات', '2025-01-10', FALSE),
-    (12, 'A', 'ملتقى جهوي لمديري المعاهد', '2025-01-12', FALSE),
-    (12, 'A', 'يوم تكويني في الإعلامية', '2024-12-02', TRUE),
-    (61, 'A', 'يوم دراسي حول التقييم', '2024-12-05', TRUE),
-    (61, 'F', 'دورة تكوينية للمتفقدين الجدد', '2025-01-08', FALSE);
+    (12, 'A', 'دورة تكوينية في التقييم بالكفايات', '2024-09-25', FALSE),
+    (12, 'A', 'ندوة جهوية لمدرسي الرياضيات', '2025-02-15', FALSE),
+    (12, 'A', 'دورة تكوينية في الرياضيات والإعلامية', '2024-11-01', TRUE),
+    (61, 'A', 'اجتماع تنسيقي بالمركز الجهوي', '2024-10-25', TRUE),
+    (61, 'F', 'يوم بيداغوجي بمعهد 9 أفريل', '2025-01-08', FALSE);
 
 INSERT INTO produit VALUES ('ForInspecteur', 'contact@app-server.example', '21671000000', '2025-01-15', '4.1',
     'Application des inspecteurs, des directeurs, des commissariats et des enseignants du secondaire.',
@@ -105,18 +105,18 @@ INSERT INTO produit VALUES ('ForInspecteur', 'contact@app-server.example', '2167
 -- More directors so that every establishment of the two CREs has one (password = CIN):
 --   0703456791/08345680 Lycée Raoued (CRE Ariana), 0703456792/08345681 Collège Sakiet Ezzit and
 --   0703456793/08345682 Collège technique Sfax Sud (CRE Sfax 1). One more teacher:
---   0906789016/11678905, Collège La Soukra (the director 0703456789's complement establishment).
+--   0906789020/11678909, Collège La Soukra (the director 0703456789's complement establishment).
 INSERT INTO utilisateur (cnrps, cin, mdp, role, nom, nom_fr, sexe, tel, mail)
 SELECT cnrps, cin, LOWER(RAWTOHEX(HASH('MD5', cin))), role, nom, nom_fr, sexe, tel, mail FROM (VALUES
     ('0703456791', '08345680', 'D', 'منير العياري', 'Mounir Ayari', 'h', 95345680, 'mounir.ayari@mail.example.tn'),
     ('0703456792', '08345681', 'D', 'ريم الشرفي', 'Rim Charfi', 'f', 95345681, 'rim.charfi@mail.example.tn'),
     ('0703456793', '08345682', 'D', 'فتحي الزواري', 'Fathi Zouari', 'h', 95345682, 'fathi.zouari@mail.example.tn'),
-    ('0906789016', '11678905', 'E', 'الحامدي', 'Hamdi Olfa', 'f', 92678905, 'olfa.hamdi@mail.example.tn')
+    ('0906789020', '11678909', 'E', 'الحامدي', 'Hamdi Olfa', 'f', 92678909, 'olfa.hamdi@mail.example.tn')
 ) AS v(cnrps, cin, role, nom, nom_fr, sexe, tel, mail);
 
 INSERT INTO directeur VALUES ('0703456791', 120301, NULL), ('0703456792', 610201, NULL), ('0703456793', 610301, NULL);
 INSERT INTO enseignant (cnrps, prenom, discipline, grade, situation, affectation, date_recrut, adresse) VALUES
-    ('0906789016', 'ألفة', 5, 1, 1, 120201, '2012-09-15', 'سكرة، أريانة');
+    ('0906789020', 'ألفة', 5, 1, 1, 120201, '2012-09-15', 'سكرة، أريانة');
 
 INSERT INTO cre_directeur VALUES
     ('0703456789', 12), ('0703456791', 12), ('0703456790', 61), ('0703456792', 61), ('0703456793', 61);
@@ -124,32 +124,6 @@ INSERT INTO cre_directeur VALUES
 INSERT INTO cre_censeur VALUES
     (120101, 'سمير الماجري', 97111001), (120201, 'نادية القروي', 97111002), (120301, 'طارق بن يوسف', 97111003),
     (610101, 'خالد المصمودي', 97411001), (610201, 'سهام الفراتي', 97411002), (610301, 'ياسر الشعري', 97411003);
-
-INSERT INTO cre_categorie_activite VALUES
-    (1, 'Formation', 'تكوين'), (2, 'Journée de formation', 'يوم تكويني'), (3, 'Séminaire', 'ملتقى'),
-    (4, 'Journée d''étude', 'يوم دراسي'), (5, 'Leçon témoin', 'درس نموذجي');
-
--- The trainings the news_agent rows announce (linked below), and one more of CRE Ariana.
-INSERT INTO cre_formation VALUES
-    (1, 12, 1, 1, '0601234567', '0906789013', 'تدريس الرياضيات بالمقاربة بالكفايات', '2025-02-05', '09:00:00', 'L11 أريانة', FALSE),
-    (2, 12, 3, 1, '0601234567', NULL, 'ملتقى جهوي لمديري المعاهد', '2025-02-12', '14:30:00', 'L11 رواد', FALSE),
-    (3, 12, 2, 7, '0601234567', NULL, 'الإعلامية في القسم', '2024-12-20', '08:30:00', '', TRUE),
-    (4, 61, 4, 2, '0601234567', NULL, 'التقييم في العلوم الفيزيائية', '2024-12-18', '09:00:00', 'L11 9 أفريل صفاقس', FALSE),
-    (5, 61, 1, 2, '0601234567', '0906789014', 'تكوين المتفقدين الجدد', '2025-01-22', '08:00:00', 'C11 ساقية الزيت', FALSE),
-    (6, 12, 5, 1, '0601234567', NULL, 'درس نموذجي في الهندسة', '2025-03-04', '10:00:00', 'L11 أريانة', FALSE);
-UPDATE news_agent SET num_act = 1 WHERE titre = 'دورة تكوينية في تدريس الرياضيات';
-UPDATE news_agent SET num_act = 2 WHERE titre = 'ملتقى جهوي لمديري المعاهد';
-UPDATE news_agent SET num_act = 3 WHERE titre = 'يوم تكويني في الإعلامية';
-UPDATE news_agent SET num_act = 4 WHERE titre = 'يوم دراسي حول التقييم';
-UPDATE news_agent SET num_act = 5 WHERE titre = 'دورة تكوينية للمتفقدين الجدد';
-
-INSERT INTO cre_formation_participant VALUES
-    (1, '0906789012'), (1, '0906789013'), (2, '0906789012'), (3, '0906789013'),
-    (4, '0906789014'), (5, '0906789014'), (5, '0906789015');
-
-INSERT INTO cre_formation_commentaire (num_act, cnrps, message, date_envoi) VALUES
-    (1, '0601234567', 'الرجاء إعلام الأساتذة المعنيين في أقرب الآجال.', '2025-01-11 10:15:00'),
-    (5, '0601234567', 'تم تغيير القاعة.', '2025-01-09 16:40:00');
 
 -- Timetables: code_classe 11..13 = 1ère..3ème année (lycée), 21 = 7ème (collège); code_matiere = discipline.
 INSERT INTO dir_classe_matiere VALUES
@@ -160,7 +134,7 @@ INSERT INTO dir_seance (cnrps, num_etab, code_seance, nbr_heures, code_classe, c
     ('0906789012', 120101, 10, 2, 11, 1, 1, 'S'), ('0906789012', 120101, 32, 2, 12, 1, 1, 'S'),
     ('0906789012', 120101, 51, 1, 11, 1, 2, 'A'),
     ('0906789013', 120101, 20, 3, 13, 1, 1, 'S'), ('0906789013', 120301, 42, 2, 12, 1, 1, 'S'),
-    ('0906789016', 120201, 11, 2, 21, 5, 1, 'S'), ('0906789016', 120201, 33, 2, 21, 5, 2, 'S');
+    ('0906789020', 120201, 11, 2, 21, 5, 1, 'S'), ('0906789020', 120201, 33, 2, 21, 5, 2, 'S');
 
 -- ---------------------------------------------------------------- shared documents (PartageDocuments)
 -- Shares of the maths inspector 0601234567 and of the maths teachers of Lycée Ariana (CRE 12):
@@ -261,6 +235,16 @@ SELECT a.num_act, v.cnrps, v.message, v.d FROM (VALUES
     ('0804567890', 'الرجاء تأكيد القاعة والتوقيت.', TIMESTAMP '2024-10-01 10:00:00'),
     ('0601234567', 'تم التأكيد، القاعة الكبرى على الساعة التاسعة.', TIMESTAMP '2024-10-01 11:30:00')
 ) AS v(cnrps, message, d) JOIN activite a ON a.intitule = 'التقييم بالكفايات';
+INSERT INTO commentaire_activite (num_act, cnrps, message, date_message)
+SELECT num_act, '0601234567', 'تم تغيير القاعة.', TIMESTAMP '2025-01-09 16:40:00' FROM activite WHERE intitule = 'يوم بيداغوجي';
+
+-- The agents' news (news_agent, seeded with the start data) announce these activities.
+UPDATE news_agent n SET num_act = (SELECT a.num_act FROM activite a WHERE a.intitule = CASE n.titre
+    WHEN 'دورة تكوينية في التقييم بالكفايات' THEN 'التقييم بالكفايات'
+    WHEN 'ندوة جهوية لمدرسي الرياضيات' THEN 'ندوة جهوية'
+    WHEN 'دورة تكوينية في الرياضيات والإعلامية' THEN 'الرياضيات والإعلامية'
+    WHEN 'اجتماع تنسيقي بالمركز الجهوي' THEN 'اجتماع تنسيقي'
+    WHEN 'يوم بيداغوجي بمعهد 9 أفريل' THEN 'يوم بيداغوجي' END);
 
 -- ---------------------------------------------------------------- the inspector (issue 4)
 -- CRE 71 (Gafsa) is not yet one of the inspector's: AddCreActivity offers it.

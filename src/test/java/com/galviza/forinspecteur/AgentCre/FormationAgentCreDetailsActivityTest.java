@@ -35,16 +35,17 @@ public class FormationAgentCreDetailsActivityTest extends StandIn {
     @Test
     public void aCommentIsPostedThenEdited() throws Exception {
         Formation formation = new Formation();
-        formation.setNumAct(1);
-        formation.setDate(new SimpleDateFormat("yyyy-MM-dd").parse("2025-02-05"));
+        formation.setNumAct(((Number) server.select("SELECT num_act FROM activite WHERE intitule = ?", "التقييم بالكفايات")
+                .get(0).get("NUM_ACT")).intValue());
+        formation.setDate(new SimpleDateFormat("yyyy-MM-dd").parse("2024-10-08"));
         formation.setTime10("09:00:00");
-        formation.setIntitule("تدريس الرياضيات بالمقاربة بالكفايات");
+        formation.setIntitule("التقييم بالكفايات");
         FormationAgentCreDetailsActivity details = Robolectric.buildActivity(FormationAgentCreDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FormationAgentCreDetailsActivity.class).putExtra("formation", formation)
-                        .putExtra("discipline", "الرياضيات").putExtra("lieu", "L11 أريانة")
+                        .putExtra("discipline", "الرياضيات").putExtra("lieu", "المركز الجهوي للتربية والتكوين المستمر")
                         .putExtra("agent", FormationsAgentCreActivityTest.AGENT)).setup().get();
         RecyclerView comments = details.findViewById(R.id.recyclerComments);
-        idleUntil("the comments", () -> comments.getChildCount() == 1);
+        idleUntil("the comments", () -> comments.getChildCount() == 2);
 
         details.findViewById(R.id.fab).performClick();
         SendCommentActivity send = follow(SendCommentActivity.class);
@@ -54,14 +55,14 @@ public class FormationAgentCreDetailsActivityTest extends StandIn {
         back(details, send);
         idleUntil("the new comment", () -> texts(comments).contains("القاعة جاهزة"));
 
-        comments.getChildAt(1).performClick();            // one's own comment opens its edition
+        comments.getChildAt(2).performClick();            // one's own comment opens its edition
         UpdateDelCommentActivity edit = follow(UpdateDelCommentActivity.class);
         ((EditText) edit.findViewById(R.id.message)).setText("القاعة جاهزة منذ الثامنة");
         edit.onOptionsItemSelected(new RoboMenuItem(R.id.saveUpdate));
         idleUntil("the comment saved", edit::isFinishing);
         back(details, edit);
         idleUntil("the edited comment", () -> texts(comments).contains("القاعة جاهزة منذ الثامنة"));
-        idleUntil("stored", () -> { try { return !server.select("SELECT id FROM cre_formation_commentaire WHERE cnrps = '0804567890'"
+        idleUntil("stored", () -> { try { return !server.select("SELECT id_message FROM commentaire_activite WHERE cnrps = '0804567890'"
                 + " AND message = 'القاعة جاهزة منذ الثامنة'").isEmpty(); } catch (Exception e) { throw new AssertionError(e); } });
     }
 }

@@ -28,13 +28,14 @@ public class FormationsAgentCreActivityTest extends StandIn {
     public void trainingsOfADisciplineInAMonth() {
         FormationsAgentCreActivity screen = Robolectric.buildActivity(FormationsAgentCreActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FormationsAgentCreActivity.class).putExtra("agent", AGENT)).setup().get();
-        idleUntil("the year's trainings", () -> texts(screen.getWindow().getDecorView()).contains("الإعلامية في القسم"));
+        idleUntil("the year's trainings", () -> texts(screen.getWindow().getDecorView()).contains("ندوة جهوية"));
         ((Spinner) screen.findViewById(R.id.spinnerDiscipline)).setSelection(1);  // الرياضيات
         ((Spinner) screen.findViewById(R.id.spinnerMois)).setSelection(2);        // فيفري
-        idleUntil("February's maths trainings", () -> !texts(screen.getWindow().getDecorView()).contains("الإعلامية في القسم"));
+        idleUntil("February's maths training", () -> !texts(screen.getWindow().getDecorView()).contains("ندوة جهوية")
+                && texts(screen.getWindow().getDecorView()).contains("تدريس الإحصاء"));
         String shown = texts(screen.getWindow().getDecorView());
-        assertFalse(shown, shown.contains("درس نموذجي في الهندسة"));
-        idleUntil("both", () -> texts(screen.getWindow().getDecorView()).contains("تدريس الرياضيات بالمقاربة بالكفايات")
-                && texts(screen.getWindow().getDecorView()).contains("ملتقى جهوي لمديري المعاهد"));
+        assertFalse(shown, shown.contains("التقييم بالكفايات"));
+        ((Spinner) screen.findViewById(R.id.spinnerDiscipline)).setSelection(7);  // الإعلامية: none
+        idleUntil("no computing training", () -> !texts(screen.getWindow().getDecorView()).contains("تدريس الإحصاء"));
     }
 }

@@ -35,20 +35,20 @@ public class NewsForAgentCreActivityTest extends StandIn {
                         .putExtra("agent", FormationsAgentCreActivityTest.AGENT)).setup().get();
         RecyclerView list = news.findViewById(R.id.listeNews);
         idleUntil("the news", () -> list.getChildCount() == 3);
-        assertTrue(texts(list).contains("ملتقى جهوي لمديري المعاهد"));
+        assertTrue(texts(list).contains("ندوة جهوية لمدرسي الرياضيات"));
         // Listed news count as seen: the home's badge drops to 0.
         assertEquals(0L, server.select("SELECT COUNT(*) AS n FROM news_agent WHERE num_com = 12 AND categorie = 'A' AND NOT vu").get(0).get("N"));
 
-        list.getChildAt(1).performClick();                // the maths training of 5 February
+        list.getChildAt(2).performClick();                // the training of 8 October
         FormationAgentCreDetailsActivity details = follow(FormationAgentCreDetailsActivity.class);
         View root = details.getWindow().getDecorView();
         idleUntil("participants and trainer", () -> ((ProgressBar) details.findViewById(R.id.newsProgress)).getVisibility() == View.GONE);
-        idleUntil("the comments", () -> texts(root).contains("الرجاء إعلام الأساتذة المعنيين في أقرب الآجال."));
-        assertEquals("05-02-2025", ((TextView) details.findViewById(R.id.dateForm)).getText().toString());
+        idleUntil("the comments", () -> texts(root).contains("تم التأكيد، القاعة الكبرى على الساعة التاسعة."));
+        assertEquals("08-10-2024", ((TextView) details.findViewById(R.id.dateForm)).getText().toString());
         assertEquals("09:00", ((TextView) details.findViewById(R.id.heure)).getText().toString());
 
         details.findViewById(R.id.printConvocation).performClick();
-        File pdf = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "الرياضيات_05-02-2025.pdf");
+        File pdf = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "الرياضيات_08-10-2024.pdf");
         assertTrue(pdf.length() > 0);
     }
 }

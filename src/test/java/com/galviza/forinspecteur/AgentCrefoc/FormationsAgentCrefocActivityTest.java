@@ -28,10 +28,10 @@ public class FormationsAgentCrefocActivityTest extends StandIn {
     public void trainingsOfADisciplineInAMonth() {
         FormationsAgentCrefocActivity screen = Robolectric.buildActivity(FormationsAgentCrefocActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FormationsAgentCrefocActivity.class).putExtra("agent", agent())).setup().get();
-        idleUntil("the year's trainings", () -> texts(screen.getWindow().getDecorView()).contains("التقييم في العلوم الفيزيائية"));
-        ((Spinner) screen.findViewById(R.id.spinnerDiscipline)).setSelection(2);  // العلوم الفيزيائية
+        idleUntil("the year's trainings", () -> texts(screen.getWindow().getDecorView()).contains("اجتماع تنسيقي"));
+        ((Spinner) screen.findViewById(R.id.spinnerDiscipline)).setSelection(1);  // الرياضيات
         ((Spinner) screen.findViewById(R.id.spinnerMois)).setSelection(1);        // جانفي
-        idleUntil("January's training only", () -> !texts(screen.getWindow().getDecorView()).contains("التقييم في العلوم الفيزيائية")
-                && texts(screen.getWindow().getDecorView()).contains("تكوين المتفقدين الجدد"));
+        idleUntil("January's training only", () -> !texts(screen.getWindow().getDecorView()).contains("اجتماع تنسيقي")
+                && texts(screen.getWindow().getDecorView()).contains("يوم بيداغوجي"));
     }
 }

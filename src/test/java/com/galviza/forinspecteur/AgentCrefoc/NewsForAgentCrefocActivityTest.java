@@ -25,18 +25,19 @@ public class NewsForAgentCrefocActivityTest extends StandIn {
                 new Intent(RuntimeEnvironment.getApplication(), NewsForAgentCrefocActivity.class)
                         .putExtra("agent", FormationsAgentCrefocActivityTest.agent())).setup().get();
         RecyclerView list = news.findViewById(R.id.listeNews);
-        idleUntil("the news", () -> texts(list).contains("دورة تكوينية للمتفقدين الجدد"));
+        idleUntil("the news", () -> texts(list).contains("يوم بيداغوجي بمعهد 9 أفريل"));
 
         list.getChildAt(0).performClick();
         FormationAgentCrefocDetailsActivity details = follow(FormationAgentCrefocDetailsActivity.class);
         idleUntil("the comments", () -> texts(details.getWindow().getDecorView()).contains("تم تغيير القاعة."));
         idleUntil("the seen mark", () -> {
             try {
-                return (Boolean) server.select("SELECT vu FROM news_agent WHERE num_act = 5 AND categorie = 'F'").get(0).get("VU");
+                return (Boolean) server.select("SELECT n.vu FROM news_agent n JOIN activite a ON a.num_act = n.num_act"
+                        + " WHERE a.intitule = 'يوم بيداغوجي' AND n.categorie = 'F'").get(0).get("VU");
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
         });
-        assertEquals("08:00", ((android.widget.TextView) details.findViewById(R.id.heure)).getText().toString());
+        assertEquals("08:30", ((android.widget.TextView) details.findViewById(R.id.heure)).getText().toString());
     }
 }
