@@ -35,18 +35,19 @@ public class ParticipantsFormationActivityTest extends InspecteurStandIn {
         participants.findViewById(R.id.fab).performClick();
         AddPaticipantsUneFormation ajout = ouvrir(participants, AddPaticipantsUneFormation.class);
         ListView candidats = ajout.findViewById(R.id.listeEnsParNiveau);
-        idleUntil("les enseignants à convoquer", () -> candidats.getAdapter() != null && candidats.getCount() == 1);
+        idleUntil("les enseignants à convoquer", () -> candidats.getAdapter() != null && candidats.getCount() == 2); // Nizar, Sami
         ((CheckBox) ajout.findViewById(R.id.selectAllEns)).setChecked(true);
         retour(participants, ajout);
-        assertEquals(2, liste.getCount());
+        assertEquals(3, liste.getCount());
 
         participants.onOptionsItemSelected(new RoboMenuItem(R.id.save));
         idleUntil("l'enregistrement", participants::isFinishing);
-        assertEquals(2, server.select("SELECT p.cnrps FROM participant_activite p JOIN activite a ON a.num_act = p.num_act"
-                + " WHERE a.intitule = ?", "التقييم بالكفايات").size());
+        assertEquals("[0906789012, 0906789013, 0906789016]", server.select("SELECT p.cnrps FROM participant_activite p"
+                + " JOIN activite a ON a.num_act = p.num_act WHERE a.intitule = ? ORDER BY p.cnrps", "التقييم بالكفايات")
+                .stream().map(r -> r.get("CNRPS")).toList().toString());
         retour(details, participants);
-        assertEquals("2", ((TextView) details.findViewById(R.id.nbEns)).getText().toString());
-        assertTrue(texts(liste).contains("سامي"));
+        assertEquals("3", ((TextView) details.findViewById(R.id.nbEns)).getText().toString());
+        assertTrue(texts(liste).contains("نزار")); // the rows laid out: Amira, Nizar
     }
 
     /** The "establishments" category: the teachers of the ticked establishments not yet convoked. */

@@ -39,18 +39,18 @@ public class UpdatePartageDocActivityTest extends PartageStandIn {
         liste.findViewById(R.id.fab).performClick();
         AddEnsPartageActivity ajout = follow(AddEnsPartageActivity.class);
         ListView candidats = ajout.findViewById(R.id.listeEnsParNiveau);
-        idleUntil("the teachers", () -> candidats.getAdapter() != null && candidats.getAdapter().getCount() == 1);
-        ((CheckBox) ajout.findViewById(R.id.selectAllEns)).setChecked(true); // Amira; Sami is concerned already
+        idleUntil("the teachers", () -> candidats.getAdapter() != null && candidats.getAdapter().getCount() == 2);
+        ((CheckBox) ajout.findViewById(R.id.selectAllEns)).setChecked(true); // Amira and Nizar; Sami is concerned already
         retour(liste, ajout);
         Menu menu = new PopupMenu(liste, concernes).getMenu(); // its item is recognised by its title
         liste.getMenuInflater().inflate(R.menu.menu_add_participants, menu);
         liste.onOptionsItemSelected(menu.findItem(R.id.save));
         retour(form, liste);
-        assertEquals("Enseignants concernés ( 2 )", concernes.getText().toString());
+        assertEquals("Enseignants concernés ( 3 )", concernes.getText().toString());
 
         shadowOf(form).clickMenuItem(R.id.save0);
         idleUntil("the edit", form::isFinishing);
-        assertEquals("[0906789012, 0906789013]", server.select("SELECT cnrps FROM partage_ens WHERE id_partage = 7 ORDER BY cnrps")
+        assertEquals("[0906789012, 0906789013, 0906789016]", server.select("SELECT cnrps FROM partage_ens WHERE id_partage = 7 ORDER BY cnrps")
                 .stream().map(r -> r.get("CNRPS")).toList().toString());
         retour(grille, form);
         retour(screen, grille);
