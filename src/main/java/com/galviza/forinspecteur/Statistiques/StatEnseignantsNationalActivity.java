@@ -138,11 +138,11 @@ public class StatEnseignantsNationalActivity extends AppCompatActivity {
                 // SERIAL_EXECUTOR runs these tasks one at a time. Each one only enqueues a
                 // Retrofit call, though, so the replies can come back in any order. That is why
                 // every callback sets its flag and then calls afficherResultats instead of showing
-                // the charts itself.
+                // the charts itself. The establishments are loaded with the charts, once a CRE is
+                // selected: loaded here for numCom 0, they could answer after that selection.
                 new MyTaskChercherGrades().executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
                 new MyTaskChercherSituations().executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
                 new MyTaskChercherComNational().executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
-                new MyTaskChercherEtablissements().executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
             } else {
                 Toast toast = Toast.makeText(this, getString(R.string.messageConnecte4), Toast.LENGTH_LONG);
                 toast.getView().setBackground(getResources().getDrawable(R.drawable.my_toast_internet));
