@@ -18,9 +18,9 @@ public class ApiClient {
         if (retrofit == null || !retrofit.baseUrl().toString().equals(lien)) {
             retrofit = new Retrofit.Builder()
                     .baseUrl(lien)
-                    // Callbacks on the main thread, as Retrofit does by itself on a device (its
-                    // platform check looks for Dalvik, so on the JVM it would use OkHttp's threads).
-                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                    // Callbacks on the main thread, as Retrofit does on a device (it only detects
+                    // Android on Dalvik, so elsewhere they came on OkHttp's threads).
+                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(
                             new GsonBuilder().setDateFormat("yyyy-MM-dd").create()))

@@ -352,6 +352,7 @@ public class EditDataInspecteurEnseignantSuiteActivity extends AppCompatActivity
         if(myBinding.noteEnsEdit.getText().toString().length()>0) {
             if (!valide.isNoteValid(myBinding.noteEnsEdit.getText().toString())) {
                 Toast.makeText(this, "Note non valide", Toast.LENGTH_SHORT).show();
+                return false;
             }
         }
         if (myBinding.telEnsEdit.getText().toString().length()>1 && !valide.isPhoneValide(myBinding.telEnsEdit.getText().toString())) {
@@ -429,7 +430,7 @@ public class EditDataInspecteurEnseignantSuiteActivity extends AppCompatActivity
     private void poursuivreSaving() {
         apiInterface = ApiClient.getApiClient().create(ApiInterface.class);
 
-        Map<String,String> params = new HashMap<String, String>();
+        Map<String,Object> params = new HashMap<String, Object>();
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy");
 

@@ -182,7 +182,8 @@ public class FormationInspecteurAgentCrefocDetailsActivity extends AppCompatActi
         }
 
         // Below API 29 the target folder is created first. If creerUnDossier returns false, an
-        // error toast is shown and no PDF is written. From API 29 the folder step is skipped.
+        // error toast is shown and no PDF is written. From API 29 the folder is created without
+        // that check.
         if (android.os.Build.VERSION.SDK_INT<29) {
 
             if (generique.creerUnDossier(folderToSave)) {
@@ -198,6 +199,7 @@ public class FormationInspecteurAgentCrefocDetailsActivity extends AppCompatActi
             }
         }else
         {
+            generique.creerUnDossier(folderToSave);
             impressionSuite(folderToSave);
         }
 
@@ -224,10 +226,11 @@ public class FormationInspecteurAgentCrefocDetailsActivity extends AppCompatActi
         Font font = new Font(baseFont, 14);
 
         boolean formateurAPArrive = false;
-        // The trainer is printed only when three things hold: the cnrps is not "0", the
-        // establishment number is above 99999, and the trainer's numCom equals the formation's. It
-        // is worked out once, so the trainer line and closing note appear on every group or none.
-        if (!formation.getFormateur().getCnrpsFormateur().equals("0") && formation.getFormateur().getNumEtabFormateur() > 99999
+        // The trainer is printed only when there is one (chercheFormateur keeps none when the answer
+        // has no cnrps or fails) and three things hold: the cnrps is not "0", the establishment
+        // number is above 99999, and the trainer's numCom equals the formation's. It is worked out
+        // once, so the trainer line and closing note appear on every group or none.
+        if (formation.getFormateur() != null && !formation.getFormateur().getCnrpsFormateur().equals("0") && formation.getFormateur().getNumEtabFormateur() > 99999
                 && formation.getFormateur().getNumComFormateur() == formation.getNumCom())
             formateurAPArrive = true;
 

@@ -3,6 +3,7 @@ package com.galviza.forinspecteur.AgentCrefoc;
 import android.content.Intent;
 import android.widget.Spinner;
 
+import com.galviza.forinspecteur.AgentCre.FormationsAgentCreActivityTest;
 import com.galviza.forinspecteur.CRE.CRE;
 import com.galviza.forinspecteur.R;
 import com.galviza.forinspecteur.StandIn;
@@ -28,10 +29,12 @@ public class FormationsAgentCrefocActivityTest extends StandIn {
     public void trainingsOfADisciplineInAMonth() {
         FormationsAgentCrefocActivity screen = Robolectric.buildActivity(FormationsAgentCrefocActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FormationsAgentCrefocActivity.class).putExtra("agent", agent())).setup().get();
-        idleUntil("the year's trainings", () -> texts(screen.getWindow().getDecorView()).contains("التقييم في العلوم الفيزيائية"));
-        ((Spinner) screen.findViewById(R.id.spinnerDiscipline)).setSelection(2);  // العلوم الفيزيائية
+        idleUntil("the year's trainings", () -> texts(screen.getWindow().getDecorView()).contains("اجتماع تنسيقي"));
+        FormationsAgentCreActivityTest.noRequestUnderWay();
+        ((Spinner) screen.findViewById(R.id.spinnerDiscipline)).setSelection(1);  // الرياضيات
+        FormationsAgentCreActivityTest.noRequestUnderWay();
         ((Spinner) screen.findViewById(R.id.spinnerMois)).setSelection(1);        // جانفي
-        idleUntil("January's training only", () -> !texts(screen.getWindow().getDecorView()).contains("التقييم في العلوم الفيزيائية")
-                && texts(screen.getWindow().getDecorView()).contains("تكوين المتفقدين الجدد"));
+        idleUntil("January's training only", () -> !texts(screen.getWindow().getDecorView()).contains("اجتماع تنسيقي")
+                && texts(screen.getWindow().getDecorView()).contains("يوم بيداغوجي"));
     }
 }
