@@ -997,3 +997,12 @@ CREATE TABLE ens2_visite_hist (
     nature      INT NOT NULL,                     -- 1..5: arrays.xml tableauVisitesAr
     observation VARCHAR(1000) NOT NULL DEFAULT ''
 );
+-- ---------------------------------------------------------------- the teacher's news feed (issue 5)
+-- The feed's pictures (Image/UneImage): one per activity nature for the publications ('a': id = the
+-- activity's type_act), one per other nature letter (s simple, b training, v notice, t Bac TP, B Bac).
+CREATE TABLE news_categorie (
+    id          INT PRIMARY KEY,
+    img         CLOB NOT NULL,              -- Base64 of a PNG
+    description VARCHAR(120) NOT NULL,
+    nature      CHAR(1) NOT NULL
+);

@@ -372,7 +372,7 @@ public class detailsNewsAvisActivity extends AppCompatActivity {
         int id = item.getItemId();
         // The back arrow also returns RESULT_OK, the same result as after saving.
         if (id == android.R.id.home) {
-            setResult(Activity.RESULT_OK, new Intent());
+            setResult(Activity.RESULT_OK, new Intent().putExtra("position", position));
             finish();
             return true;
         }
@@ -445,6 +445,11 @@ public class detailsNewsAvisActivity extends AppCompatActivity {
             if (rep.length() == 0) {
                 Toast.makeText(this, "Vérifier votre réponse, Svp.", Toast.LENGTH_SHORT).show();
             } else {
+                // The answer is sent off the main thread (Android forbids the network there); the
+                // screen closes once it is sent.
+                new AsyncTask<Void, Void, Void>() {
+                @Override
+                protected Void doInBackground(Void... voids) {
                 try {
                     // Enter URL address where your php file resides
                     URL url = new URL(generique.getLIEN() + "AvisEnsInscritDes.php");
@@ -490,12 +495,17 @@ public class detailsNewsAvisActivity extends AppCompatActivity {
                 } catch (IOException e1) {
                     e1.printStackTrace();
                 }
+                return null;
+                }
 
-
+                @Override
+                protected void onPostExecute(Void aVoid) {
                 // Runs whether or not the request succeeded, so the caller always receives
                 // RESULT_OK after a send attempt.
-                setResult(Activity.RESULT_OK, new Intent());
+                setResult(Activity.RESULT_OK, new Intent().putExtra("position", position));
                 finish();
+                }
+                }.execute();
 
             }
         } else {

@@ -386,7 +386,8 @@ public class detailsNewsFormationActivity extends AppCompatActivity {
         switch (item.getItemId()) {
             case android.R.id.home:
                 Intent intent=new Intent();
-                // -1 is Activity.RESULT_OK. The result intent carries no extras.
+                // -1 is Activity.RESULT_OK. NewsActivity reads the row's position (no comments here).
+                intent.putExtra("position",position);
                 setResult(-1,intent);
                 finish();
                 return true;

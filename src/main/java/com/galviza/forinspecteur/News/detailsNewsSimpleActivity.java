@@ -251,7 +251,10 @@ public class detailsNewsSimpleActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             Intent intent=new Intent();
-            // -1 is the value of Activity.RESULT_OK.
+            // -1 is the value of Activity.RESULT_OK. NewsActivity puts the comment count back on
+            // the row at position.
+            intent.putExtra("position",position);
+            intent.putExtra("nbrCmt",newsEns.getNbrComments());
             setResult(-1,intent);
             finish();
             return true;
@@ -332,6 +335,7 @@ public class detailsNewsSimpleActivity extends AppCompatActivity {
      */
     private void afficherLesComments() {
         showProgress(false);
+        newsEns.setNbrComments(myNewsSimple.getListeComments().size());
         OneDiscussionAdapter oneDiscussionAdapter=new OneDiscussionAdapter(myNewsSimple.getListeComments(),'E',myNewsSimple.getLangueAnnonce(),enseignant.getCnrpsEns());
         LinearLayoutManager layoutManager=new LinearLayoutManager((getApplicationContext()));
         RecyclerView recyclerViewDiscussion=(RecyclerView) findViewById(R.id.recyclerComments);

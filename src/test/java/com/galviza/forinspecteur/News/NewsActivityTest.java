@@ -1,0 +1,122 @@
+package com.galviza.forinspecteur.News;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galviza.forinspecteur.Enseignants;
+import com.galviza.forinspecteur.PartageDocuments.SendCommentActivity;
+import com.galviza.forinspecteur.R;
+import com.galviza.forinspecteur.StandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.Map;
+
+/** Job 2: the teacher's news feed (drawer "news" of the home, extra "enseignant") and its details. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsActivityTest extends StandIn {
+
+    private NewsActivity feed() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsActivity.class)
+                .putExtra("enseignant", Enseignants.amira(server));
+        NewsActivity news = Robolectric.buildActivity(NewsActivity.class, intent).setup().visible().get();
+        RecyclerView liste = news.findViewById(R.id.listeNews);
+        idleUntil("the feed", () -> liste.getAdapter() != null && liste.getAdapter().getItemCount() > 0);
+        return news;
+    }
+
+    private static View row(NewsActivity news, String title) {
+        RecyclerView liste = laidOut(news);
+        for (int i = 0; i < liste.getChildCount(); i++)
+            if (texts(liste.getChildAt(i)).contains(title))
+                return liste.getChildAt(i);
+        throw new AssertionError(title + " not in " + texts(liste));
+    }
+
+    private static RecyclerView laidOut(NewsActivity news) {
+        RecyclerView liste = news.findViewById(R.id.listeNews);
+        liste.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        liste.layout(0, 0, 1080, 20000);
+        return liste;
+    }
+
+    private List<Map<String, Object>> rows(String sql, Object... args) throws Exception {
+        return server.select(sql, args);
+    }
+
+    @Test
+    public void readsASimpleNewsAndCommentsOnIt() throws Exception {
+        NewsActivity news = feed();
+        String all = texts(laidOut(news));
+        for (String title : new String[]{"Réunion de coordination", "Groupe de travail", "Rappel aux correcteurs",
+                "Choix de la date du devoir commun", "Invitation", "Discussion bac pratique"})
+            assertTrue(all, all.contains(title));
+        idleUntil("the notifications seen", () -> {
+            try {
+                return rows("SELECT * FROM ens_notification WHERE cnrps = '0906789012' AND NOT vu").isEmpty();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+
+        row(news, "Rappel aux correcteurs").performClick();
+        Intent asked = shadowOf(news).peekNextStartedActivity();
+        detailsNewsSimpleActivity details = follow(detailsNewsSimpleActivity.class);
+        RecyclerView comments = details.findViewById(R.id.recyclerComments);
+        idleUntil("the news", () -> comments.getAdapter() != null);
+        assertTrue(texts(details.findViewById(android.R.id.content)).contains("Les grilles de correction sont à rendre avant vendredi."));
+        assertEquals(Boolean.TRUE, rows("SELECT vu FROM annonce_ens WHERE num_annonce = 3 AND cnrps = '0906789012'").get(0).get("VU"));
+
+        details.findViewById(R.id.fab).performClick();
+        Intent toComment = shadowOf(details).peekNextStartedActivity();
+        SendCommentActivity send = follow(SendCommentActivity.class);
+        ((EditText) send.findViewById(R.id.message)).setText("Grilles envoyées ce matin.");
+        send.findViewById(R.id.btnSend).performClick();
+        idleUntil("the comment", send::isFinishing);
+        shadowOf(details).receiveResult(toComment, Activity.RESULT_OK, shadowOf(send).getResultIntent());
+        idleUntil("the comments again", () -> comments.getAdapter().getItemCount() == 1);
+        assertTrue(texts(comments), texts(comments).contains("Grilles envoyées ce matin."));
+
+        shadowOf(details).clickMenuItem(android.R.id.home);
+        shadowOf(news).receiveResult(asked, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
+        assertEquals("1", ((TextView) row(news, "Rappel aux correcteurs").findViewById(R.id.nbrComments)).getText().toString());
+    }
+
+    @Test
+    public void answersANoticeTheInspectorReads() throws Exception {
+        NewsActivity news = feed();
+        row(news, "Choix de la date du devoir commun").performClick();
+        detailsNewsAvisActivity avis = follow(detailsNewsAvisActivity.class);
+        idleUntil("the notice", () -> texts(avis.findViewById(android.R.id.content)).contains("Êtes-vous disponibles le 12 mars ?"));
+        RadioButton non = avis.findViewById(R.id.btn2);
+        non.setChecked(true);
+        shadowOf(avis).clickMenuItem(R.id.save0);
+        idleUntil("the answer", avis::isFinishing);
+        assertEquals("2", rows("SELECT reponse FROM annonce_ens WHERE num_annonce = 6 AND cnrps = '0906789012'").get(0).get("REPONSE"));
+    }
+
+    @Test
+    public void opensTheBacTpDiscussion() throws Exception {
+        NewsActivity news = feed();
+        row(news, "Discussion bac pratique").performClick();
+        DetailsAnnonceBacTpActivity tp = follow(DetailsAnnonceBacTpActivity.class);
+        idleUntil("the discussion", () -> texts(tp.findViewById(android.R.id.content)).contains("Bien reçu, nous serons présents à 7h15."));
+        assertTrue(texts(tp.findViewById(android.R.id.content)).contains("Les sujets seront remis aux superviseurs"));
+    }
+}
