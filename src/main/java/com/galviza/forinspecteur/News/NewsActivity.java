@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.galviza.forinspecteur.LoginActivity;
 import com.galviza.forinspecteur.Api.ApiClient;
 import com.galviza.forinspecteur.Api.ApiInterface;
 import com.galviza.forinspecteur.Enseignant.Enseignant;
@@ -266,7 +267,7 @@ public class NewsActivity extends AppCompatActivity {
                 // This activity is not finished here.
                 myNewsViewModel.setEnseignant(null);
                 PreferenceManager.getDefaultSharedPreferences(this).edit().putString("cnrps","0").putString("cin","0").commit();
-                startActivity(new Intent().setClassName(this,"com.galviza.forinspecteur.LoginActivity"));
+                startActivity(new Intent(this,LoginActivity.class));
                 return true;
             default:
                 return super.onOptionsItemSelected(item);
