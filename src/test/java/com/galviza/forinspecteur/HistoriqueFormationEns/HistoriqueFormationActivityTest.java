@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7: from the teacher's data screen, the history of trainings and timetables. */
+/** Job 7: from the teacher's data screen, the history of trainings, timetables, visits and bac commissions. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoriqueFormationActivityTest extends StandIn {
 
@@ -41,7 +41,7 @@ public class HistoriqueFormationActivityTest extends StandIn {
     }
 
     @Test
-    public void theTeacherReadsTheirTrainingsAndTimetable() throws Exception {
+    public void theTeacherReadsTheirHistoryTabs() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DataEnseignantActivity.class)
                 .putExtra("enseignant", Enseignants.amira(server))
                 .putExtra("grade", new Grade(2, "أستاذ أول للتعليم الثانوي", "Professeur principal de l'enseignement secondaire"))
@@ -60,5 +60,17 @@ public class HistoriqueFormationActivityTest extends StandIn {
         RecyclerView emplois = liste(ecran, 2);
         assertEquals(1, emplois.getAdapter().getItemCount());
         assertTrue(texts(ligne(emplois, 0)).contains("الحالية"));
+
+        onglets.setCurrentItem(3);
+        idleUntil("the visits and bac tabs", () -> liste(ecran, 3) != null && liste(ecran, 4) != null);
+        RecyclerView visites = liste(ecran, 4);
+        assertEquals(1, visites.getAdapter().getItemCount());
+        String visite = texts(ligne(visites, 0));
+        assertTrue(visite, visite.contains("2025-01-28") && visite.contains("زيارة تأطير") && visite.contains("متابعة التقدم في البرنامج"));
+        RecyclerView bac = liste(ecran, 3);
+        assertEquals(2, bac.getAdapter().getItemCount());
+        String correcteur = texts(ligne(bac, 0)), controleur = texts(ligne(bac, 1));
+        assertTrue(correcteur, correcteur.contains("عضو لجنة") && correcteur.contains("رياضيات"));
+        assertTrue(controleur, controleur.contains("مراقب") && controleur.contains("رياضيات"));
     }
 }
