@@ -73,4 +73,31 @@ public class ParticipantsFormationActivityTest extends InspecteurStandIn {
         idleUntil("les enseignants du lycée", () -> candidats.getAdapter() != null && candidats.getCount() == 1);
         assertTrue(texts(candidats).contains("سامي"));
     }
+
+    /** Issue 11 job 4: the participants of an earlier activity (not yet convoked) are taken. */
+    @Test
+    public void participantsDUneActiviteAnterieure() throws Exception {
+        DetailsFormationActivity details = details(listeFormations(), "التقييم بالكفايات");
+        DetailsFormationViewModel vm = ViewModelProviders.of(details).get(DetailsFormationViewModel.class);
+        idleUntil("les grades et les convoqués", () -> vm.getListeGrades().size() > 0
+                && vm.getFormation().getListeConvoques() != null);
+        details.findViewById(R.id.participants).performClick();
+        ParticipantsFormationActivity participants = ouvrir(details, ParticipantsFormationActivity.class);
+        participants.findViewById(R.id.fab).performClick();
+        AddPaticipantsUneFormation ajout = ouvrir(participants, AddPaticipantsUneFormation.class);
+        android.widget.Spinner categories = ajout.findViewById(R.id.spinner_categorie_menu);
+        ListView candidats = ajout.findViewById(R.id.listeEnsParNiveau);
+        idleUntil("les catégories et les enseignants", () -> categories.getCount() > 3 && candidats.getAdapter() != null);
+        categories.setSelection(categories.getCount() - 3); // "Participants d'autres activités"
+        android.app.DialogFragment choix = dialogue(ajout, "titre");
+        android.widget.Spinner activites = choix.getView().findViewById(R.id.spinnerListeFormations);
+        idleUntil("les activités antérieures", () -> activites.getCount() > 0);
+        assertEquals(1, activites.getCount()); // الرياضيات والإعلامية (Amira, Sami)
+        choix.getView().findViewById(R.id.validerChoixFormation).performClick();
+        idleUntil("ses participants", () -> candidats.getCount() == 1); // Amira is already convoked
+        assertTrue(texts(candidats).contains("سامي"));
+        ((CheckBox) ajout.findViewById(R.id.selectAllEns)).setChecked(true);
+        retour(participants, ajout);
+        assertEquals(2, ((ListView) participants.findViewById(R.id.listeParticipants)).getCount());
+    }
 }
