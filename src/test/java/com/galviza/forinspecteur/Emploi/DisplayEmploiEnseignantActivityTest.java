@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galviza.forinspecteur.InspecteurActivityTest;
 import com.galviza.forinspecteur.InspecteurEnseignant.Inspection;
 import com.galviza.forinspecteur.InspecteurEnseignant.InspecteurEnseignantActivity;
 import com.galviza.forinspecteur.R;
@@ -31,7 +32,7 @@ public class DisplayEmploiEnseignantActivityTest extends StandIn {
     /** The timetable of Ben Salah (0906789012), from the teachers' search by timetable. */
     private DisplayEmploiEnseignantActivity ouvrir() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InspecteurEnseignantActivity.class)
-                .putExtra("inspecteur", Inspection.inspecteur());
+                .putExtra("inspecteur", InspecteurActivityTest.seeded());
         InspecteurEnseignantActivity screen = Robolectric.buildActivity(InspecteurEnseignantActivity.class, intent).setup().get();
         idleUntil("the lists", () -> screen.findViewById(R.id.listeEnsProgress).getVisibility() == View.GONE);
         shadowOf(screen).clickMenuItem(R.id.searchEmploiEns);

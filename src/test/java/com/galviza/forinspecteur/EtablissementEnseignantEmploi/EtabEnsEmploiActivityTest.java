@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.galviza.forinspecteur.InspecteurActivityTest;
 import com.galviza.forinspecteur.InspecteurEnseignant.Inspection;
 import com.galviza.forinspecteur.R;
 import com.galviza.forinspecteur.StandIn;
@@ -25,7 +26,7 @@ public class EtabEnsEmploiActivityTest extends StandIn {
     /** The host of the inspector's home (etabEnsEmploiInspectMenu), its first CRE and the lycées loaded. */
     public static EtabEnsEmploiActivity ouvrir() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EtabEnsEmploiActivity.class)
-                .putExtra("inspecteur", Inspection.inspecteur());
+                .putExtra("inspecteur", InspecteurActivityTest.seeded());
         EtabEnsEmploiActivity screen = Robolectric.buildActivity(EtabEnsEmploiActivity.class, intent).setup().get();
         idleUntil("the CRE", () -> screen.findViewById(R.id.commissariatProgress).getVisibility() == View.GONE);
         return screen;

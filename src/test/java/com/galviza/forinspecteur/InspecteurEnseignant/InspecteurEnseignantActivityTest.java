@@ -12,6 +12,7 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galviza.forinspecteur.InspecteurActivityTest;
 import com.galviza.forinspecteur.R;
 import com.galviza.forinspecteur.StandIn;
 
@@ -26,7 +27,7 @@ public class InspecteurEnseignantActivityTest extends StandIn {
 
     static InspecteurEnseignantActivity ouvrir() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InspecteurEnseignantActivity.class)
-                .putExtra("inspecteur", Inspection.inspecteur());
+                .putExtra("inspecteur", InspecteurActivityTest.seeded());
         InspecteurEnseignantActivity screen = Robolectric.buildActivity(InspecteurEnseignantActivity.class, intent).setup().get();
         idleUntil("the lists", () -> screen.findViewById(R.id.listeEnsProgress).getVisibility() == View.GONE);
         return screen;
