@@ -211,12 +211,13 @@ public class StatFormationsActivity extends AppCompatActivity {
         ArrayList<PieEntry> yVals=new ArrayList<>();
 
         int total=0;
-        // Slot i is labelled with the activity type numbered i+1. Empty slots are skipped, which
-        // keeps listeEtiqChart aligned with yVals.
+        // Slot i is labelled with entry i of the activity types, so that list must be ordered by
+        // type number and cover every non-zero slot. Empty slots are skipped, which keeps
+        // listeEtiqChart aligned with yVals.
         for(int i=0;i<tabNbTypeActivites.length;i++){
             if(tabNbTypeActivites[i]!=0) {
-                listeEtiqChart.add(findLibelActivite(i+1));
-                yVals.add(new PieEntry(tabNbTypeActivites[i], findLibelActivite(i+1)));
+                listeEtiqChart.add(myStatFormationViewModel.getAllNaturesActivites().get(i).getLibelleActivite());
+                yVals.add(new PieEntry(tabNbTypeActivites[i], myStatFormationViewModel.getAllNaturesActivites().get(i).getLibelleActivite()));
                 total=total+tabNbTypeActivites[i];
             }
         }

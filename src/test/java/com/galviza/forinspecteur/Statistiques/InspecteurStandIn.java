@@ -1,13 +1,22 @@
 package com.galviza.forinspecteur.Statistiques;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.galviza.forinspecteur.BacTp.BacStandIn;
 import com.galviza.forinspecteur.Inspecteur.Inspecteur;
+import com.galviza.forinspecteur.InspecteurActivity;
+import com.galviza.forinspecteur.InspecteurActivityTest;
+import com.galviza.forinspecteur.R;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
+import com.google.android.material.navigation.NavigationView;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -19,6 +28,14 @@ public abstract class InspecteurStandIn extends BacStandIn {
     /** The "inspecteur" the home hands on: the stand-in's login answer for 0601234567. */
     protected Inspecteur inspecteur() throws Exception {
         return utilisateur("0601234567", "06123456", Inspecteur.class);
+    }
+
+    /** The screen that the item of the home's drawer opens, the home opened as LoginActivity opens it. */
+    protected <T extends Activity> T depuisLAccueil(int item, Class<T> type) throws Exception {
+        InspecteurActivity home = InspecteurActivityTest.home(inspecteur()).get();
+        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
+        idleUntil(type.getSimpleName(), () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return suivre(type);
     }
 
     /** A finger tap in the middle of slice index of the pie. */

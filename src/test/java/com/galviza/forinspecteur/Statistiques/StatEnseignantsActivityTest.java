@@ -3,7 +3,6 @@ package com.galviza.forinspecteur.Statistiques;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -17,7 +16,6 @@ import com.github.mikephil.charting.data.PieEntry;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -33,8 +31,7 @@ public class StatEnseignantsActivityTest extends InspecteurStandIn {
 
     @Test
     public void lesEnseignantsDUnEtablissementDuCre() throws Exception {
-        StatEnseignantsActivity ecran = ouvrir(StatEnseignantsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), StatEnseignantsActivity.class).putExtra("inspecteur", inspecteur()));
+        StatEnseignantsActivity ecran = depuisLAccueil(R.id.statEnsInspectMenu, StatEnseignantsActivity.class);
         RecyclerView charts = pies(ecran);
         // maths teachers of CRE Ariana: 2 at Lycée Ariana, 1 at Collège La Soukra
         PieChart parEtab = ligne(charts, 2).findViewById(R.id.catStatEns);
@@ -61,8 +58,7 @@ public class StatEnseignantsActivityTest extends InspecteurStandIn {
 
     @Test
     public void lesStatistiquesNationalesDUnAutreCre() throws Exception {
-        StatEnseignantsNationalActivity ecran = ouvrir(StatEnseignantsNationalActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), StatEnseignantsNationalActivity.class).putExtra("inspecteur", inspecteur()));
+        StatEnseignantsNationalActivity ecran = depuisLAccueil(R.id.statEnsNationalInspectMenu, StatEnseignantsNationalActivity.class);
         pies(ecran);
         ((Spinner) ecran.findViewById(R.id.spinner_categorie_menu)).setSelection(1);
         RecyclerView charts = ecran.findViewById(R.id.listeChart);

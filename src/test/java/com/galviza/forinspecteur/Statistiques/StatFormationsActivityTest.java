@@ -2,11 +2,9 @@ package com.galviza.forinspecteur.Statistiques;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.galviza.forinspecteur.Formation.UneActivite;
 import com.galviza.forinspecteur.R;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
@@ -14,9 +12,7 @@ import com.github.mikephil.charting.data.PieEntry;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -24,23 +20,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class StatFormationsActivityTest extends InspecteurStandIn {
 
-    private static UneActivite type(int num, String libelle) {
-        UneActivite a = new UneActivite();
-        a.setNumAct(num);
-        a.setLibelleActivite(libelle);
-        return a;
-    }
-
     @Test
     public void lesActivitesDuMois() throws Exception {
-        // the types the home holds, not numbered 1..n in order: each slice takes its type's label
-        ArrayList<UneActivite> types = new ArrayList<>();
-        types.add(type(5, "Rapport de visite"));
-        types.add(type(1, "Journée de formation"));
-        types.add(type(2, "Séminaire"));
-        StatFormationsActivity ecran = ouvrir(StatFormationsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), StatFormationsActivity.class)
-                        .putExtra("inspecteur", inspecteur()).putExtra("categoriesActivites", types).putExtra("annee", 0));
+        StatFormationsActivity ecran = depuisLAccueil(R.id.statFormationsInspectMenu, StatFormationsActivity.class);
         int mois = Calendar.getInstance().get(Calendar.MONTH) + 1;
         ((Spinner) ecran.findViewById(R.id.spinner_categorie_menu)).setSelection(mois);
         PieChart pie = ecran.findViewById(R.id.piChart);
@@ -51,9 +33,9 @@ public class StatFormationsActivityTest extends InspecteurStandIn {
         // this month: a one-session day, a two-session day, a visit of two teachers (the seminar is older)
         List<PieEntry> parts = pie.getData().getDataSet().getEntries();
         assertEquals(2, parts.size());
-        assertEquals("Journée de formation", parts.get(0).getLabel());
+        assertEquals("Formation", parts.get(0).getLabel());
         assertEquals(3f, parts.get(0).getY(), 0);
-        assertEquals("Rapport de visite", parts.get(1).getLabel());
+        assertEquals("Visite", parts.get(1).getLabel());
         assertEquals(2f, parts.get(1).getY(), 0);
     }
 }
