@@ -29,8 +29,4 @@ public class AgentExistResponse {
     public int getCodeReponse() {
         return codeReponse;
     }
-
-    public void setCodeReponse(int codeReponse) {
-        this.codeReponse = codeReponse;
-    }
 }

@@ -44,16 +44,8 @@ public class ChatMessage implements Serializable {
         return idMessage;
     }
 
-    public void setIdMessage(int idMessage) {
-        this.idMessage = idMessage;
-    }
-
     public int getIdDiscussion() {
         return idDiscussion;
-    }
-
-    public void setIdDiscussion(int idDiscussion) {
-        this.idDiscussion = idDiscussion;
     }
 
     public String getName() {
@@ -68,10 +60,6 @@ public class ChatMessage implements Serializable {
         return dateMessage;
     }
 
-    public void setDateMessage(String dateMessage) {
-        this.dateMessage = dateMessage;
-    }
-
     public String getMessage() {
         return message;
     }
@@ -82,9 +70,5 @@ public class ChatMessage implements Serializable {
 
     public boolean isLuiMeme() {
         return luiMeme;
-    }
-
-    public void setLuiMeme(boolean luiMeme) {
-        this.luiMeme = luiMeme;
     }
 }

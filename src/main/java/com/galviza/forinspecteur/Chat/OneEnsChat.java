@@ -38,10 +38,6 @@ public class OneEnsChat extends Enseignant implements Serializable {
         return lastComment;
     }
 
-    public void setLastComment(String lastComment) {
-        this.lastComment = lastComment;
-    }
-
     public String getDateLastComment() {
         return dateLastComment;
     }

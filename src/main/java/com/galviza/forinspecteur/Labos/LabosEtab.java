@@ -54,10 +54,6 @@ public class LabosEtab implements Serializable {
         return etab;
     }
 
-    public void setEtab(Etablissement etab) {
-        this.etab = etab;
-    }
-
     public int getNbrLabos() {
         return nbrLabos;
     }
@@ -70,40 +66,20 @@ public class LabosEtab implements Serializable {
         return nbrPcF;
     }
 
-    public void setNbrPcF(int nbrPcF) {
-        this.nbrPcF = nbrPcF;
-    }
-
     public int getNbrPcP() {
         return nbrPcP;
-    }
-
-    public void setNbrPcP(int nbrPcP) {
-        this.nbrPcP = nbrPcP;
     }
 
     public int getAnneeLastLabo() {
         return anneeLastLabo;
     }
 
-    public void setAnneeLastLabo(int anneeLastLabo) {
-        this.anneeLastLabo = anneeLastLabo;
-    }
-
     public int getAnneeFirstLabo() {
         return anneeFirstLabo;
     }
 
-    public void setAnneeFirstLabo(int anneeFirstLabo) {
-        this.anneeFirstLabo = anneeFirstLabo;
-    }
-
     public String getObservationsEtab() {
         return observationsEtab;
-    }
-
-    public void setObservationsEtab(String observationsEtab) {
-        this.observationsEtab = observationsEtab;
     }
 
     public int getInternet() {
@@ -134,10 +110,6 @@ public class LabosEtab implements Serializable {
         return imprimanteP;
     }
 
-    public void setImprimanteP(int imprimanteP) {
-        this.imprimanteP = imprimanteP;
-    }
-
     public int getVideo() {
         return video;
     }
@@ -150,15 +122,7 @@ public class LabosEtab implements Serializable {
         return videoP;
     }
 
-    public void setVideoP(int videoP) {
-        this.videoP = videoP;
-    }
-
     public Date getLasteUpdate() {
         return lasteUpdate;
-    }
-
-    public void setLasteUpdate(Date lasteUpdate) {
-        this.lasteUpdate = lasteUpdate;
     }
 }
