@@ -29,9 +29,9 @@ import retrofit2.Response;
  */
 public class ChatEnsInspecteurActivity extends AppCompatActivity {
     private ActivityChatEnsInspecteurBinding myBinding;
-    private ApiInterface apiInterface;
-    private Generique generique;
-    private Enseignant enseignant;
+    protected ApiInterface apiInterface;
+    protected Generique generique;
+    protected Enseignant enseignant;
     private ArrayList<ChatMessage> listeMessages = new ArrayList<>();
 
     @Override
@@ -41,7 +41,7 @@ public class ChatEnsInspecteurActivity extends AppCompatActivity {
         setContentView(myBinding.getRoot());
         enseignant = (Enseignant) getIntent().getSerializableExtra("enseignant");
 
-        myBinding.content1.toolbar.getRoot().setTitle(getString(R.string.chatEnsInsp));
+        myBinding.content1.toolbar.getRoot().setTitle(titre());
         myBinding.content1.toolbar.getRoot().setNavigationIcon(R.drawable.ic_action_back_24dp);
         setSupportActionBar(myBinding.content1.toolbar.getRoot());
         myBinding.content1.recyclerChat.setLayoutManager(new LinearLayoutManager(this));
@@ -64,7 +64,7 @@ public class ChatEnsInspecteurActivity extends AppCompatActivity {
             return;
         }
         myBinding.progressBar.setVisibility(View.VISIBLE);
-        apiInterface.listeChatMessageEns(generique.crypter(enseignant.getCnrpsEns())).enqueue(new Callback<ArrayList<ChatMessage>>() {
+        appelListe().enqueue(new Callback<ArrayList<ChatMessage>>() {
             @Override
             public void onResponse(Call<ArrayList<ChatMessage>> call, Response<ArrayList<ChatMessage>> response) {
                 myBinding.progressBar.setVisibility(View.GONE);
@@ -93,8 +93,7 @@ public class ChatEnsInspecteurActivity extends AppCompatActivity {
             Toast.makeText(this, "Vérifier votre message!", Toast.LENGTH_SHORT).show();
             return;
         }
-        apiInterface.posterMessageChat(generique.crypter(getString(R.string.crypte_test)),
-                generique.crypter(enseignant.getCnrpsEns()), message).enqueue(new Callback<ServerResponse>() {
+        appelEnvoi(message).enqueue(new Callback<ServerResponse>() {
             @Override
             public void onResponse(Call<ServerResponse> call, Response<ServerResponse> response) {
                 if (response.isSuccessful()) {
@@ -109,6 +108,20 @@ public class ChatEnsInspecteurActivity extends AppCompatActivity {
                 Toast.makeText(ChatEnsInspecteurActivity.this, getString(R.string.messageConnecte4), Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    /** The toolbar's title; ChatInspecteurEnseignantActivity overrides it, as the two calls below. */
+    protected String titre() {
+        return getString(R.string.chatEnsInsp);
+    }
+
+    protected Call<ArrayList<ChatMessage>> appelListe() {
+        return apiInterface.listeChatMessageEns(generique.crypter(enseignant.getCnrpsEns()));
+    }
+
+    protected Call<ServerResponse> appelEnvoi(String message) {
+        return apiInterface.posterMessageChat(generique.crypter(getString(R.string.crypte_test)),
+                generique.crypter(enseignant.getCnrpsEns()), message);
     }
 
     @Override

@@ -64,16 +64,8 @@ public class StatEnsParCategorieActivity extends AppCompatActivity {
         listeEnsStatCat = findViewById(R.id.listeEnsStatCat);
         listeEnsStatCat.setLayoutManager(new LinearLayoutManager(this));
 
-        Generique generique = new Generique();
         ApiInterface apiInterface = ApiClient.getApiClient().create(ApiInterface.class);
-        String cnrps = generique.crypter(inspecteur.getCnrps());
-        Call<ArrayList<Enseignant>> call;
-        if (natureCat == 'E')
-            call = apiInterface.getListeEnsCategorieStat2(cnrps, inspecteur.getDiscipline(), Integer.parseInt(libElementCritere));
-        else if (natureCat == 'I')
-            call = apiInterface.getListeEnsCategorieStat4(cnrps, inspecteur.getDiscipline(), numCom, 0, libElementCritere);
-        else
-            call = apiInterface.getListeEnsCategorieStat(numCom, cnrps, inspecteur.getDiscipline(), indiceCritere, libElementCritere);
+        Call<ArrayList<Enseignant>> call = appelEnseignants(apiInterface, natureCat, numCom, indiceCritere, libElementCritere);
         binding.statEnsProgress.setVisibility(View.VISIBLE);
         call.enqueue(new Callback<ArrayList<Enseignant>>() {
             @Override
@@ -88,6 +80,18 @@ public class StatEnsParCategorieActivity extends AppCompatActivity {
                 Toast.makeText(StatEnsParCategorieActivity.this, "Problème de débit d'Internet", Toast.LENGTH_LONG).show();
             }
         });
+    }
+
+    /** The server call for the slice; StatEnsParCategorieNationalActivity overrides it. */
+    protected Call<ArrayList<Enseignant>> appelEnseignants(ApiInterface apiInterface, char natureCat, int numCom, int indiceCritere, String libElementCritere) {
+        Generique generique = new Generique();
+        String cnrps = generique.crypter(inspecteur.getCnrps());
+        if (natureCat == 'E')
+            return apiInterface.getListeEnsCategorieStat2(cnrps, inspecteur.getDiscipline(), Integer.parseInt(libElementCritere));
+        else if (natureCat == 'I')
+            return apiInterface.getListeEnsCategorieStat4(cnrps, inspecteur.getDiscipline(), numCom, 0, libElementCritere);
+        else
+            return apiInterface.getListeEnsCategorieStat(numCom, cnrps, inspecteur.getDiscipline(), indiceCritere, libElementCritere);
     }
 
     @Override
