@@ -19,8 +19,6 @@ import com.galviza.forinspecteur.Api.ApiInterface;
 import com.galviza.forinspecteur.General.Generique;
 import com.galviza.forinspecteur.R;
 
-import java.util.ArrayList;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -113,8 +111,7 @@ public class EvalCandidatInspEnsActivity extends AppCompatActivity {
             public void onResponse(Call<EvalCandidat> call, Response<EvalCandidat> response) {
                 annoncesProgress.setVisibility(View.GONE);
                 candidat = response.body();
-                candidat.setListeQuestionsBareme(adapterQuestionsBareme());
-                calculerLesSousTotaux();
+                EvalCandidatEnsActivity.placerNotesSurBareme(candidat, bareme);
                 afficherNotesCandidat();
             }
 
@@ -124,39 +121,6 @@ public class EvalCandidatInspEnsActivity extends AppCompatActivity {
                 Toast.makeText(EvalCandidatInspEnsActivity.this, R.string.messageConnecte41, Toast.LENGTH_LONG).show();
             }
         });
-    }
-
-    /**
-     * Rows in bareme order: computed rows (asaisir 0) start at 0, entered rows take the stored mark.
-     */
-    private ArrayList<QuestionNoteBac> adapterQuestionsBareme() {
-        ArrayList<QuestionNoteBac> listeQuestionsBareme = new ArrayList<>();
-        for (QuestionBac qq : bareme.getListeQuestions()) {
-            if (qq.getAsaisirQ() == 0)
-                listeQuestionsBareme.add(new QuestionNoteBac(qq.getIdQuestion(), qq.getLibQuestion(), qq.getIdParentQuestion(), qq.getBaremQ(), 0, 0, qq.getNiveau()));
-            else {
-                int k = 0;
-                while (k < candidat.getListeQuestions().size() && candidat.getListeQuestions().get(k).getNumQuestion() != qq.getIdQuestion())
-                    k++;
-                listeQuestionsBareme.add(new QuestionNoteBac(qq.getIdQuestion(), qq.getLibQuestion(), qq.getIdParentQuestion(), qq.getBaremQ(),
-                        candidat.getListeQuestions().get(k).getNoteQ(), 1, qq.getNiveau()));
-            }
-        }
-        return listeQuestionsBareme;
-    }
-
-    private void calculerLesSousTotaux() {
-        for (int i = candidat.getListeQuestionsBareme().size() - 1; i >= 0; i--) {
-            if (candidat.getListeQuestionsBareme().get(i).getAsaisirQ() == 0) {
-                int parent = candidat.getListeQuestionsBareme().get(i).getIdQuestion();
-                float sousTotal = 0;
-                for (QuestionNoteBac q : candidat.getListeQuestionsBareme()) {
-                    if (q.getIdParentQuestion() == parent)
-                        sousTotal += q.getNoteQ();
-                }
-                candidat.getListeQuestionsBareme().get(i).setNoteQ(sousTotal);
-            }
-        }
     }
 
     private void afficherNotesCandidat() {
