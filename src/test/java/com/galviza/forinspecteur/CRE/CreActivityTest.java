@@ -1,6 +1,7 @@
 package com.galviza.forinspecteur.CRE;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.sql.SQLException;
 import java.util.List;
@@ -68,9 +70,13 @@ public class CreActivityTest extends StandIn {
     }
 
     private static void save(Activity screen) {
+        pressSave(screen);
+        idleUntil("saved", screen::isFinishing);
+    }
+
+    private static void pressSave(Activity screen) {
         idleUntil("menu", () -> ((Toolbar) screen.findViewById(R.id.toolbar)).getMenu().size() > 0);
         screen.onOptionsItemSelected(((Toolbar) screen.findViewById(R.id.toolbar)).getMenu().findItem(R.id.save));
-        idleUntil("saved", screen::isFinishing);
     }
 
     private List<Map<String, Object>> stored(String sql) {
@@ -102,6 +108,21 @@ public class CreActivityTest extends StandIn {
 
         shadowOf(cres).receiveResult(new Intent(cres, AddCreActivity.class), Activity.RESULT_OK, shadowOf(add).getResultIntent());
         assertEquals(3, rows(cres, R.id.listeCreInsp).size());
+    }
+
+    @Test
+    public void saveBeforeChoosingTheEstablishmentsSaysSo() throws Exception {
+        cres().findViewById(R.id.fabAddCre).performClick();
+        AddCreActivity add = follow(AddCreActivity.class);
+        Spinner nouveaux = add.findViewById(R.id.listeComNouveau);
+        idleUntil("new CREs", () -> nouveaux.getCount() == 2);
+        nouveaux.setSelection(1);
+        idleUntil("dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        // the toast styled through its view (as on a device at target 29) is shown
+        pressSave(add);
+        assertEquals(add.getString(R.string.messageCreVide), ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
     }
 
     @Test
