@@ -107,6 +107,7 @@ public class InspecteurPrimaireActivity extends AppCompatActivity
             myInspecteurViewModel.setListeAccueil(new ArrayList<>());
             myInspecteurViewModel.setListeAccueilN(new ArrayList<AccueilN>());
             nouvelleCretaion=true;
+            ForceUpdateChecker.with(this).onUpdateNeeded(this).check();
         }
 
         // The layout must be set before any findViewById call, or every lookup returns null.

@@ -47,7 +47,8 @@ public class LoginActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A tapped push notification arrives here; its message is shown by its own screen.
-        if (MessageNotificationActivity.SHOW_ACTION.equals(getIntent().getAction())) {
+        boolean notification = MessageNotificationActivity.SHOW_ACTION.equals(getIntent().getAction());
+        if (notification) {
             Intent intent = new Intent(this, MessageNotificationActivity.class);
             intent.putExtras(getIntent());
             startActivity(intent);
@@ -70,7 +71,9 @@ public class LoginActivity extends AppCompatActivity {
         if (savedInstanceState == null && !cnrpsSaved.equals("0") && !cinSaved.equals("0")) {
             binding.cnrpsT.setText(cnrpsSaved);
             binding.cin.setText(cinSaved);
-            connecter();
+            // After a tapped notification the message stays in front: no home opens over it.
+            if (!notification)
+                connecter();
         }
     }
 
@@ -192,8 +195,10 @@ public class LoginActivity extends AppCompatActivity {
             public void onResponse(Call<String> call, Response<String> response) {
                 if ("ok".equals(response.body())) {
                     binding.cin.setText(nouveauMdp);
-                    Toast.makeText(LoginActivity.this, R.string.mail_recuper_mdp, Toast.LENGTH_LONG).show();
-                } else
+                    Toast.makeText(LoginActivity.this, R.string.messageModificationMdp, Toast.LENGTH_LONG).show();
+                } else if ("erreur".equals(response.body())) // the code is not the one sent
+                    Toast.makeText(LoginActivity.this, R.string.codeMdpErrone, Toast.LENGTH_LONG).show();
+                else
                     Toast.makeText(LoginActivity.this, R.string.messageConnecte41, Toast.LENGTH_LONG).show();
             }
 

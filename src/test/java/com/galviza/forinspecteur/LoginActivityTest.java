@@ -14,6 +14,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galviza.forinspecteur.ChangerMotPasse.ChangemerMotPasseActivity;
+import com.galviza.forinspecteur.ChangerMotPasse.ChangementMotPassePage3MailActivity;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 public class LoginActivityTest extends StandIn {
 
     private LoginActivity login;
+    /** The login's request to the change screen. */
+    private Intent request;
 
     /** Opens the login screen, types the identifier and the password, presses connect. */
     private void connect(String cnrps, String mdp) {
@@ -67,9 +72,14 @@ public class LoginActivityTest extends StandIn {
 
     @Test
     public void primaryInspectorSignsInToHisHome() {
+        // A fresh Firebase app: its Remote Config holds no update rule until a check loads it.
+        FirebaseApp.getInstance().delete();
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        assertEquals("", FirebaseRemoteConfig.getInstance().getString(ForceUpdateChecker.KEY_CURRENT_VERSION));
         connect("0602345678", "07234567");
         InspecteurPrimaireActivity home = home(InspecteurPrimaireActivity.class);
         assertTrue(texts(home.getWindow().getDecorView()).contains("سنية الطرابلسي"));
+        idleUntil("the update check", () -> "1.0".equals(FirebaseRemoteConfig.getInstance().getString(ForceUpdateChecker.KEY_CURRENT_VERSION)));
     }
 
     @Test
@@ -107,39 +117,88 @@ public class LoginActivityTest extends StandIn {
         home(AgentCreActivity.class);
     }
 
-    @Test
-    public void forgottenPasswordIsReplacedWithTheCodeReceived() throws Exception {
+    /** Forgotten password from the login: the change screen asks a code for this phone number. */
+    private ChangemerMotPasseActivity askCode(String tel) {
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.cnrpsT)).setText("0703456789");
         login.findViewById(R.id.oublier).performClick();
-        Intent request = shadowOf(login).getNextStartedActivity();
+        request = shadowOf(login).getNextStartedActivity();
         assertEquals("0703456789", request.getStringExtra("cnrps"));
         ChangemerMotPasseActivity change = Robolectric.buildActivity(ChangemerMotPasseActivity.class, request).setup().get();
-        ((EditText) change.findViewById(R.id.telEdit)).setText("96345678");
+        ((EditText) change.findViewById(R.id.telEdit)).setText(tel);
         change.findViewById(R.id.btnOk).performClick();
-        // The stand-in answers "luiMeme" + role + code: the second page opens with the code filled in.
-        idleUntil("the code page", () -> change.getFragmentManager().findFragmentByTag("") != null);
-        View page = ((DialogFragment) change.getFragmentManager().findFragmentByTag("")).getView();
-        assertEquals(server.select("SELECT code_mdp FROM utilisateur WHERE cnrps = '0703456789'").get(0).get("CODE_MDP"),
-                ((EditText) page.findViewById(R.id.codeRecu)).getText().toString());
+        return change;
+    }
+
+    /** The code page that the screen opened. */
+    private static View codePage(Activity screen) {
+        idleUntil("the code page", () -> screen.getFragmentManager().findFragmentByTag("") != null);
+        return ((DialogFragment) screen.getFragmentManager().findFragmentByTag("")).getView();
+    }
+
+    /** Types the new password twice and confirms: the screen closes with it. */
+    private static void confirm(View page, Activity screen) {
         ((EditText) page.findViewById(R.id.mdp1)).setText("Nouveau2025");
         ((EditText) page.findViewById(R.id.mdp2)).setText("Nouveau2025");
         page.findViewById(R.id.btnOkDialogtwoButtons).performClick();
-        assertTrue(change.isFinishing());
+        assertTrue(screen.isFinishing());
+    }
+
+    private String storedCode() throws Exception {
+        return (String) server.select("SELECT code_mdp FROM utilisateur WHERE cnrps = '0703456789'").get(0).get("CODE_MDP");
+    }
+
+    private boolean passwordIs(String mdp) throws Exception {
+        return (Boolean) server.select("SELECT mdp = LOWER(RAWTOHEX(HASH('MD5', ?))) AS ok FROM utilisateur"
+                + " WHERE cnrps = '0703456789'", mdp).get(0).get("OK");
+    }
+
+    @Test
+    public void forgottenPasswordIsReplacedWithTheCodeReceived() throws Exception {
+        ChangemerMotPasseActivity change = askCode("96345678");
+        // The stand-in answers "luiMeme" + role + code: the second page opens with the code filled in.
+        View page = codePage(change);
+        assertEquals(storedCode(), ((EditText) page.findViewById(R.id.codeRecu)).getText().toString());
+        confirm(page, change);
         shadowOf(login).receiveResult(request, shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
         idleUntil("the new password applied", () -> "Nouveau2025".equals(((EditText) login.findViewById(R.id.cin)).getText().toString()));
-        assertEquals(true, server.select("SELECT mdp = LOWER(RAWTOHEX(HASH('MD5', 'Nouveau2025'))) AS ok FROM utilisateur"
-                + " WHERE cnrps = '0703456789'").get(0).get("OK"));
+        assertEquals(login.getString(R.string.messageModificationMdp), ShadowToast.getTextOfLatestToast());
+        assertTrue(passwordIs("Nouveau2025"));
+    }
+
+    @Test
+    public void aWrongCodeReceivedByMailChangesNothing() throws Exception {
+        // Another phone number than the stored one: the code goes by mail, and is typed.
+        ChangemerMotPasseActivity change = askCode("96000000");
+        idleUntil("the mail page", () -> shadowOf(change).peekNextStartedActivity() != null);
+        Intent mailRequest = shadowOf(change).getNextStartedActivity();
+        ChangementMotPassePage3MailActivity mail = Robolectric.buildActivity(ChangementMotPassePage3MailActivity.class, mailRequest).setup().get();
+        ((EditText) mail.findViewById(R.id.mailEdit)).setText("kamel.chebbi@mail.example.tn");
+        mail.findViewById(R.id.btnOk).performClick();
+        View page = codePage(mail);
+        ((EditText) page.findViewById(R.id.codeRecu)).setText(storedCode().equals("123456") ? "654321" : "123456");
+        confirm(page, mail);
+        shadowOf(change).receiveResult(mailRequest, shadowOf(mail).getResultCode(), shadowOf(mail).getResultIntent());
+        shadowOf(login).receiveResult(request, shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
+        idleUntil("the answer", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(login.getString(R.string.codeMdpErrone), ShadowToast.getTextOfLatestToast());
+        assertTrue(passwordIs("08345678"));
     }
 
     @Test
     public void tappedNotificationShowsItsMessage() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("cnrps", "0804567890").putString("cin", "09456789").commit();
         Intent tap = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).setAction("Show")
                 .putExtra("NOTIFICATION_ID", 7).putExtra("MESSAGE", "La réunion est reportée à lundi-Réunion");
         Robolectric.buildActivity(LoginActivity.class, tap).setup();
         MessageNotificationActivity message = follow(MessageNotificationActivity.class);
         assertEquals("Réunion", ((TextView) message.findViewById(R.id.titreNotif)).getText().toString());
         assertEquals("La réunion est reportée à lundi", ((TextView) message.findViewById(R.id.contenuNotif)).getText().toString());
+        // With a stored login, no home opens over the message.
+        long end = System.currentTimeMillis() + 1000;
+        idleUntil("a second", () -> System.currentTimeMillis() > end);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
     @Test
