@@ -2,8 +2,11 @@ package com.galviza.forinspecteur.InspecteurEnseignant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -22,8 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 public class AjouterNouvelEnseignantTest extends StandIn {
 
     /** The add screen from the teachers' host, with the CNRPS and CIN searched. */
-    private static AjouterNouvelEnseignant chercher(String cnrps, String cin) throws Exception {
-        InspecteurEnseignantActivity host = InspecteurEnseignantActivityTest.ouvrir();
+    private static AjouterNouvelEnseignant chercher(InspecteurEnseignantActivity host, String cnrps, String cin) throws Exception {
         shadowOf(host).clickMenuItem(R.id.addEns);
         AjouterNouvelEnseignant screen = follow(AjouterNouvelEnseignant.class);
         ((EditText) screen.findViewById(R.id.cnrpsEnsEdit)).setText(cnrps);
@@ -47,7 +49,10 @@ public class AjouterNouvelEnseignantTest extends StandIn {
 
     @Test
     public void addsANewTeacherThenAKnownOne() throws Exception {
-        AjouterNouvelEnseignant nouveau = chercher("906789099", "12345678");
+        InspecteurEnseignantActivity host = InspecteurEnseignantActivityTest.ouvrir();
+        InspecteurEnseignantActivityTest.dialogue(host, R.id.searchEns, "criteres").findViewById(R.id.btnValiderChoix).performClick();
+        assertFalse(InspecteurEnseignantActivityTest.liste(host, 5).contains("الجديدي"));
+        AjouterNouvelEnseignant nouveau = chercher(host, "906789099", "12345678");
         ((EditText) nouveau.findViewById(R.id.nomEnsEdit)).setText("الجديدي");
         ((EditText) nouveau.findViewById(R.id.prenomEnsEdit)).setText("أنيس");
         ((EditText) nouveau.findViewById(R.id.telEnsEdit)).setText("93000111");
@@ -55,8 +60,11 @@ public class AjouterNouvelEnseignantTest extends StandIn {
         assertEquals("[{AFFECTATION=120301, PRENOM=أنيس, NOM=الجديدي, TEL=93000111}]", server.select(
                 "SELECT e.affectation, e.prenom, u.nom, u.tel FROM enseignant e JOIN utilisateur u ON u.cnrps = e.cnrps"
                         + " WHERE e.cnrps = '0906789099'").toString());
+        // back in the list searched, read again: he is in it
+        shadowOf(host).receiveResult(new Intent(host, AjouterNouvelEnseignant.class), Activity.RESULT_OK, shadowOf(nouveau).getResultIntent());
+        assertTrue(InspecteurEnseignantActivityTest.liste(host, 6).contains("الجديدي"));
 
-        AjouterNouvelEnseignant connu = chercher("906789018", "11678907");
+        AjouterNouvelEnseignant connu = chercher(host, "906789018", "11678907");
         assertEquals("العكرمي", ((EditText) connu.findViewById(R.id.nomEnsEdit)).getText().toString());
         enregistrer(connu, 2);
         assertEquals("[{AFFECTATION=120201}]", server.select("SELECT affectation FROM enseignant WHERE cnrps = '0906789018'").toString());
@@ -64,7 +72,7 @@ public class AjouterNouvelEnseignantTest extends StandIn {
 
     @Test
     public void refusesATeacherAlreadyInTheInspectorsCres() throws Exception {
-        AjouterNouvelEnseignant screen = chercher("906789012", "11678901");
+        AjouterNouvelEnseignant screen = chercher(InspecteurEnseignantActivityTest.ouvrir(), "906789012", "11678901");
         shadowOf(screen).clickMenuItem(R.id.save);
         assertEquals("Cet enseignant est déjà dans la base.", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
