@@ -33,6 +33,13 @@ public class StatEnseignantsActivityTest extends InspecteurStandIn {
     public void lesEnseignantsDUnEtablissementDuCre() throws Exception {
         StatEnseignantsActivity ecran = depuisLAccueil(R.id.statEnsInspectMenu, StatEnseignantsActivity.class);
         RecyclerView charts = pies(ecran);
+        // laid out as on a 480x800 screen, the first pie has a height of its own
+        View ecranEntier = ecran.getWindow().getDecorView();
+        ecranEntier.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        ecranEntier.layout(0, 0, 480, 800);
+        RecyclerView.ViewHolder premier = charts.findViewHolderForAdapterPosition(0);
+        assertTrue("no pie shows", premier != null && premier.itemView.findViewById(R.id.catStatEns).getHeight() > 0);
         // maths teachers of CRE Ariana: 2 at Lycée Ariana, 1 at Collège La Soukra
         PieChart parEtab = ligne(charts, 2).findViewById(R.id.catStatEns);
         assertEquals("Selon : المؤسسة", parEtab.getDescription().getText());
