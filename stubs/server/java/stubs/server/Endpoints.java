@@ -15,6 +15,7 @@ import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.Types;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -247,7 +248,9 @@ final class Endpoints {
         };
     }
 
-    /** Rows keyed by column label; values typed from the JDBC types (dates as "yyyy-MM-dd" text). */
+    private static final DateTimeFormatter TIMESTAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    /** Rows keyed by column label; values typed from the JDBC types (dates as "yyyy-MM-dd" text, timestamps as TIMESTAMP). */
     static List<Map<String, Object>> read(ResultSet rs) throws SQLException {
         List<Map<String, Object>> rows = new ArrayList<>();
         ResultSetMetaData md = rs.getMetaData();
@@ -258,7 +261,7 @@ final class Endpoints {
                     case Types.BOOLEAN, Types.BIT -> rs.getBoolean(i);
                     case Types.TINYINT, Types.SMALLINT, Types.INTEGER, Types.BIGINT -> rs.getLong(i);
                     case Types.DECIMAL, Types.NUMERIC, Types.REAL, Types.FLOAT, Types.DOUBLE -> rs.getBigDecimal(i);
-                    case Types.TIMESTAMP -> rs.getTimestamp(i) == null ? null : rs.getTimestamp(i).toLocalDateTime().toString().replace('T', ' ');
+                    case Types.TIMESTAMP -> rs.getTimestamp(i) == null ? null : rs.getTimestamp(i).toLocalDateTime().format(TIMESTAMP);
                     // an SQL ARRAY (ARRAY_AGG) becomes a JSON array, e.g. the indices of a list
                     case Types.ARRAY -> rs.getArray(i) == null ? null : Arrays.asList((Object[]) rs.getArray(i).getArray());
                     default -> rs.getString(i);

@@ -57,6 +57,7 @@ public final class StubServer {
     private final Connection db;
     private final Endpoints endpoints;
     private final Path files;
+    private final boolean ownFiles; // a temporary folder made by this start: stop removes it
     private final ServerSocket front;
 
     private StubServer(int port) throws Exception {
@@ -70,6 +71,7 @@ public final class StubServer {
             endpoints = new Endpoints(r, db);
         }
         String dir = System.getProperty("stubs.server.files");
+        ownFiles = dir == null;
         files = dir != null ? Files.createDirectories(Path.of(dir)) : Files.createTempDirectory("stub-server-files");
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
@@ -113,6 +115,12 @@ public final class StubServer {
         try {
             db.close();
         } catch (SQLException ignored) {
+        }
+        if (ownFiles) {
+            try (java.util.stream.Stream<Path> all = Files.walk(files)) {
+                all.sorted(java.util.Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+            } catch (IOException ignored) {
+            }
         }
     }
 

@@ -65,6 +65,10 @@ public class ChatTest extends StandIn {
         ens.measure(0, 0);
         ens.layout(0, 0, 1000, 2000);
         assertTrue(texts(ens.getChildAt(0)).contains("Bonjour, quand aura lieu la visite ?"));
+        // the dates as the app's other dates come: yyyy-MM-dd HH:mm:ss
+        String date = ((TextView) ens.getChildAt(0).findViewById(R.id.dateLastComment)).getText().toString();
+        assertTrue(date, date.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+        assertEquals("2025-01-09 11:02:00", ((TextView) ens.getChildAt(1).findViewById(R.id.dateLastComment)).getText().toString());
         ens.getChildAt(0).performClick();
         ChatInspecteurEnseignantActivity chatInsp = follow(ChatInspecteurEnseignantActivity.class);
         idleUntil("the teacher's message on the inspector's side", () -> lignes(chatInsp, R.id.recyclerChat) == 1);
