@@ -56,7 +56,7 @@ CREATE TABLE etablissement (
     num_com    INT NOT NULL REFERENCES cre,
     num_del    INT REFERENCES delegation,
     nature     INT NOT NULL,            -- 1 lycée (معهد), 2 collège (إعدادية), 3 collège technique (إ. تقنية)
-    lib_ar     VARCHAR(80) NOT NULL,
+    lib_ar     VARCHAR(80) NOT NULL,            -- the names without the kind, which the app adds ("أريانة")
     lib_fr     VARCHAR(80) NOT NULL,
     adresse    VARCHAR(120),
     tel        INT,

@@ -52,7 +52,7 @@ public class NouvelAvisActivityTest extends AnnoncesStandIn {
         idleUntil("the teachers", () -> trouves.getAdapter() != null && trouves.getAdapter().getCount() == n);
         ((CheckBox) ajout.findViewById(R.id.selectAllEns)).setChecked(true);
         retour(concernes, ajout);
-        assertTrue(texts(laidOut(concernes)).contains("معهد أريانة"));
+        assertTrue(texts(laidOut(concernes)).contains("أريانة"));
         shadowOf(concernes).clickMenuItem(R.id.save0);
         retour(avis, concernes);
         assertEquals("" + n, ((TextView) avis.findViewById(R.id.nbEns)).getText().toString());

@@ -32,6 +32,6 @@ public class BacTpEnseignantActivityTest extends StandIn {
         liste.layout(0, 0, 1080, 20000);
         // Amira Ben Salah supervises the tests of days 1 and 2 at Lycée Ariana
         assertEquals(2, liste.getAdapter().getItemCount());
-        assertTrue(texts(liste), texts(liste).contains("معهد أريانة") && texts(liste).contains("مشرف اختبارات"));
+        assertTrue(texts(liste), texts(liste).contains("م. أريانة") && texts(liste).contains("مشرف اختبارات"));
     }
 }

@@ -64,7 +64,7 @@ public class BacTpInspectActivityTest extends BacStandIn {
 
         choisirLeJour(1);
         // Lycée Ariana: header, supervisors 1 and 2, the day password, then labs, reserves, evaluator
-        assertTrue(texte(ligne(liste, 0), R.id.nomEnsTpDir).contains("معهد أريانة"));
+        assertTrue(texte(ligne(liste, 0), R.id.nomEnsTpDir).contains("م. أريانة"));
         assertTrue(texte(ligne(liste, 1), R.id.nomEnsTpDir).contains("أميرة"));
         assertEquals("TP-4821", texte(ligne(liste, 3), R.id.nomEnsTpDir));
         assertEquals("1", texte(ligne(liste, 5), R.id.numLabo));
@@ -75,7 +75,7 @@ public class BacTpInspectActivityTest extends BacStandIn {
     public void lesEvaluateursDeLaCommission() {
         choisirLeJour(6);
         String vu = texts(ligne(liste, 0)) + texts(ligne(liste, 4));
-        assertTrue(vu, vu.contains("معهد أريانة"));
+        assertTrue(vu, vu.contains("م. أريانة"));
         assertTrue(vu, vu.contains("الزواري"));
     }
 

@@ -32,8 +32,8 @@ public class DirecteurDataActivityTest extends StandIn {
     /** The director as the login hands him to his home: principal and complementary establishments. */
     public static Directeur directeur() {
         Directeur d = new Directeur("0703456789", "08345678", "كمال الشابي", 96345678);
-        d.setEtabPrincipal(new Etablissement(120101, "معهد أريانة", 1, "شارع الحبيب بورقيبة، أريانة"));
-        d.setEtabComplement(new Etablissement(120201, "المدرسة الإعدادية سكرة", 2, "طريق سكرة، سكرة"));
+        d.setEtabPrincipal(new Etablissement(120101, "أريانة", 1, "شارع الحبيب بورقيبة، أريانة"));
+        d.setEtabComplement(new Etablissement(120201, "سكرة", 2, "طريق سكرة، سكرة"));
         return d;
     }
 

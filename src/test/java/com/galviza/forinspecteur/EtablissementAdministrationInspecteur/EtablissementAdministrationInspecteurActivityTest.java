@@ -145,7 +145,7 @@ public class EtablissementAdministrationInspecteurActivityTest extends StandIn {
         tab(1).getChildAt(2).performClick();
         EditDataEtablissementActivity etab = follow(EditDataEtablissementActivity.class);
         String shown = texts(etab.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("منير العياري") && shown.contains("طارق بن يوسف") && shown.contains("Lycée Raoued"));
+        assertTrue(shown, shown.contains("منير العياري") && shown.contains("طارق بن يوسف") && shown.contains("Raoued"));
 
         inspectorRow.performClick();
         DataInspecteurSuiteActivity inspector = follow(DataInspecteurSuiteActivity.class);

@@ -50,6 +50,6 @@ public class EtabEnsEmploiActivityTest extends StandIn {
         String enseignants = Inspection.rows(onglet(screen, 3, R.id.recycleEns));
         assertTrue(enseignants, enseignants.contains("سامي") && enseignants.contains("أميرة") && !enseignants.contains("نزار"));
         String emplois = Inspection.rows(onglet(screen, 4, R.id.recycleEmploi));
-        assertTrue(emplois, emplois.contains("4ر1") && emplois.contains("معهد رواد") && emplois.contains("3ع1"));
+        assertTrue(emplois, emplois.contains("4ر1") && emplois.contains("م. رواد") && emplois.contains("3ع1"));
     }
 }

@@ -69,7 +69,7 @@ public class NotificationInspecteurActivityTest extends StandIn {
         RecyclerView list = notifications.findViewById(R.id.listeNotifications);
         View first = list.getLayoutManager().findViewByPosition(0);
         String row = texts(first);
-        assertTrue(row, row.contains("سامي") && row.contains("معهد أريانة") && row.contains(notifications.getString(R.string.hier)));
+        assertTrue(row, row.contains("سامي") && row.contains("م. أريانة") && row.contains(notifications.getString(R.string.hier)));
         // shown, so seen: the home's badge drops
         idleUntil("marked seen", () -> unseen() == 0);
         View badge = ((Toolbar) InspecteurActivityTest.home(inspecteur).get().findViewById(R.id.toolbar)).getMenu()

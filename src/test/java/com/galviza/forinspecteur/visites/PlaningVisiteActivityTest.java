@@ -52,15 +52,15 @@ public class PlaningVisiteActivityTest extends BacStandIn {
         assertEquals(2, liste.getAdapter().getItemCount());
         View amira = ligne(liste, 1);
         assertTrue(texts(amira), texts(amira).contains("2- أميرة بن صالح"));
-        assertTrue(texts(amira), texts(amira).contains("معهد أريانة"));
+        assertTrue(texts(amira), texts(amira).contains("أريانة"));
         assertTrue(texts(amira), texts(amira).contains("4ر1"));
-        assertTrue(texts(ligne(liste, 0)), texts(ligne(liste, 0)).contains("المدرسة الإعدادية سكرة"));
+        assertTrue(texts(ligne(liste, 0)), texts(ligne(liste, 0)).contains("سكرة"));
         assertTrue(((TextView) ecran.findViewById(R.id.jourT)).getText().toString().contains("( 8 -- 9)"));
 
         amira.performClick();
         DisplayEmploiEnseignantActivity emploi = suivre(DisplayEmploiEnseignantActivity.class);
         idleUntil("the timetable", () -> texts(emploi.getWindow().getDecorView()).contains("3ر1"));
-        assertTrue(emploi.getSupportActionBar().getSubtitle().toString().contains("معهد أريانة"));
+        assertTrue(emploi.getSupportActionBar().getSubtitle().toString().contains("م. أريانة"));
     }
 
     @Test
