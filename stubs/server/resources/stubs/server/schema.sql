@@ -189,8 +189,8 @@ FROM etablissement e LEFT JOIN delegation d ON d.num_del = e.num_del;
 
 -- ================================================================ area: CRE/CREFOC agents and director
 -- (issue 13) The trainings of a CRE as its agents follow them (the activities of the trainings area:
--- views json_cre_formation and json_news_agent after them), the commissariat's
--- directors and censeurs, and the establishments' timetables the director consults.
+-- views json_cre_formation and json_news_agent after them) and the commissariat's
+-- directors and censeurs. The director consults the timetables the inspectors keep (emploi).
 
 CREATE TABLE cre_directeur (            -- the directors a CRE's agent administers (with or without an establishment)
     cnrps   VARCHAR(10) PRIMARY KEY REFERENCES utilisateur ON UPDATE CASCADE ON DELETE CASCADE,
@@ -201,29 +201,6 @@ CREATE TABLE cre_censeur (              -- Censeur/Censeur of an establishment
     num_etab INT PRIMARY KEY REFERENCES etablissement,
     nom      VARCHAR(80) NOT NULL,
     tel      INT
-);
-
-CREATE TABLE dir_classe_matiere (       -- ClasseMatiere/ClasseMatiereComplet: labels of (class, subject) codes
-    code_classe  INT,
-    code_matiere INT,
-    lib_classe_ar  VARCHAR(40) NOT NULL,
-    lib_classe_fr  VARCHAR(40) NOT NULL,
-    lib_matiere_ar VARCHAR(40) NOT NULL,
-    lib_matiere_fr VARCHAR(40) NOT NULL,
-    afficher     BOOLEAN NOT NULL DEFAULT FALSE,
-    PRIMARY KEY (code_classe, code_matiere)
-);
-
-CREATE TABLE dir_seance (               -- Emploi/Seance: a teacher's weekly timetable in one establishment
-    id           INT AUTO_INCREMENT PRIMARY KEY,
-    cnrps        VARCHAR(10) NOT NULL REFERENCES enseignant ON UPDATE CASCADE ON DELETE CASCADE,
-    num_etab     INT NOT NULL REFERENCES etablissement,
-    code_seance  INT NOT NULL,          -- day (1-6) * 10 + hour slot (0-9); *10+1 more when it starts at the half
-    nbr_heures   INT NOT NULL,
-    code_classe  INT NOT NULL,
-    code_matiere INT NOT NULL,
-    groupe       INT NOT NULL DEFAULT 1,
-    nature       CHAR(1) NOT NULL DEFAULT 'S'   -- 'A' / 'B' fortnightly, else weekly
 );
 
 -- ---------------------------------------------------------------- shared documents (PartageDocuments)

@@ -125,17 +125,6 @@ INSERT INTO cre_censeur VALUES
     (120101, 'سمير الماجري', 97111001), (120201, 'نادية القروي', 97111002), (120301, 'طارق بن يوسف', 97111003),
     (610101, 'خالد المصمودي', 97411001), (610201, 'سهام الفراتي', 97411002), (610301, 'ياسر الشعري', 97411003);
 
--- Timetables: code_classe 11..13 = 1ère..3ème année (lycée), 21 = 7ème (collège); code_matiere = discipline.
-INSERT INTO dir_classe_matiere VALUES
-    (11, 1, 'أولى', '1AS', 'رياضيات', 'Math', FALSE), (12, 1, 'ثانية', '2AS', 'رياضيات', 'Math', FALSE),
-    (13, 1, 'ثالثة', '3AS', 'رياضيات', 'Math', FALSE), (21, 5, 'سابعة', '7AB', 'فرنسية', 'Fr', FALSE),
-    (21, 1, 'سابعة', '7AB', 'رياضيات', 'Math', FALSE);
-INSERT INTO dir_seance (cnrps, num_etab, code_seance, nbr_heures, code_classe, code_matiere, groupe, nature) VALUES
-    ('0906789012', 120101, 10, 2, 11, 1, 1, 'S'), ('0906789012', 120101, 32, 2, 12, 1, 1, 'S'),
-    ('0906789012', 120101, 51, 1, 11, 1, 2, 'A'),
-    ('0906789013', 120101, 20, 3, 13, 1, 1, 'S'), ('0906789013', 120301, 42, 2, 12, 1, 1, 'S'),
-    ('0906789020', 120201, 11, 2, 21, 5, 1, 'S'), ('0906789020', 120201, 33, 2, 21, 5, 2, 'S');
-
 -- ---------------------------------------------------------------- shared documents (PartageDocuments)
 -- Shares of the maths inspector 0601234567 and of the maths teachers of Lycée Ariana (CRE 12):
 --   share doc owner      title                     cat #tag         file               CRE, audience

@@ -32,10 +32,10 @@ public class DirecteurEmploiActivityTest extends StandIn {
         RecyclerView staff = emploi.findViewById(R.id.recyclerEmploi);
         idleUntil("the principal's staff", () -> texts(staff).contains("أميرة  بن صالح"));
         String shown = texts(staff);
-        // A teacher's timetable: classes with their group and fortnight; the complementary
-        // establishment of another teacher under it.
-        assertTrue(shown, shown.contains("1AS1") && shown.contains("2AS1") && shown.contains("1AS2(A)")
-                && shown.contains("سامي  الدريدي") && shown.contains("معهد رواد"));
+        // The timetables the inspector keeps: classes with their group and fortnight; the
+        // complementary establishment of another teacher under it.
+        assertTrue(shown, shown.contains("4ر1") && shown.contains("3ر1") && shown.contains("2ع2(A)")
+                && shown.contains("سامي  الدريدي") && shown.contains("م. رواد"));
 
         // The user waits for the loads under way (the screen queues them on AsyncTask's serial
         // executor) before choosing the other establishment.
@@ -54,6 +54,6 @@ public class DirecteurEmploiActivityTest extends StandIn {
         idleUntil("the loads under way", drained::get);
         ((Spinner) emploi.findViewById(R.id.spinner_categorie_menu)).setSelection(1);
         idleUntil("the complementary's staff", () -> texts(staff).contains("ألفة  الحامدي") && !texts(staff).contains("أميرة"));
-        assertTrue(texts(staff).contains("7AB1"));
+        assertTrue(texts(staff), texts(staff).contains("نزار  الحمامي") && texts(staff).contains("82"));
     }
 }

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galviza.forinspecteur.Directeur.DirecteurDataActivityTest;
+import com.galviza.forinspecteur.Directeur.DirecteurEmploiActivity;
 import com.galviza.forinspecteur.InspecteurActivityTest;
 import com.galviza.forinspecteur.InspecteurEnseignant.Inspection;
 import com.galviza.forinspecteur.InspecteurEnseignant.InspecteurEnseignantActivity;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.List;
 import java.util.Map;
@@ -69,6 +72,17 @@ public class DisplayEmploiEnseignantActivityTest extends StandIn {
         shadowOf(display).receiveResult(update.getIntent(), shadowOf(update).getResultCode(), shadowOf(update).getResultIntent());
         assertEquals("11", cellule(display, R.id.s23));
         assertEquals("4ر1", cellule(display, R.id.s10));
+
+        // The director of her lycée reads the same timetable (his drawer's "emploi").
+        DirecteurDataActivityTest.home().onNavigationItemSelected(new RoboMenuItem(R.id.emploi));
+        RecyclerView personnel = follow(DirecteurEmploiActivity.class).findViewById(R.id.recyclerEmploi);
+        idleUntil("the staff's timetables", () -> personnel.getAdapter() != null && personnel.getAdapter().getItemCount() > 0);
+        int i = 0;
+        while (!texts(Inspection.row(personnel, i).itemView).contains("أميرة"))
+            i++;
+        View amira = Inspection.row(personnel, i).itemView;
+        assertEquals("11", ((TextView) amira.findViewById(R.id.s23)).getText().toString());
+        assertEquals("4ر1", ((TextView) amira.findViewById(R.id.s10)).getText().toString());
     }
 
     @Test
