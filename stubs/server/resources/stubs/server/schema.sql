@@ -853,7 +853,7 @@ LEFT JOIN emploi ce ON ce.cnrps = e.cnrps AND ce.nature = 'C';
 -- ---------------------------------------------------------------- visits (issue 11)
 -- The teachers visited in a visit (an activity of type 5) of a past school year (annee = its first
 -- year), with the nature of the visit (1 inspection, noted .. 5 not done) and the remark ("14.5§":
--- a new note).
+-- a new note). A teacher's history tab (historiqueVisitesEns) and the activity statistics read it.
 
 CREATE TABLE visite_hist_enseignant (
     num_act    INT NOT NULL REFERENCES activite ON DELETE CASCADE,
@@ -896,23 +896,8 @@ SELECT e.cnrps, e.discipline, t.num_com, e.affectation, 'I',
        CAST(LEAST(GREATEST(FLOOR(COALESCE(e.note, 0) / 2) - 4, 0), 4) AS INT)
 FROM enseignant e JOIN etablissement t ON t.num_etab = e.affectation;
 
--- Activity statistics (StatFormationsActivity, FormationParser.parserChart*): an inspector's
--- activities by type (UneActivite.numAct), and for visit reports (type 5) the visited teachers.
-CREATE TABLE stat_activite (
-    num          INT PRIMARY KEY,
-    cnrps        VARCHAR(10) NOT NULL REFERENCES inspecteur ON UPDATE CASCADE ON DELETE CASCADE,
-    num_com      INT NOT NULL REFERENCES cre,
-    type_act     INT NOT NULL,
-    genre        CHAR(1) NOT NULL,      -- 'R' regional, 'N' national
-    date_act     DATE NOT NULL,
-    deux_seances BOOLEAN NOT NULL DEFAULT FALSE
-);
-
-CREATE TABLE stat_activite_visite (
-    num_act  INT NOT NULL REFERENCES stat_activite ON DELETE CASCADE,
-    nature   INT NOT NULL,              -- EnseignantVisitue9.natureVisite
-    remarque VARCHAR(200) NOT NULL DEFAULT ''
-);
+-- Activity statistics (StatFormationsActivity, FormationParser.parserChart*) count the inspector's
+-- activite rows by type, and for a visit (type 5) its teachers of visite_hist_enseignant.
 
 -- A teacher's test dates (DevoirParser: datesDevoirPV2 / datesDevoirCV2): the class groups a teacher
 -- teaches in an establishment (GroupeDevoir) and the dates of their tests (Devoir).

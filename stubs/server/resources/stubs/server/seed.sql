@@ -472,15 +472,6 @@ SELECT num_act, 2024, date_act, '0906789012', 2, 'متابعة التقدم في
 INSERT INTO stat_critere VALUES
     (0, 'الرتبة', 'G', 0), (1, 'الوضعية', 'S', 0), (2, 'المؤسسة', 'E', 0), (3, 'العدد البيداغوجي', 'I', 0);
 
--- Activities of the inspector 0601234567: this month two training days (one of two sessions) and a
--- visit report of two teachers; 40 days ago a seminar (always another month).
-INSERT INTO stat_activite VALUES
-    (1, '0601234567', 12, 1, 'R', CURRENT_DATE, FALSE),
-    (2, '0601234567', 12, 1, 'R', CURRENT_DATE, TRUE),
-    (3, '0601234567', 12, 5, 'R', CURRENT_DATE, FALSE),
-    (4, '0601234567', 61, 2, 'N', DATEADD(DAY, -40, CURRENT_DATE), FALSE);
-INSERT INTO stat_activite_visite VALUES (3, 1, ''), (3, 2, 'متابعة');
-
 -- Test dates of Amira Ben Salah (0906789012) at Lycée Ariana: one past, one to come; and of Sami
 -- Dridi (0906789013) at his complementary school, Lycée Raoued.
 INSERT INTO devoir_groupe VALUES
