@@ -952,13 +952,6 @@ FROM labo;
 -- A test's nature as the teacher saves it (Devoir.natureDevoir: 2 synthesis, 1 otherwise)
 ALTER TABLE devoir ADD COLUMN nature INT NOT NULL DEFAULT 1;
 
--- The visits a teacher received (historiqueVisitesEns; VisitesHistorique)
-CREATE TABLE ens2_visite_hist (
-    cnrps       VARCHAR(10) NOT NULL REFERENCES enseignant ON UPDATE CASCADE ON DELETE CASCADE,
-    date_visite DATE NOT NULL,
-    nature      INT NOT NULL,                     -- 1..5: arrays.xml tableauVisitesAr
-    observation VARCHAR(1000) NOT NULL DEFAULT ''
-);
 -- ---------------------------------------------------------------- the teacher's news feed (issue 5)
 -- The feed's pictures (Image/UneImage): one per activity nature for the publications ('a': id = the
 -- activity's type_act), one per other nature letter (s simple, b training, v notice, t Bac TP, B Bac).

@@ -487,10 +487,6 @@ INSERT INTO labo VALUES
     (120101, 2, 0, 0, 0, 0, 0, 0, 0, 0, '', NULL, NULL);
 INSERT INTO labo_etab VALUES (120101, 'مخبران');
 
--- ---------------------------------------------------------------- teacher's screens (issue 5, part 2)
--- Visits received by Amira Ben Salah (0906789012)
-INSERT INTO ens2_visite_hist VALUES
-    ('0906789012', '2023-03-15', 1, 'عمل جيد'), ('0906789012', '2024-11-12', 3, 'متابعة الملاحظات');
 -- ---------------------------------------------------------------- the teacher's news feed (issue 5)
 -- The feed's pictures: ids 1..8 are the activity natures (publications), 101.. the other natures.
 INSERT INTO news_categorie VALUES
