@@ -51,6 +51,9 @@ public class DevoirsEnseignantActivityTest extends StandIn {
         String aujourdhui = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertEquals(3, server.select("SELECT * FROM devoir WHERE num_groupe = 1").size());
         assertEquals(aujourdhui, String.valueOf(server.select("SELECT date_devoir AS d FROM devoir WHERE num_groupe = 1 AND nature = 2").get(0).get("D")));
+        // her inspector is told: the notification of nature 2 whose row opens DevoirToInspActivity
+        assertEquals(1, server.select("SELECT * FROM insp_notification WHERE cnrps_insp = '0601234567'"
+                + " AND cnrps_ens = '0906789012' AND nature = 2 AND date_notif = CURRENT_DATE AND NOT vu").size());
 
         shadowOf(ecran).receiveResult(suite, shadowOf(formulaire).getResultCode(), shadowOf(formulaire).getResultIntent());
         idleUntil("the list again", () -> groupes.getExpandableListAdapter().getChildrenCount(0) == 3);
