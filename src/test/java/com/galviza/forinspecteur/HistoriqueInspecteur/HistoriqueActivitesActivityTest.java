@@ -137,6 +137,22 @@ public class HistoriqueActivitesActivityTest extends BacStandIn {
         assertTrue(affiche, affiche.contains("تأطير في التقييم") && affiche.contains("15"));
     }
 
+    @Test
+    public void enseignantsAAjouterAUneActiviteDUneAnneePassee() throws Exception {
+        HistoriqueActivitesActivity ecran = annee2024();
+        RecyclerView activites = ecran.findViewById(R.id.recyclerFormation);
+        idleUntil("les activités de 2024-2025", () -> activites.getAdapter() != null);
+        int formation = 0;
+        while (!texte(ligne(activites, formation), R.id.intituleForm).equals("التقييم بالكفايات"))
+            formation++;
+        ligne(activites, formation).performClick();
+        ListView ajout = suivre(AddPaticipantsUneFormationHist.class).findViewById(R.id.listeEnsParNiveau);
+        // the CRE's maths teachers not convoked to it (Amira Ben Salah was): Sami Dridi and Nizar Hammami
+        idleUntil("les enseignants à ajouter", () -> ajout.getAdapter() != null && ajout.getAdapter().getCount() == 2);
+        String noms = texts(ajout.getAdapter().getView(0, null, ajout)) + texts(ajout.getAdapter().getView(1, null, ajout));
+        assertTrue(noms, noms.contains("سامي") && noms.contains("نزار"));
+    }
+
     private static Intent shadowResult(DetailsVisiteHistoriqueActivity details) {
         return org.robolectric.Shadows.shadowOf(details).getResultIntent();
     }
