@@ -689,7 +689,7 @@ WHERE (CASE WHEN a.centres = '*' THEN c.cnrps_insp = a.cnrps_insp
        OR (LOCATE('R', a.publique) > 0 AND t.tache = 3) OR (LOCATE('E', a.publique) > 0 AND t.tache = 2));
 
 -- Bac correction commissions: the bac sections of each discipline, the commissions an inspector
--- forms in a CRE for a school year (annee = the year it starts) with their sections, president and
+-- forms in a CRE for a school year (annee = the year of its June session) with their sections, president and
 -- members (tache 'M' corrector, 'C' controller; code = the sections they correct, "cc:cm*cc:cm"),
 -- and the lycée classes each teacher teaches.
 CREATE TABLE bac_section (

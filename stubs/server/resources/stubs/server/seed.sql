@@ -394,11 +394,11 @@ INSERT INTO bac_section VALUES
 
 INSERT INTO bac_commission (num_commission, num_cre, num_disp, cnrps_insp, cnrps_president, nature_president, publier, annee)
 VALUES (1, 12, 1, '0601234567', '0906789013', 'E', FALSE,
-        YEAR(CURRENT_DATE) - CASE WHEN MONTH(CURRENT_DATE) >= 10 THEN 0 ELSE 1 END),
+        YEAR(CURRENT_DATE) + CASE WHEN MONTH(CURRENT_DATE) >= 10 THEN 1 ELSE 0 END),
        (2, 12, 1, '0601234567', '0906789013', 'E', TRUE,
-        YEAR(CURRENT_DATE) - CASE WHEN MONTH(CURRENT_DATE) >= 10 THEN 1 ELSE 2 END);
+        YEAR(CURRENT_DATE) - CASE WHEN MONTH(CURRENT_DATE) >= 10 THEN 0 ELSE 1 END);
 INSERT INTO bac_commission (num_commission, num_cre, num_disp, cnrps_insp, nature_president, annee)
-VALUES (3, 61, 1, '0601234567', 'S', YEAR(CURRENT_DATE) - CASE WHEN MONTH(CURRENT_DATE) >= 10 THEN 0 ELSE 1 END);
+VALUES (3, 61, 1, '0601234567', 'S', YEAR(CURRENT_DATE) + CASE WHEN MONTH(CURRENT_DATE) >= 10 THEN 1 ELSE 0 END);
 INSERT INTO bac_commission_section VALUES (1, 41, 1), (1, 42, 1), (2, 41, 1), (3, 41, 1);
 INSERT INTO bac_commission_membre VALUES (1, '0906789012', 'M', '41:1'), (2, '0906789012', 'C', '');
 INSERT INTO bac_niveau_enseignant VALUES ('0906789012', 41, 1), ('0906789013', 42, 1);

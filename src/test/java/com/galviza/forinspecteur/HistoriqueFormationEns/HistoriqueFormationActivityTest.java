@@ -23,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Calendar;
+
 /** Job 7: from the teacher's data screen, the history of trainings, timetables, visits and bac commissions. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoriqueFormationActivityTest extends StandIn {
@@ -71,6 +73,10 @@ public class HistoriqueFormationActivityTest extends StandIn {
         assertEquals(2, bac.getAdapter().getItemCount());
         String correcteur = texts(ligne(bac, 0)), controleur = texts(ligne(bac, 1));
         assertTrue(correcteur, correcteur.contains("عضو لجنة") && correcteur.contains("رياضيات"));
+        // this school year's commission is that of the June session to come: "2026-2025" in March 2026
+        Calendar now = Calendar.getInstance();
+        int session = now.get(Calendar.YEAR) + (now.get(Calendar.MONTH) >= Calendar.OCTOBER ? 1 : 0);
+        assertTrue(correcteur, correcteur.contains(session + "-" + (session - 1)));
         assertTrue(controleur, controleur.contains("مراقب") && controleur.contains("رياضيات"));
     }
 }
