@@ -419,7 +419,11 @@ FROM participant_activite pa JOIN enseignant e ON e.cnrps = pa.cnrps JOIN utilis
 CREATE TABLE annonce_terme (            -- the words of a training announcement (Termes/Terme)
     num_terme INT PRIMARY KEY,
     activite  VARCHAR(60) NOT NULL, date_t VARCHAR(60) NOT NULL, heure VARCHAR(60) NOT NULL,
-    lieu      VARCHAR(60) NOT NULL, sujet VARCHAR(60) NOT NULL, remarque VARCHAR(60) NOT NULL
+    lieu      VARCHAR(60) NOT NULL, sujet VARCHAR(60) NOT NULL, remarque VARCHAR(60) NOT NULL,
+    message   VARCHAR(200) NOT NULL, message_formateur VARCHAR(200) NOT NULL,  -- to a participant, to the trainer
+    divers    VARCHAR(60) NOT NULL, inscription VARCHAR(60) NOT NULL, important VARCHAR(60) NOT NULL,
+    prevu_m   VARCHAR(60) NOT NULL, prevu_f VARCHAR(60) NOT NULL,  -- before the date of a masculine / feminine activity
+    dernier_commentaire VARCHAR(60) NOT NULL, en_ligne VARCHAR(60) NOT NULL
 );
 
 CREATE TABLE annonce (

@@ -240,7 +240,9 @@ UPDATE news_agent n SET num_act = (SELECT a.num_act FROM activite a WHERE a.inti
 -- training one and the publication point at the trainings' activities 1 and 4 (CRE 12, published).
 -- CRE 12's maths teachers are 0906789012 (Amira) and 0906789013 (Sami).
 
-INSERT INTO annonce_terme VALUES (1, 'Activité', 'Date', 'Heure', 'Lieu', 'Sujet', 'Remarque');
+INSERT INTO annonce_terme VALUES (1, 'Activité', 'Date', 'Heure', 'Lieu', 'Sujet', 'Remarque',
+    'Vous êtes invité(e) à participer à cette activité.', 'Vous êtes invité(e) à animer cette activité.',
+    'Divers', 'Inscription', 'Important', 'Prévu le', 'Prévue le', 'Dernier commentaire', 'En ligne');
 
 INSERT INTO annonce (num, nature, cnrps, num_com, titre, texte, langue, critere, com_visible, date_annonce,
                      num_act, date_limite, nat_rep, sens, nbr_rep, lib_rep) VALUES

@@ -67,6 +67,9 @@ public class NewsActivityTest extends StandIn {
         for (String title : new String[]{"Réunion de coordination", "Groupe de travail", "Rappel aux correcteurs",
                 "Choix de la date du devoir commun", "Invitation", "Discussion bac pratique"})
             assertTrue(all, all.contains(title));
+        // the training announcement: its activity's kind, then the words of Termes/Terme and the date
+        String invitation = texts(row(news, "Invitation"));
+        assertTrue(invitation, invitation.contains("Prévue le 08") && !invitation.contains("null"));
         idleUntil("the notifications seen", () -> {
             try {
                 return rows("SELECT * FROM ens_notification WHERE cnrps = '0906789012' AND NOT vu").isEmpty();
