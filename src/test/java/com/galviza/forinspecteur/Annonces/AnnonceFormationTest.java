@@ -1,13 +1,20 @@
 package com.galviza.forinspecteur.Annonces;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProviders;
+
+import com.galviza.forinspecteur.Apercu.ApercuAnnonceFormationChezInspectActivity;
+import com.galviza.forinspecteur.MyViewModel.Annonces.UpdateAnnonceFViewModel;
 import com.galviza.forinspecteur.R;
 
 import org.junit.Test;
@@ -37,6 +44,13 @@ public class AnnonceFormationTest extends AnnoncesStandIn {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         ((EditText) nouvelle.findViewById(R.id.sujetTexte)).setText("Inscriptions ouvertes");
         ((EditText) nouvelle.findViewById(R.id.annonceTexte)).setText("Inscrivez-vous avant le 10.");
+        // the preview shows the activity's picture, which its details (getUneFormationsInspV2) carry
+        UpdateAnnonceFViewModel details = ViewModelProviders.of(nouvelle).get(UpdateAnnonceFViewModel.class);
+        idleUntil("the activity's details", () -> details.getListeDesFormations().get(2).getDecoding() != null
+                && details.getUneActivite() != null && details.getTermes() != null);
+        nouvelle.findViewById(R.id.imageView3).performClick();
+        ApercuAnnonceFormationChezInspectActivity apercu = suivre(ApercuAnnonceFormationChezInspectActivity.class);
+        assertNotNull(((BitmapDrawable) ((ImageView) apercu.findViewById(R.id.imageView2)).getDrawable()).getBitmap());
         shadowOf(nouvelle).clickMenuItem(R.id.valider);
         confirmer(nouvelle);
         idleUntil("the save", nouvelle::isFinishing);
