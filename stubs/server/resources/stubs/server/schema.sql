@@ -476,11 +476,13 @@ SELECT a.num, e.cnrps FROM annonce a JOIN inspecteur i ON i.cnrps = a.cnrps
 WHERE a.critere <> 'G' AND a.nature <> 'v' AND a.num_com <> 0 AND t.num_com = a.num_com
     AND (a.critere = 'L' AND t.nature = 1 OR a.critere = 'P' AND t.nature <> 1 OR a.critere NOT IN ('L', 'P'));
 
-CREATE VIEW annonce_json_ens AS         -- Enseignant/Participant keys of a teacher
+CREATE VIEW annonce_json_ens AS         -- Enseignant/Participant keys of a teacher, with his attendance
 SELECT e.cnrps AS "c", u.nom AS "n", e.prenom AS "p", COALESCE(e.nom_jf, '') AS "njf", u.nom_fr AS "nomFr",
        e.affectation AS "af", e.grade AS "g", e.situation AS "s", COALESCE(u.tel, 0) AS "tl",
        COALESCE(u.mail, '') AS "m", COALESCE(e.specialite, 'Ns') AS "sp", e.discipline AS "displ",
-       t.lib_ar AS "et", t.num_com AS "com", e.date_recrut AS "dR"
+       t.lib_ar AS "et", t.num_com AS "com", e.date_recrut AS "dR",
+       (SELECT COUNT(*) FROM participant_activite x WHERE x.cnrps = e.cnrps) AS "nbF",
+       (SELECT COUNT(*) FROM participant_activite x WHERE x.cnrps = e.cnrps AND NOT x.presence) AS "nbA"
 FROM enseignant e JOIN utilisateur u ON u.cnrps = e.cnrps LEFT JOIN etablissement t ON t.num_etab = e.affectation;
 
 CREATE VIEW json_cre_formation AS       -- Formation/Formation as the agents' lists read it (an activity)

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.galviza.forinspecteur.R;
@@ -35,18 +38,23 @@ public class AnnonceNotificationTest extends AnnoncesStandIn {
         ((EditText) modif.findViewById(R.id.annonceTexte)).setText("Grilles à rendre lundi.");
         modif.findViewById(R.id.ensConcernes).performClick();
         ParticipantsAnnonceSimpleNotificationActivity groupe = suivre(ParticipantsAnnonceSimpleNotificationActivity.class);
+        // each teacher with his attendance at the trainings: Amira Ben Salah, convoked twice, absent once
+        assertTrue(texts(laidOut(groupe)), texts(laidOut(groupe)).contains("2/1"));
         groupe.findViewById(R.id.fab).performClick();
         idleUntil("the CRE choice", () -> groupe.getFragmentManager().findFragmentByTag("cre") != null);
-        ((DialogChoixCreAnnonce) groupe.getFragmentManager().findFragmentByTag("cre")).getView().findViewById(R.id.validerChoix).performClick();
+        View choix = ((DialogChoixCreAnnonce) groupe.getFragmentManager().findFragmentByTag("cre")).getView();
+        ((Spinner) choix.findViewById(R.id.spinnerCre)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        choix.findViewById(R.id.validerChoix).performClick();
         AddParticipantsAnnonceActivity ajout = suivre(AddParticipantsAnnonceActivity.class);
         ListView trouves = ajout.findViewById(R.id.listeConcerneAnnonce1);
-        int n = ensAriana();
-        idleUntil("Ariana's teachers not yet chosen", () -> trouves.getAdapter() != null && trouves.getAdapter().getCount() == n - 1);
+        // CRE Sfax 1's maths teachers: Leila Ferjani and Rim Slimi (on maternity leave), with their grades
+        idleUntil("Sfax 1's teachers", () -> trouves.getAdapter() != null && trouves.getAdapter().getCount() == 2);
         ((CheckBox) ajout.findViewById(R.id.selectAllEns)).setChecked(true);
         retour(groupe, ajout);
         shadowOf(groupe).clickMenuItem(R.id.save0);
         retour(modif, groupe);
-        assertEquals("" + (n + 1), ((TextView) modif.findViewById(R.id.nbEnsConcernes)).getText().toString());
+        assertEquals("4", ((TextView) modif.findViewById(R.id.nbEnsConcernes)).getText().toString());
 
         shadowOf(modif).clickMenuItem(R.id.save0);
         confirmer(modif);
@@ -54,7 +62,7 @@ public class AnnonceNotificationTest extends AnnoncesStandIn {
         Map<String, Object> row = server.select("SELECT texte, (SELECT COUNT(*) FROM annonce_ens x WHERE x.num_annonce = 3 "
                 + "AND x.choisi) AS n FROM annonce WHERE num = 3").get(0);
         assertEquals("Grilles à rendre lundi.", row.get("TEXTE"));
-        assertEquals((long) n + 1, row.get("N"));
+        assertEquals(4L, row.get("N"));
         retour(annonce, modif);
         assertTrue(texts(laidOut(annonce)), texts(laidOut(annonce)).contains("Grilles à rendre lundi."));
 

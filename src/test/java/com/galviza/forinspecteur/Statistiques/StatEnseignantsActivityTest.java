@@ -62,18 +62,20 @@ public class StatEnseignantsActivityTest extends InspecteurStandIn {
         pies(ecran);
         ((Spinner) ecran.findViewById(R.id.spinner_categorie_menu)).setSelection(1);
         RecyclerView charts = ecran.findViewById(R.id.listeChart);
-        // every discipline of CRE Sfax 1, by grade: 3 PES, 1 principal, 1 hors classe, 1 without grade
-        idleUntil("Sfax 1", () -> ((PieChart) ligne(charts, 0).findViewById(R.id.catStatEns)).getData().getDataSet().getEntries().size() == 4);
+        // every discipline of CRE Sfax 1, by grade: 4 PES, 1 principal, 1 hors classe
+        idleUntil("Sfax 1", () -> {
+            List<PieEntry> e = ((PieChart) ligne(charts, 0).findViewById(R.id.catStatEns)).getData().getDataSet().getEntries();
+            return e.size() == 3 && e.get(0).getY() == 4;
+        });
         PieChart parGrade = ligne(charts, 0).findViewById(R.id.catStatEns);
         List<PieEntry> parts = parGrade.getData().getDataSet().getEntries();
-        assertEquals("بدون رتبة", parts.get(0).getLabel());
-        assertEquals("أستاذ التعليم الثانوي", parts.get(1).getLabel());
-        assertEquals(3f, parts.get(1).getY(), 0);
+        assertEquals("أستاذ التعليم الثانوي", parts.get(0).getLabel());
+        assertEquals(4f, parts.get(0).getY(), 0);
 
-        toucher(parGrade, 1);
+        toucher(parGrade, 0);
         StatEnsParCategorieNationalActivity parCategorie = suivre(StatEnsParCategorieNationalActivity.class);
         RecyclerView enseignants = parCategorie.findViewById(R.id.listeEnsStatCat);
         idleUntil("the teachers", () -> enseignants.getAdapter() != null);
-        assertEquals(3, enseignants.getAdapter().getItemCount());
+        assertEquals(4, enseignants.getAdapter().getItemCount());
     }
 }
