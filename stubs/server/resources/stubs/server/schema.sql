@@ -56,7 +56,7 @@ CREATE TABLE etablissement (
     num_com    INT NOT NULL REFERENCES cre,
     num_del    INT REFERENCES delegation,
     nature     INT NOT NULL,            -- 1 lycée (معهد), 2 collège (إعدادية), 3 collège technique (إ. تقنية)
-    lib_ar     VARCHAR(80) NOT NULL,
+    lib_ar     VARCHAR(80) NOT NULL,            -- the names without the kind, which the app adds ("أريانة")
     lib_fr     VARCHAR(80) NOT NULL,
     adresse    VARCHAR(120),
     tel        INT,
@@ -189,8 +189,8 @@ FROM etablissement e LEFT JOIN delegation d ON d.num_del = e.num_del;
 
 -- ================================================================ area: CRE/CREFOC agents and director
 -- (issue 13) The trainings of a CRE as its agents follow them (the activities of the trainings area:
--- views json_cre_formation and json_news_agent after them), the commissariat's
--- directors and censeurs, and the establishments' timetables the director consults.
+-- views json_cre_formation and json_news_agent after them) and the commissariat's
+-- directors and censeurs. The director consults the timetables the inspectors keep (emploi).
 
 CREATE TABLE cre_directeur (            -- the directors a CRE's agent administers (with or without an establishment)
     cnrps   VARCHAR(10) PRIMARY KEY REFERENCES utilisateur ON UPDATE CASCADE ON DELETE CASCADE,
@@ -201,29 +201,6 @@ CREATE TABLE cre_censeur (              -- Censeur/Censeur of an establishment
     num_etab INT PRIMARY KEY REFERENCES etablissement,
     nom      VARCHAR(80) NOT NULL,
     tel      INT
-);
-
-CREATE TABLE dir_classe_matiere (       -- ClasseMatiere/ClasseMatiereComplet: labels of (class, subject) codes
-    code_classe  INT,
-    code_matiere INT,
-    lib_classe_ar  VARCHAR(40) NOT NULL,
-    lib_classe_fr  VARCHAR(40) NOT NULL,
-    lib_matiere_ar VARCHAR(40) NOT NULL,
-    lib_matiere_fr VARCHAR(40) NOT NULL,
-    afficher     BOOLEAN NOT NULL DEFAULT FALSE,
-    PRIMARY KEY (code_classe, code_matiere)
-);
-
-CREATE TABLE dir_seance (               -- Emploi/Seance: a teacher's weekly timetable in one establishment
-    id           INT AUTO_INCREMENT PRIMARY KEY,
-    cnrps        VARCHAR(10) NOT NULL REFERENCES enseignant ON UPDATE CASCADE ON DELETE CASCADE,
-    num_etab     INT NOT NULL REFERENCES etablissement,
-    code_seance  INT NOT NULL,          -- day (1-6) * 10 + hour slot (0-9); *10+1 more when it starts at the half
-    nbr_heures   INT NOT NULL,
-    code_classe  INT NOT NULL,
-    code_matiere INT NOT NULL,
-    groupe       INT NOT NULL DEFAULT 1,
-    nature       CHAR(1) NOT NULL DEFAULT 'S'   -- 'A' / 'B' fortnightly, else weekly
 );
 
 -- ---------------------------------------------------------------- shared documents (PartageDocuments)
@@ -442,7 +419,11 @@ FROM participant_activite pa JOIN enseignant e ON e.cnrps = pa.cnrps JOIN utilis
 CREATE TABLE annonce_terme (            -- the words of a training announcement (Termes/Terme)
     num_terme INT PRIMARY KEY,
     activite  VARCHAR(60) NOT NULL, date_t VARCHAR(60) NOT NULL, heure VARCHAR(60) NOT NULL,
-    lieu      VARCHAR(60) NOT NULL, sujet VARCHAR(60) NOT NULL, remarque VARCHAR(60) NOT NULL
+    lieu      VARCHAR(60) NOT NULL, sujet VARCHAR(60) NOT NULL, remarque VARCHAR(60) NOT NULL,
+    message   VARCHAR(200) NOT NULL, message_formateur VARCHAR(200) NOT NULL,  -- to a participant, to the trainer
+    divers    VARCHAR(60) NOT NULL, inscription VARCHAR(60) NOT NULL, important VARCHAR(60) NOT NULL,
+    prevu_m   VARCHAR(60) NOT NULL, prevu_f VARCHAR(60) NOT NULL,  -- before the date of a masculine / feminine activity
+    dernier_commentaire VARCHAR(60) NOT NULL, en_ligne VARCHAR(60) NOT NULL
 );
 
 CREATE TABLE annonce (
@@ -495,11 +476,13 @@ SELECT a.num, e.cnrps FROM annonce a JOIN inspecteur i ON i.cnrps = a.cnrps
 WHERE a.critere <> 'G' AND a.nature <> 'v' AND a.num_com <> 0 AND t.num_com = a.num_com
     AND (a.critere = 'L' AND t.nature = 1 OR a.critere = 'P' AND t.nature <> 1 OR a.critere NOT IN ('L', 'P'));
 
-CREATE VIEW annonce_json_ens AS         -- Enseignant/Participant keys of a teacher
+CREATE VIEW annonce_json_ens AS         -- Enseignant/Participant keys of a teacher, with his attendance
 SELECT e.cnrps AS "c", u.nom AS "n", e.prenom AS "p", COALESCE(e.nom_jf, '') AS "njf", u.nom_fr AS "nomFr",
        e.affectation AS "af", e.grade AS "g", e.situation AS "s", COALESCE(u.tel, 0) AS "tl",
        COALESCE(u.mail, '') AS "m", COALESCE(e.specialite, 'Ns') AS "sp", e.discipline AS "displ",
-       t.lib_ar AS "et", t.num_com AS "com", e.date_recrut AS "dR"
+       t.lib_ar AS "et", t.num_com AS "com", e.date_recrut AS "dR",
+       (SELECT COUNT(*) FROM participant_activite x WHERE x.cnrps = e.cnrps) AS "nbF",
+       (SELECT COUNT(*) FROM participant_activite x WHERE x.cnrps = e.cnrps AND NOT x.presence) AS "nbA"
 FROM enseignant e JOIN utilisateur u ON u.cnrps = e.cnrps LEFT JOIN etablissement t ON t.num_etab = e.affectation;
 
 CREATE VIEW json_cre_formation AS       -- Formation/Formation as the agents' lists read it (an activity)
@@ -712,7 +695,7 @@ WHERE (CASE WHEN a.centres = '*' THEN c.cnrps_insp = a.cnrps_insp
        OR (LOCATE('R', a.publique) > 0 AND t.tache = 3) OR (LOCATE('E', a.publique) > 0 AND t.tache = 2));
 
 -- Bac correction commissions: the bac sections of each discipline, the commissions an inspector
--- forms in a CRE for a school year (annee = the year it starts) with their sections, president and
+-- forms in a CRE for a school year (annee = the year of its June session) with their sections, president and
 -- members (tache 'M' corrector, 'C' controller; code = the sections they correct, "cc:cm*cc:cm"),
 -- and the lycée classes each teacher teaches.
 CREATE TABLE bac_section (
@@ -876,7 +859,7 @@ LEFT JOIN emploi ce ON ce.cnrps = e.cnrps AND ce.nature = 'C';
 -- ---------------------------------------------------------------- visits (issue 11)
 -- The teachers visited in a visit (an activity of type 5) of a past school year (annee = its first
 -- year), with the nature of the visit (1 inspection, noted .. 5 not done) and the remark ("14.5§":
--- a new note).
+-- a new note). A teacher's history tab (historiqueVisitesEns) and the activity statistics read it.
 
 CREATE TABLE visite_hist_enseignant (
     num_act    INT NOT NULL REFERENCES activite ON DELETE CASCADE,
@@ -919,23 +902,8 @@ SELECT e.cnrps, e.discipline, t.num_com, e.affectation, 'I',
        CAST(LEAST(GREATEST(FLOOR(COALESCE(e.note, 0) / 2) - 4, 0), 4) AS INT)
 FROM enseignant e JOIN etablissement t ON t.num_etab = e.affectation;
 
--- Activity statistics (StatFormationsActivity, FormationParser.parserChart*): an inspector's
--- activities by type (UneActivite.numAct), and for visit reports (type 5) the visited teachers.
-CREATE TABLE stat_activite (
-    num          INT PRIMARY KEY,
-    cnrps        VARCHAR(10) NOT NULL REFERENCES inspecteur ON UPDATE CASCADE ON DELETE CASCADE,
-    num_com      INT NOT NULL REFERENCES cre,
-    type_act     INT NOT NULL,
-    genre        CHAR(1) NOT NULL,      -- 'R' regional, 'N' national
-    date_act     DATE NOT NULL,
-    deux_seances BOOLEAN NOT NULL DEFAULT FALSE
-);
-
-CREATE TABLE stat_activite_visite (
-    num_act  INT NOT NULL REFERENCES stat_activite ON DELETE CASCADE,
-    nature   INT NOT NULL,              -- EnseignantVisitue9.natureVisite
-    remarque VARCHAR(200) NOT NULL DEFAULT ''
-);
+-- Activity statistics (StatFormationsActivity, FormationParser.parserChart*) count the inspector's
+-- activite rows by type, and for a visit (type 5) its teachers of visite_hist_enseignant.
 
 -- A teacher's test dates (DevoirParser: datesDevoirPV2 / datesDevoirCV2): the class groups a teacher
 -- teaches in an establishment (GroupeDevoir) and the dates of their tests (Devoir).
@@ -990,13 +958,6 @@ FROM labo;
 -- A test's nature as the teacher saves it (Devoir.natureDevoir: 2 synthesis, 1 otherwise)
 ALTER TABLE devoir ADD COLUMN nature INT NOT NULL DEFAULT 1;
 
--- The visits a teacher received (historiqueVisitesEns; VisitesHistorique)
-CREATE TABLE ens2_visite_hist (
-    cnrps       VARCHAR(10) NOT NULL REFERENCES enseignant ON UPDATE CASCADE ON DELETE CASCADE,
-    date_visite DATE NOT NULL,
-    nature      INT NOT NULL,                     -- 1..5: arrays.xml tableauVisitesAr
-    observation VARCHAR(1000) NOT NULL DEFAULT ''
-);
 -- ---------------------------------------------------------------- the teacher's news feed (issue 5)
 -- The feed's pictures (Image/UneImage): one per activity nature for the publications ('a': id = the
 -- activity's type_act), one per other nature letter (s simple, b training, v notice, t Bac TP, B Bac).

@@ -48,12 +48,12 @@ INSERT INTO situation VALUES
     (3, 'عطلة أمومة', 'Congé de maternité'), (4, 'متعاقد', 'Contractuel'), (5, 'ملحق', 'Détaché');
 
 INSERT INTO etablissement (num_etab, num_com, num_del, nature, lib_ar, lib_fr, adresse, tel, mail) VALUES
-    (120101, 12, 1201, 1, 'معهد أريانة', 'Lycée Ariana', 'شارع الحبيب بورقيبة، أريانة', 71711001, 'lycee.ariana@edu.example.tn'),
-    (120201, 12, 1202, 2, 'المدرسة الإعدادية سكرة', 'Collège La Soukra', 'طريق سكرة، سكرة', 71711002, 'college.soukra@edu.example.tn'),
-    (120301, 12, 1203, 1, 'معهد رواد', 'Lycée Raoued', 'نهج الجمهورية، رواد', 71711003, 'lycee.raoued@edu.example.tn'),
-    (610101, 61, 6101, 1, 'معهد 9 أفريل', 'Lycée 9 Avril', 'شارع 9 أفريل، صفاقس', 74411001, 'lycee.9avril@edu.example.tn'),
-    (610201, 61, 6102, 2, 'المدرسة الإعدادية ساقية الزيت', 'Collège Sakiet Ezzit', 'طريق تونس كلم 7، ساقية الزيت', 74411002, 'college.sakiet@edu.example.tn'),
-    (610301, 61, 6103, 3, 'المدرسة الإعدادية التقنية صفاقس الجنوبية', 'Collège technique Sfax Sud', 'طريق قابس، صفاقس', 74411003, 'ct.sfaxsud@edu.example.tn');
+    (120101, 12, 1201, 1, 'أريانة', 'Ariana', 'شارع الحبيب بورقيبة، أريانة', 71711001, 'lycee.ariana@edu.example.tn'),
+    (120201, 12, 1202, 2, 'سكرة', 'La Soukra', 'طريق سكرة، سكرة', 71711002, 'college.soukra@edu.example.tn'),
+    (120301, 12, 1203, 1, 'رواد', 'Raoued', 'نهج الجمهورية، رواد', 71711003, 'lycee.raoued@edu.example.tn'),
+    (610101, 61, 6101, 1, '9 أفريل', '9 Avril', 'شارع 9 أفريل، صفاقس', 74411001, 'lycee.9avril@edu.example.tn'),
+    (610201, 61, 6102, 2, 'ساقية الزيت', 'Sakiet Ezzit', 'طريق تونس كلم 7، ساقية الزيت', 74411002, 'college.sakiet@edu.example.tn'),
+    (610301, 61, 6103, 3, 'صفاقس الجنوبية', 'Sfax Sud', 'طريق قابس، صفاقس', 74411003, 'ct.sfaxsud@edu.example.tn');
 
 INSERT INTO utilisateur (cnrps, cin, mdp, role, nom, nom_fr, sexe, tel, mail)
 SELECT cnrps, cin, LOWER(RAWTOHEX(HASH('MD5', cin))), role, nom, nom_fr, sexe, tel, mail FROM (VALUES
@@ -80,7 +80,7 @@ INSERT INTO enseignant (cnrps, prenom, discipline, grade, situation, affectation
     ('0906789012', 'أميرة', 1, 2, 1, 120101, NULL, 14.50, '2023-03-15', '2008-09-15', 'حي النصر، أريانة'),
     ('0906789013', 'سامي', 1, 1, 1, 120101, 120301, 13.00, '2022-11-20', '2015-09-15', 'المنزه 6، أريانة'),
     ('0906789014', 'منى', 2, 3, 1, 610101, NULL, 16.00, '2021-04-10', '2001-09-15', 'طريق العين كلم 3، صفاقس'),
-    ('0906789015', 'ياسين', 5, 1, 4, 610201, NULL, NULL, NULL, '2023-09-15', 'ساقية الزيت، صفاقس');
+    ('0906789015', 'ياسين', 5, 1, 4, 610201, NULL, 11.50, '2024-04-18', '2023-09-15', 'ساقية الزيت، صفاقس');
 
 INSERT INTO accueil (langue, titre, texte, auteur, fond, couleur_texte, couleur_fond, large) VALUES
     ('F', 'Bienvenue', 'Retrouvez ici vos établissements, vos formations et vos notifications.', '',
@@ -115,8 +115,8 @@ SELECT cnrps, cin, LOWER(RAWTOHEX(HASH('MD5', cin))), role, nom, nom_fr, sexe, t
 ) AS v(cnrps, cin, role, nom, nom_fr, sexe, tel, mail);
 
 INSERT INTO directeur VALUES ('0703456791', 120301, NULL), ('0703456792', 610201, NULL), ('0703456793', 610301, NULL);
-INSERT INTO enseignant (cnrps, prenom, discipline, grade, situation, affectation, date_recrut, adresse) VALUES
-    ('0906789020', 'ألفة', 5, 1, 1, 120201, '2012-09-15', 'سكرة، أريانة');
+INSERT INTO enseignant (cnrps, prenom, discipline, grade, situation, affectation, note, date_note, date_recrut, adresse) VALUES
+    ('0906789020', 'ألفة', 5, 1, 1, 120201, 13.50, '2021-03-09', '2012-09-15', 'سكرة، أريانة');
 
 INSERT INTO cre_directeur VALUES
     ('0703456789', 12), ('0703456791', 12), ('0703456790', 61), ('0703456792', 61), ('0703456793', 61);
@@ -124,17 +124,6 @@ INSERT INTO cre_directeur VALUES
 INSERT INTO cre_censeur VALUES
     (120101, 'سمير الماجري', 97111001), (120201, 'نادية القروي', 97111002), (120301, 'طارق بن يوسف', 97111003),
     (610101, 'خالد المصمودي', 97411001), (610201, 'سهام الفراتي', 97411002), (610301, 'ياسر الشعري', 97411003);
-
--- Timetables: code_classe 11..13 = 1ère..3ème année (lycée), 21 = 7ème (collège); code_matiere = discipline.
-INSERT INTO dir_classe_matiere VALUES
-    (11, 1, 'أولى', '1AS', 'رياضيات', 'Math', FALSE), (12, 1, 'ثانية', '2AS', 'رياضيات', 'Math', FALSE),
-    (13, 1, 'ثالثة', '3AS', 'رياضيات', 'Math', FALSE), (21, 5, 'سابعة', '7AB', 'فرنسية', 'Fr', FALSE),
-    (21, 1, 'سابعة', '7AB', 'رياضيات', 'Math', FALSE);
-INSERT INTO dir_seance (cnrps, num_etab, code_seance, nbr_heures, code_classe, code_matiere, groupe, nature) VALUES
-    ('0906789012', 120101, 10, 2, 11, 1, 1, 'S'), ('0906789012', 120101, 32, 2, 12, 1, 1, 'S'),
-    ('0906789012', 120101, 51, 1, 11, 1, 2, 'A'),
-    ('0906789013', 120101, 20, 3, 13, 1, 1, 'S'), ('0906789013', 120301, 42, 2, 12, 1, 1, 'S'),
-    ('0906789020', 120201, 11, 2, 21, 5, 1, 'S'), ('0906789020', 120201, 33, 2, 21, 5, 2, 'S');
 
 -- ---------------------------------------------------------------- shared documents (PartageDocuments)
 -- Shares of the maths inspector 0601234567 and of the maths teachers of Lycée Ariana (CRE 12):
@@ -209,13 +198,13 @@ INSERT INTO activite (cnrps, type_act, intitule, date_act, heure, num_com, genre
                       adresse_lieu, realisation, publier, indice_image, formateur_cnrps, formateur_nom,
                       formateur_etab, formateur_com, formateur_lib_etab) VALUES
     ('0601234567', 1, 'التقييم بالكفايات', '2024-10-08', '09:00:00', 12, 'R', 1, 'المركز الجهوي للتربية والتكوين المستمر', 'g', 'أريانة', TRUE, TRUE, 1,
-        '0906789013', 'سامي الدريدي', 120101, 12, 'معهد أريانة'),
-    ('0601234567', 4, 'درس شاهد: المتتاليات', '2024-10-22', '10:00:00', 12, 'R', 120101, 'معهد أريانة', '1', 'شارع الحبيب بورقيبة، أريانة', TRUE, TRUE, 2, '', '', 0, 0, ''),
+        '0906789013', 'سامي الدريدي', 120101, 12, 'أريانة - شارع الحبيب بورقيبة، أريانة'),
+    ('0601234567', 4, 'درس شاهد: المتتاليات', '2024-10-22', '10:00:00', 12, 'R', 120101, 'أريانة', '1', 'شارع الحبيب بورقيبة، أريانة', TRUE, TRUE, 2, '', '', 0, 0, ''),
     ('0601234567', 3, 'اجتماع تنسيقي', '2024-11-05', '14:00:00', 61, 'R', 1, 'المركز الجهوي للتربية والتكوين المستمر', 'g', 'صفاقس', TRUE, FALSE, 1, '', '', 0, 0, ''),
     ('0601234567', 1, 'الرياضيات والإعلامية', '2024-11-19', '08:30:00', 12, 'R', 12001, 'قاعة الاجتماعات بالمندوبية الجهوية', 'g', 'أريانة', TRUE, TRUE, 1, '', '', 0, 0, ''),
-    ('0601234567', 6, 'ورشة: الهندسة في الفضاء', '2024-12-03', '09:00:00', 12, 'R', 120301, 'معهد رواد', '1', 'نهج الجمهورية، رواد', FALSE, TRUE, 2, '', '', 0, 0, ''),
-    ('0601234567', 7, 'يوم بيداغوجي', '2025-01-14', '08:30:00', 61, 'R', 610101, 'معهد 9 أفريل', '1', 'شارع 9 أفريل، صفاقس', TRUE, TRUE, 1, '', '', 0, 0, ''),
-    ('0601234567', 5, 'زيارة متابعة', '2025-01-28', '08:00:00', 12, 'R', 120101, 'معهد أريانة', '1', 'شارع الحبيب بورقيبة، أريانة', TRUE, FALSE, 1, '', '', 0, 0, ''),
+    ('0601234567', 6, 'ورشة: الهندسة في الفضاء', '2024-12-03', '09:00:00', 12, 'R', 120301, 'رواد', '1', 'نهج الجمهورية، رواد', FALSE, TRUE, 2, '', '', 0, 0, ''),
+    ('0601234567', 7, 'يوم بيداغوجي', '2025-01-14', '08:30:00', 61, 'R', 610101, '9 أفريل', '1', 'شارع 9 أفريل، صفاقس', TRUE, TRUE, 1, '', '', 0, 0, ''),
+    ('0601234567', 5, 'زيارة متابعة', '2025-01-28', '08:00:00', 12, 'R', 120101, 'أريانة', '1', 'شارع الحبيب بورقيبة، أريانة', TRUE, FALSE, 1, '', '', 0, 0, ''),
     ('0601234567', 1, 'تدريس الإحصاء', '2025-02-11', '09:00:00', 12, 'R', 1, 'المركز الجهوي للتربية والتكوين المستمر', 'g', 'أريانة', FALSE, TRUE, 2, '', '', 0, 0, ''),
     ('0601234567', 2, 'ندوة جهوية', '2025-03-04', '09:30:00', 12, 'R', 12001, 'قاعة الاجتماعات بالمندوبية الجهوية', 'g', 'أريانة', FALSE, TRUE, 1, '', '', 0, 0, ''),
     ('0601234567', 1, 'التقييم الجزائي', '2025-04-08', '08:30:00', 61, 'R', 61001, 'دار الثقافة', 'g', 'صفاقس', FALSE, FALSE, 1, '', '', 0, 0, ''),
@@ -251,7 +240,9 @@ UPDATE news_agent n SET num_act = (SELECT a.num_act FROM activite a WHERE a.inti
 -- training one and the publication point at the trainings' activities 1 and 4 (CRE 12, published).
 -- CRE 12's maths teachers are 0906789012 (Amira) and 0906789013 (Sami).
 
-INSERT INTO annonce_terme VALUES (1, 'Activité', 'Date', 'Heure', 'Lieu', 'Sujet', 'Remarque');
+INSERT INTO annonce_terme VALUES (1, 'Activité', 'Date', 'Heure', 'Lieu', 'Sujet', 'Remarque',
+    'Vous êtes invité(e) à participer à cette activité.', 'Vous êtes invité(e) à animer cette activité.',
+    'Divers', 'Inscription', 'Important', 'Prévu le', 'Prévue le', 'Dernier commentaire', 'En ligne');
 
 INSERT INTO annonce (num, nature, cnrps, num_com, titre, texte, langue, critere, com_visible, date_annonce,
                      num_act, date_limite, nat_rep, sens, nbr_rep, lib_rep) VALUES
@@ -291,9 +282,9 @@ INSERT INTO cre_service_mail SELECT num_com, 4, 'examens.' || LOWER(REPLACE(lib_
 INSERT INTO delegation VALUES (7101, 71, 'قفصة المدينة', 'Gafsa Ville'), (7102, 71, 'المتلوي', 'Metlaoui');
 
 INSERT INTO etablissement (num_etab, num_com, num_del, nature, lib_ar, lib_fr, adresse, tel, mail, specialite) VALUES
-    (710101, 71, 7101, 1, 'معهد الحسين بوزيان', 'Lycée Houssine Bouzaiene', 'شارع الحبيب بورقيبة، قفصة', 76211001,
+    (710101, 71, 7101, 1, 'الحسين بوزيان', 'Houssine Bouzaiene', 'شارع الحبيب بورقيبة، قفصة', 76211001,
         'lycee.bouzaiene@edu.example.tn', TRUE),
-    (710201, 71, 7102, 2, 'المدرسة الإعدادية المتلوي', 'Collège Metlaoui', 'نهج الحرية، المتلوي', 76211002,
+    (710201, 71, 7102, 2, 'المتلوي', 'Metlaoui', 'نهج الحرية، المتلوي', 76211002,
         'college.metlaoui@edu.example.tn', FALSE);
 
 INSERT INTO inspecteur_etab (cnrps, num_etab) VALUES
@@ -327,17 +318,17 @@ SELECT cnrps, cin, LOWER(RAWTOHEX(HASH('MD5', cin))), 'E', nom, nom_fr, sexe, te
     ('0909100012', '12910012', 'الغربي', 'Gharbi Fethi', 'h', 98910012, 'fethi.gharbi@mail.example.tn')
 ) AS v(cnrps, cin, nom, nom_fr, sexe, tel, mail);
 
-INSERT INTO enseignant (cnrps, prenom, discipline, grade, situation, affectation, date_recrut, adresse) VALUES
-    ('0909100001', 'نزار', 7, 2, 1, 120101, '2006-09-15', 'المنار، أريانة'),
-    ('0909100002', 'ريم', 7, 1, 1, 120101, '2014-09-15', 'النصر 2، أريانة'),
-    ('0909100003', 'وليد', 7, 1, 1, 120301, '2012-09-15', 'رواد'),
-    ('0909100004', 'إيناس', 7, 1, 1, 120301, '2016-09-15', 'برج الطويل، رواد'),
-    ('0909100005', 'حاتم', 7, 3, 1, 120101, '2000-09-15', 'سكرة'),
-    ('0909100006', 'ألفة', 7, 2, 1, 120301, '2005-09-15', 'رواد'),
-    ('0909100007', 'كريم', 7, 1, 1, 120301, '2017-09-15', 'غار الملح'),
-    ('0909100008', 'سنية', 7, 1, 1, 120301, '2018-09-15', 'رواد'),
-    ('0909100011', 'ليلى', 4, 2, 1, 610101, '2004-09-15', 'طريق المطار، صفاقس'),
-    ('0909100012', 'فتحي', 4, 1, 1, 610101, '2011-09-15', 'طريق تونس، صفاقس');
+INSERT INTO enseignant (cnrps, prenom, discipline, grade, situation, affectation, note, date_note, date_recrut, adresse) VALUES
+    ('0909100001', 'نزار', 7, 2, 1, 120101, 14.00, '2022-01-18', '2006-09-15', 'المنار، أريانة'),
+    ('0909100002', 'ريم', 7, 1, 1, 120101, 12.50, '2023-02-07', '2014-09-15', 'النصر 2، أريانة'),
+    ('0909100003', 'وليد', 7, 1, 1, 120301, 13.00, '2021-11-23', '2012-09-15', 'رواد'),
+    ('0909100004', 'إيناس', 7, 1, 1, 120301, 12.00, '2022-04-12', '2016-09-15', 'برج الطويل، رواد'),
+    ('0909100005', 'حاتم', 7, 3, 1, 120101, 16.50, '2020-03-03', '2000-09-15', 'سكرة'),
+    ('0909100006', 'ألفة', 7, 2, 1, 120301, 15.00, '2021-05-11', '2005-09-15', 'رواد'),
+    ('0909100007', 'كريم', 7, 1, 1, 120301, 11.50, '2023-12-05', '2017-09-15', 'غار الملح'),
+    ('0909100008', 'سنية', 7, 1, 1, 120301, 11.00, '2024-01-16', '2018-09-15', 'رواد'),
+    ('0909100011', 'ليلى', 4, 2, 1, 610101, 14.50, '2022-10-25', '2004-09-15', 'طريق المطار، صفاقس'),
+    ('0909100012', 'فتحي', 4, 1, 1, 610101, 13.00, '2023-03-21', '2011-09-15', 'طريق تونس، صفاقس');
 
 -- Written-exam evaluation: the Arabic exam of the lettres section, open from 10 days ago to 20 days
 -- ahead; two evaluators (the seeded teacher 0906789012 and Leila Cherif), three candidates marked.
@@ -405,11 +396,11 @@ INSERT INTO bac_section VALUES
 
 INSERT INTO bac_commission (num_commission, num_cre, num_disp, cnrps_insp, cnrps_president, nature_president, publier, annee)
 VALUES (1, 12, 1, '0601234567', '0906789013', 'E', FALSE,
-        YEAR(CURRENT_DATE) - CASE WHEN MONTH(CURRENT_DATE) >= 10 THEN 0 ELSE 1 END),
+        YEAR(CURRENT_DATE) + CASE WHEN MONTH(CURRENT_DATE) >= 10 THEN 1 ELSE 0 END),
        (2, 12, 1, '0601234567', '0906789013', 'E', TRUE,
-        YEAR(CURRENT_DATE) - CASE WHEN MONTH(CURRENT_DATE) >= 10 THEN 1 ELSE 2 END);
+        YEAR(CURRENT_DATE) - CASE WHEN MONTH(CURRENT_DATE) >= 10 THEN 0 ELSE 1 END);
 INSERT INTO bac_commission (num_commission, num_cre, num_disp, cnrps_insp, nature_president, annee)
-VALUES (3, 61, 1, '0601234567', 'S', YEAR(CURRENT_DATE) - CASE WHEN MONTH(CURRENT_DATE) >= 10 THEN 0 ELSE 1 END);
+VALUES (3, 61, 1, '0601234567', 'S', YEAR(CURRENT_DATE) + CASE WHEN MONTH(CURRENT_DATE) >= 10 THEN 1 ELSE 0 END);
 INSERT INTO bac_commission_section VALUES (1, 41, 1), (1, 42, 1), (2, 41, 1), (3, 41, 1);
 INSERT INTO bac_commission_membre VALUES (1, '0906789012', 'M', '41:1'), (2, '0906789012', 'C', '');
 INSERT INTO bac_niveau_enseignant VALUES ('0906789012', 41, 1), ('0906789013', 42, 1);
@@ -443,10 +434,10 @@ SELECT cnrps, cin, LOWER(RAWTOHEX(HASH('MD5', cin))), 'E', nom, nom_fr, sexe, te
 
 INSERT INTO enseignant (cnrps, prenom, nom_jf, discipline, grade, situation, affectation, note, date_note,
                         date_recrut, adresse, tel2) VALUES
-    ('0906789016', 'نزار', NULL, 1, 3, 1, 120201, 15.00, '2022-02-10', '1999-09-15', 'سكرة، أريانة', NULL),
+    ('0906789016', 'نزار', '', 1, 3, 1, 120201, 15.00, '2022-02-10', '1999-09-15', 'سكرة، أريانة', NULL),
     ('0906789017', 'ليلى', 'القاسمي', 1, 1, 1, 610101, 12.50, '2023-01-25', '2016-09-15', 'صفاقس', 98678906),
-    ('0906789018', 'وليد', NULL, 1, 1, 1, NULL, 11.00, '2021-05-12', '2019-09-15', 'رواد، أريانة', NULL),
-    ('0906789019', 'ريم', NULL, 1, NULL, 3, 610201, NULL, NULL, '2017-09-15', 'ساقية الزيت، صفاقس', NULL);
+    ('0906789018', 'وليد', '', 1, 1, 1, NULL, 11.00, '2021-05-12', '2019-09-15', 'رواد، أريانة', NULL),
+    ('0906789019', 'ريم', '', 1, 1, 3, 610201, 12.00, '2022-12-06', '2017-09-15', 'ساقية الزيت، صفاقس', NULL);
 
 INSERT INTO classe VALUES
     (1, 7, 1, 7, '7', '7 أساسي', 'السابعة أساسي', 2), (1, 8, 2, 8, '8', '8 أساسي', 'الثامنة أساسي', 2),
@@ -483,15 +474,6 @@ SELECT num_act, 2024, date_act, '0906789012', 2, 'متابعة التقدم في
 INSERT INTO stat_critere VALUES
     (0, 'الرتبة', 'G', 0), (1, 'الوضعية', 'S', 0), (2, 'المؤسسة', 'E', 0), (3, 'العدد البيداغوجي', 'I', 0);
 
--- Activities of the inspector 0601234567: this month two training days (one of two sessions) and a
--- visit report of two teachers; 40 days ago a seminar (always another month).
-INSERT INTO stat_activite VALUES
-    (1, '0601234567', 12, 1, 'R', CURRENT_DATE, FALSE),
-    (2, '0601234567', 12, 1, 'R', CURRENT_DATE, TRUE),
-    (3, '0601234567', 12, 5, 'R', CURRENT_DATE, FALSE),
-    (4, '0601234567', 61, 2, 'N', DATEADD(DAY, -40, CURRENT_DATE), FALSE);
-INSERT INTO stat_activite_visite VALUES (3, 1, ''), (3, 2, 'متابعة');
-
 -- Test dates of Amira Ben Salah (0906789012) at Lycée Ariana: one past, one to come; and of Sami
 -- Dridi (0906789013) at his complementary school, Lycée Raoued.
 INSERT INTO devoir_groupe VALUES
@@ -507,10 +489,6 @@ INSERT INTO labo VALUES
     (120101, 2, 0, 0, 0, 0, 0, 0, 0, 0, '', NULL, NULL);
 INSERT INTO labo_etab VALUES (120101, 'مخبران');
 
--- ---------------------------------------------------------------- teacher's screens (issue 5, part 2)
--- Visits received by Amira Ben Salah (0906789012)
-INSERT INTO ens2_visite_hist VALUES
-    ('0906789012', '2023-03-15', 1, 'عمل جيد'), ('0906789012', '2024-11-12', 3, 'متابعة الملاحظات');
 -- ---------------------------------------------------------------- the teacher's news feed (issue 5)
 -- The feed's pictures: ids 1..8 are the activity natures (publications), 101.. the other natures.
 INSERT INTO news_categorie VALUES

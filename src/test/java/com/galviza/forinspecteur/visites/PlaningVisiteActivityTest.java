@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,6 +41,8 @@ public class PlaningVisiteActivityTest extends BacStandIn {
     private void chercher(String debut, String fin) {
         idleUntil("the criteria dialog", () -> ecran.getFragmentManager().findFragmentByTag("tt") != null);
         View dialogue = ((DialogGlobal) ecran.getFragmentManager().findFragmentByTag("tt")).getView();
+        // the user waits for the dialog's lists (the delegations arrive last)
+        idleUntil("the delegations", () -> ((Spinner) dialogue.findViewById(R.id.spinnerDelegation)).getAdapter() != null);
         ((TextView) dialogue.findViewById(R.id.heureDebutT)).setText(debut);
         ((TextView) dialogue.findViewById(R.id.heureFinT)).setText(fin);
         dialogue.findViewById(R.id.validerGloabl).performClick();
@@ -52,15 +55,15 @@ public class PlaningVisiteActivityTest extends BacStandIn {
         assertEquals(2, liste.getAdapter().getItemCount());
         View amira = ligne(liste, 1);
         assertTrue(texts(amira), texts(amira).contains("2- أميرة بن صالح"));
-        assertTrue(texts(amira), texts(amira).contains("معهد أريانة"));
+        assertTrue(texts(amira), texts(amira).contains("أريانة"));
         assertTrue(texts(amira), texts(amira).contains("4ر1"));
-        assertTrue(texts(ligne(liste, 0)), texts(ligne(liste, 0)).contains("المدرسة الإعدادية سكرة"));
+        assertTrue(texts(ligne(liste, 0)), texts(ligne(liste, 0)).contains("سكرة"));
         assertTrue(((TextView) ecran.findViewById(R.id.jourT)).getText().toString().contains("( 8 -- 9)"));
 
         amira.performClick();
         DisplayEmploiEnseignantActivity emploi = suivre(DisplayEmploiEnseignantActivity.class);
         idleUntil("the timetable", () -> texts(emploi.getWindow().getDecorView()).contains("3ر1"));
-        assertTrue(emploi.getSupportActionBar().getSubtitle().toString().contains("معهد أريانة"));
+        assertTrue(emploi.getSupportActionBar().getSubtitle().toString().contains("م. أريانة"));
     }
 
     @Test
