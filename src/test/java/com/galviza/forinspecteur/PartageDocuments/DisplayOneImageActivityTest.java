@@ -30,7 +30,9 @@ public class DisplayOneImageActivityTest extends PartageStandIn {
         idleUntil("the discussion", () -> messages(image).contains("Le schéma peut servir en classe de 3ème aussi."));
         assertEquals("Représentation graphique d'une suite arithmétique.", ((TextView) image.findViewById(R.id.descriptionT)).getText().toString());
 
-        image.findViewById(R.id.btnDownload2).performClick();
+        View telecharger = image.findViewById(R.id.btnDownload2);
+        assertTrue(telecharger.isShown() && telecharger.getWidth() > 0 && telecharger.getHeight() > 0);
+        telecharger.performClick();
         idleUntil("the download", () -> lignes("SELECT * FROM partage_download WHERE id_partage = 6 AND cnrps = ?", INSPECTEUR) == 1);
         assertEquals(server.url() + "docTicanalis/5([TaLeNt)]schema_suites.png", telecharge(image));
 
