@@ -21,6 +21,7 @@ import com.galviza.forinspecteur.Formation.FormationActivity;
 import com.galviza.forinspecteur.HistoriqueInspecteur.HistoriqueActivitesActivity;
 import com.galviza.forinspecteur.InspecteurEnseignant.InspecteurEnseignantActivity;
 import com.galviza.forinspecteur.Labos.EtatLabosActivity;
+import com.galviza.forinspecteur.Notifications.NotificationInspecteurActivity;
 import com.galviza.forinspecteur.PartageDocuments.PartageDocumentsActivity;
 import com.galviza.forinspecteur.visites.PlaningVisiteActivity;
 import com.galviza.forinspecteur.About.AboutActivityInsp;
@@ -158,5 +159,26 @@ public class InspecteurActivityTest extends StandIn {
             assertEquals(((Class<?>) shortcut[1]).getName(),
                     shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void notificationItemStaysTappableWithNoneUnseen() throws Exception {
+        ActivityController<InspecteurActivity> controller = home(seeded());
+        InspecteurActivity home = controller.get();
+        View item = ((Toolbar) home.findViewById(R.id.toolbar)).getMenu().findItem(R.id.notificationInsp).getActionView();
+        idleUntil("15 unseen", () -> badge(item, R.id.nb_notification).equals("15"));
+        // all seen meanwhile: back on the home, the count is read again
+        server.select("SELECT COUNT(*) FROM FINAL TABLE (UPDATE insp_notification SET vu = TRUE)");
+        controller.pause().resume();
+        idleUntil("none unseen", () -> badge(item, R.id.nb_notification).isEmpty());
+
+        View root = home.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        assertTrue(item.getWidth() > 0 && item.getHeight() > 0);
+        item.performClick();
+        assertEquals(NotificationInspecteurActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }
