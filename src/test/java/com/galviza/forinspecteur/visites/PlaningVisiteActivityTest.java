@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,6 +41,8 @@ public class PlaningVisiteActivityTest extends BacStandIn {
     private void chercher(String debut, String fin) {
         idleUntil("the criteria dialog", () -> ecran.getFragmentManager().findFragmentByTag("tt") != null);
         View dialogue = ((DialogGlobal) ecran.getFragmentManager().findFragmentByTag("tt")).getView();
+        // the CRE's delegations arrive while the dialog is open: validated earlier, they reach a closed dialog
+        idleUntil("the delegations", () -> ((Spinner) dialogue.findViewById(R.id.spinnerDelegation)).getAdapter() != null);
         ((TextView) dialogue.findViewById(R.id.heureDebutT)).setText(debut);
         ((TextView) dialogue.findViewById(R.id.heureFinT)).setText(fin);
         dialogue.findViewById(R.id.validerGloabl).performClick();
