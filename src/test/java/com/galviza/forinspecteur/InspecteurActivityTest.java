@@ -84,6 +84,12 @@ public class InspecteurActivityTest extends StandIn {
         Toolbar toolbar = home.findViewById(R.id.toolbar);
         RecyclerView feed = home.findViewById(R.id.recyclerAccueil);
         idleUntil("feed", () -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 3);
+        // the first (French) card's background picture takes the card's size, so Picasso's fit() can load it
+        View root = home.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        View picture = feed.getChildAt(0).findViewById(R.id.imageView00);
+        assertTrue(picture.getWidth() > 0 && picture.getHeight() > 0);
         assertEquals("محمد بن علي", toolbar.getSubtitle());
         assertTrue(texts(home.findViewById(R.id.sonsss0)).contains("المندوبية الجهوية للتربية أريانة"));
 
