@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -273,6 +274,14 @@ public class ConcernesAdapterUpdate extends RecyclerView.Adapter<RecyclerView.Vi
                 viewHolder.check1.setVisibility(View.VISIBLE);
             }
         } else if (natureRep == 't') viewHolder.repEnsT.setVisibility(View.VISIBLE);
+        // Every option carries its answer's label (listeLibReponses has five slots).
+        if (natureRep == 'u' || natureRep == 'm') {
+            CompoundButton[] options = natureRep == 'u'
+                    ? new CompoundButton[]{viewHolder.radio1, viewHolder.radio2, viewHolder.radio3, viewHolder.radio4, viewHolder.radio5}
+                    : new CompoundButton[]{viewHolder.check1, viewHolder.check2, viewHolder.check3, viewHolder.check4, viewHolder.check5};
+            for (int i = 0; i < options.length; i++)
+                options[i].setText(listeLibReponses.get(i));
+        }
     }
 
     @Override
