@@ -143,6 +143,8 @@ public class FormationsAgentCreActivity extends AppCompatActivity {
                 // The month is sent as the raw spinner position, so its meaning follows the order
                 // of R.array.listeMois2.
                 numMoisSelected = i ;
+                if (listeDiscipline == null) // the first selection, before the disciplines: they ask the formations
+                    return;
                 listeFormationstProgress.setVisibility(View.VISIBLE);
                 chercherLesFormations();
             }

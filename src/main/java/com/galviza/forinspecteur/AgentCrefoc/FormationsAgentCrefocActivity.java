@@ -135,6 +135,8 @@ public class FormationsAgentCrefocActivity extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 numMoisSelected=i;
+                if (listeDiscipline == null) // the first selection, before the disciplines: they ask the formations
+                    return;
                 listeFormationstProgress.setVisibility(View.VISIBLE);
                 //chercher les formations
                 chercherLesFormations();
