@@ -676,7 +676,9 @@ public class EmploiEnseignantUpdateActivity extends AppCompatActivity implements
 
         }
 
-
+        // The label and colour go on the cell that carries the session (the half-hour cell when
+        // it starts at the half), not on the last cell hidden above.
+        temp = findViewById(getResources().getIdentifier("u" + codeSeance + (seance.isDebutDemi() ? "1" : ""), "id", getApplicationContext().getPackageName()));
         if(emploi=='C')
             temp.setBackground(getApplicationContext().getResources().getDrawable(R.drawable.border_style_c));
         else

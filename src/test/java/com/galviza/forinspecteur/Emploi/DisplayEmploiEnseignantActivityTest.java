@@ -1,10 +1,13 @@
 package com.galviza.forinspecteur.Emploi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -69,6 +72,21 @@ public class DisplayEmploiEnseignantActivityTest extends StandIn {
         shadowOf(display).receiveResult(update.getIntent(), shadowOf(update).getResultCode(), shadowOf(update).getResultIntent());
         assertEquals("11", cellule(display, R.id.s23));
         assertEquals("4ر1", cellule(display, R.id.s10));
+    }
+
+    @Test
+    public void theEditorShowsTheSessionOnItsCellAndALongPressSelectsIt() throws Exception {
+        DisplayEmploiEnseignantActivity display = ouvrir();
+        shadowOf(display).clickMenuItem(R.id.editContact);
+        EmploiEnseignantUpdateActivity update = follow(EmploiEnseignantUpdateActivity.class);
+        TextView lundi8h = update.findViewById(R.id.u10);
+        idleUntil("the grid's layout", () -> lundi8h.getWidth() > 0);
+
+        assertEquals("4ر1", lundi8h.getText().toString());
+        assertTrue(lundi8h.getGlobalVisibleRect(new Rect()));
+        lundi8h.performLongClick();
+        assertEquals(View.VISIBLE, update.findViewById(R.id.imageDeleteSeance).getVisibility());
+        assertEquals(Color.RED, lundi8h.getCurrentTextColor());
     }
 
     @Test
