@@ -51,7 +51,7 @@ public class EditDataEnseignantActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         myBinding = DataBindingUtil.setContentView(this,R.layout.activity_edit_data_enseignant2);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        toolbar.setTitle("Edit");
+        toolbar.setTitle(R.string.edit);
 
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 

@@ -476,7 +476,7 @@ public class AjouterNouvelEnseignant extends AppCompatActivity implements DateDi
     private void saveData() {
         Bundle bundle = new Bundle();
         if (enseignantExisteResponse.getCodeReponse() == 9) {
-            String stringToDisplay = getResources().getString(R.string.messageAddEns9);
+            String stringToDisplay = getResources().getString(R.string.messageAddEnsNouveau);
             bundle.putString("alert2", stringToDisplay);
             FragmentManager fragmentManager = getSupportFragmentManager();
             DialogTwoButtonsV1 myDialogFragment = new DialogTwoButtonsV1();

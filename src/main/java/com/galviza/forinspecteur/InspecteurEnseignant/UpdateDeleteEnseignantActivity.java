@@ -430,7 +430,7 @@ public class UpdateDeleteEnseignantActivity extends AppCompatActivity implements
     {
         if (indiceEtab ==0) {
             actionAFaire='E';
-            Toast.makeText(this, getString(R.string.messageUpdateEns)
+            Toast.makeText(this, getString(R.string.allEtab0)
                     , Toast.LENGTH_LONG).show();
         }
         else if(myViewModel.getEtablissements().get(indiceEtab -1).getNumLocal()
