@@ -464,7 +464,7 @@ public class AjouterNouvelEnseignant extends AppCompatActivity implements DateDi
         myBinding.textView173.setVisibility(a);
         myBinding.mailEnsEdit.setVisibility(a);
         myBinding.textView267.setVisibility(a);
-        myBinding.textView267.setVisibility(a);
+        myBinding.textView268.setVisibility(a);
         myBinding.adrEnsEdit.setVisibility(a);
         myBinding.ensSpecialiste.setVisibility(View.GONE);
     }
