@@ -464,7 +464,7 @@ public class AjouterNouvelEnseignant extends AppCompatActivity implements DateDi
         myBinding.textView173.setVisibility(a);
         myBinding.mailEnsEdit.setVisibility(a);
         myBinding.textView267.setVisibility(a);
-        myBinding.textView267.setVisibility(a);
+        myBinding.textView268.setVisibility(a);
         myBinding.adrEnsEdit.setVisibility(a);
         myBinding.ensSpecialiste.setVisibility(View.GONE);
     }
@@ -476,7 +476,7 @@ public class AjouterNouvelEnseignant extends AppCompatActivity implements DateDi
     private void saveData() {
         Bundle bundle = new Bundle();
         if (enseignantExisteResponse.getCodeReponse() == 9) {
-            String stringToDisplay = getResources().getString(R.string.messageAddEns9);
+            String stringToDisplay = getResources().getString(R.string.messageAddEnsNouveau);
             bundle.putString("alert2", stringToDisplay);
             FragmentManager fragmentManager = getSupportFragmentManager();
             DialogTwoButtonsV1 myDialogFragment = new DialogTwoButtonsV1();

@@ -1,10 +1,13 @@
 package com.galviza.forinspecteur.Emploi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -83,6 +86,21 @@ public class DisplayEmploiEnseignantActivityTest extends StandIn {
         View amira = Inspection.row(personnel, i).itemView;
         assertEquals("11", ((TextView) amira.findViewById(R.id.s23)).getText().toString());
         assertEquals("4ر1", ((TextView) amira.findViewById(R.id.s10)).getText().toString());
+    }
+
+    @Test
+    public void theEditorShowsTheSessionOnItsCellAndALongPressSelectsIt() throws Exception {
+        DisplayEmploiEnseignantActivity display = ouvrir();
+        shadowOf(display).clickMenuItem(R.id.editContact);
+        EmploiEnseignantUpdateActivity update = follow(EmploiEnseignantUpdateActivity.class);
+        TextView lundi8h = update.findViewById(R.id.u10);
+        idleUntil("the grid's layout", () -> lundi8h.getWidth() > 0);
+
+        assertEquals("4ر1", lundi8h.getText().toString());
+        assertTrue(lundi8h.getGlobalVisibleRect(new Rect()));
+        lundi8h.performLongClick();
+        assertEquals(View.VISIBLE, update.findViewById(R.id.imageDeleteSeance).getVisibility());
+        assertEquals(Color.RED, lundi8h.getCurrentTextColor());
     }
 
     @Test
