@@ -2,18 +2,23 @@ package com.galviza.forinspecteur.visites;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galviza.forinspecteur.Api.ApiClient;
 import com.galviza.forinspecteur.BacTp.BacStandIn;
 import com.galviza.forinspecteur.Emploi.DisplayEmploiEnseignantActivity;
 import com.galviza.forinspecteur.Inspecteur.Inspecteur;
 import com.galviza.forinspecteur.R;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,8 +46,10 @@ public class PlaningVisiteActivityTest extends BacStandIn {
     private void chercher(String debut, String fin) {
         idleUntil("the criteria dialog", () -> ecran.getFragmentManager().findFragmentByTag("tt") != null);
         View dialogue = ((DialogGlobal) ecran.getFragmentManager().findFragmentByTag("tt")).getView();
-        // the user waits for the dialog's lists (the delegations arrive last)
-        idleUntil("the delegations", () -> ((Spinner) dialogue.findViewById(R.id.spinnerDelegation)).getAdapter() != null);
+        // the user waits for the dialog's lists: the delegations are asked twice (at start and on the CRE's first selection)
+        idleUntil("the delegations", () -> ((Spinner) dialogue.findViewById(R.id.spinnerDelegation)).getAdapter() != null
+                && ((OkHttpClient) ApiClient.getApiClient().callFactory()).dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
         ((TextView) dialogue.findViewById(R.id.heureDebutT)).setText(debut);
         ((TextView) dialogue.findViewById(R.id.heureFinT)).setText(fin);
         dialogue.findViewById(R.id.validerGloabl).performClick();
