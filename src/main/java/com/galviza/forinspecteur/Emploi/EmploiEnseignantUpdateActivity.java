@@ -1682,6 +1682,7 @@ public class EmploiEnseignantUpdateActivity extends AppCompatActivity implements
             s.setDebutDemi(false);
             s.setCodeSeance(codeSeance);
             s.setTrenteMinutes(seanceARetirer.isTrenteMinutes());
+            s.setNature(seanceARetirer.getNature());
             myEmploiUpdateViewModel.getEmploiTemp().getListeSeances().add(s);
 
             // The new session is added before the old one is removed and its start cell cleared.
@@ -1721,6 +1722,7 @@ public class EmploiEnseignantUpdateActivity extends AppCompatActivity implements
             s.setDebutDemi(debutDemi);
             s.setCodeSeance((codeSeance-1)/10);
             s.setTrenteMinutes(seanceARetirer.isTrenteMinutes());
+            s.setNature(seanceARetirer.getNature());
             myEmploiUpdateViewModel.getEmploiTemp().getListeSeances().add(s);
 
             clearSeance(refSeanceARetirer);

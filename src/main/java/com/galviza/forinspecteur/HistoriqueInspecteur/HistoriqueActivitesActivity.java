@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.galviza.forinspecteur.Api.ApiClient;
 import com.galviza.forinspecteur.Api.ApiInterface;
+import com.galviza.forinspecteur.Enseignant.Participant;
 import com.galviza.forinspecteur.Formation.Formation;
 import com.galviza.forinspecteur.Formation.FormationHistoriqueAdapter;
 import com.galviza.forinspecteur.Formation.UneActivite;
@@ -49,6 +50,7 @@ public class HistoriqueActivitesActivity extends AppCompatActivity implements
     private Generique generique;
     private Inspecteur inspecteur;
     private int annee;
+    private Formation formationChoisie;
     private ArrayList<UneActivite> categories;
     private ArrayList<Formation> formations = new ArrayList<>();
     private AllGrades allGrades = new AllGrades();
@@ -124,7 +126,7 @@ public class HistoriqueActivitesActivity extends AppCompatActivity implements
 
     @Override
     public void monClic(View v, int position) {
-        Formation formation = formations.get(position);
+        Formation formation = formationChoisie = formations.get(position);
         Intent intent;
         if (formation.getTypeAct() == 5) {
             intent = new Intent(this, DetailsVisiteHistoriqueActivity.class);
@@ -144,12 +146,32 @@ public class HistoriqueActivitesActivity extends AppCompatActivity implements
     public void onClick(View v) {
     }
 
-    /** A visit saved or deleted: the year is read again. */
+    /**
+     * A visit saved or deleted: the year is read again. Participants chosen: stored as the current
+     * year's are (saveParticipantsFormation), then the year is read again.
+     */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == VISITE && resultCode == RESULT_OK)
             chercherFormations();
+        if (requestCode == PARTICIPANTS && resultCode == RESULT_OK) {
+            String liste = "";
+            for (Participant p : (ArrayList<Participant>) data.getSerializableExtra("liste"))
+                liste += (liste.isEmpty() ? "" : "*") + p.getCnrpsEns();
+            apiInterface.saveParticipantsFormation(generique.crypter(getString(R.string.crypte_test)),
+                    formationChoisie.getNumAct(), liste).enqueue(new Callback<String>() {
+                @Override
+                public void onResponse(Call<String> call, Response<String> response) {
+                    chercherFormations();
+                }
+
+                @Override
+                public void onFailure(Call<String> call, Throwable t) {
+                    erreurConnexion();
+                }
+            });
+        }
     }
 
     @Override

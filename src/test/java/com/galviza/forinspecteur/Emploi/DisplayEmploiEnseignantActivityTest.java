@@ -126,4 +126,25 @@ public class DisplayEmploiEnseignantActivityTest extends StandIn {
         assertEquals("11", cellule(display, R.id.s50));
         assertEquals("4ر1", cellule(display, R.id.s10));
     }
+
+    /** Issue 23: a week-A session moved (long press, then a tap on a free cell or half cell) keeps its week. */
+    @Test
+    public void movingAWeekASessionKeepsItsWeek() throws Exception {
+        DisplayEmploiEnseignantActivity display = ouvrir();
+        String seance = cellule(display, R.id.s42);
+        assertTrue(seance, seance.endsWith("(A)"));
+
+        shadowOf(display).clickMenuItem(R.id.editContact);
+        EmploiEnseignantUpdateActivity update = follow(EmploiEnseignantUpdateActivity.class);
+        update.findViewById(R.id.u42).performLongClick();
+        update.findViewById(R.id.u23).performClick();
+        update.findViewById(R.id.u23).performLongClick();
+        update.findViewById(R.id.u541).performClick();
+        shadowOf(update).clickMenuItem(R.id.saveUpdateEmploi);
+        idleUntil("the save", update::isFinishing);
+
+        assertEquals("[{CODE=54, NATURE=A, DEMI=true}]", server.select("SELECT code, nature, demi FROM seance_emploi"
+                + " WHERE num_emploi = 1 AND classe = 21").toString());
+        assertEquals(seance, cellule(ouvrir(), R.id.s541));
+    }
 }

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galviza.forinspecteur.Annonces.AnnonceActivity;
 import com.galviza.forinspecteur.Inspecteur.Inspecteur;
 import com.galviza.forinspecteur.NewsForAgentCre.UpdateDelCommentActivity;
 import com.galviza.forinspecteur.PartageDocuments.SendCommentActivity;
@@ -110,5 +112,23 @@ public class FormationInspecteurAgentCrefocDetailsActivityTest extends Inspecteu
         retour(ecran, effacer);
         idleUntil("les commentaires relus", () -> commentaires.getAdapter().getItemCount() == 2);
         assertEquals(0, server.select("SELECT 1 FROM commentaire_activite WHERE message LIKE ?", "سأحضر%").size());
+    }
+
+    /** Issue 23: the publication of "الرياضيات والإعلامية" (08:30), opened from the announcements, shows its hour. */
+    @Test
+    public void publicationOuverteDepuisLesAnnoncesAfficheSonHeure() throws Exception {
+        AnnonceActivity annonces = Robolectric.buildActivity(AnnonceActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                AnnonceActivity.class).putExtra("inspecteur", inspecteur())).setup().get();
+        RecyclerView liste = annonces.findViewById(R.id.listeNewsEns);
+        idleUntil("les annonces", () -> liste.getAdapter() != null && liste.getAdapter().getItemCount() > 0);
+        liste.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        liste.layout(0, 0, 480, 8000);
+        int i = 0;
+        while (!texts(liste.getChildAt(i)).contains("Publication d'une activité"))
+            i++;
+        liste.getChildAt(i).performClick();
+        FormationInspecteurAgentCrefocDetailsActivity ecran = ouvrir(annonces, FormationInspecteurAgentCrefocDetailsActivity.class);
+        assertEquals("08:30", ((TextView) ecran.findViewById(R.id.heure)).getText().toString());
     }
 }

@@ -1,5 +1,6 @@
 package com.galviza.forinspecteur.HistoriqueInspecteur;
 
+import static android.app.Activity.RESULT_OK;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galviza.forinspecteur.BacTp.BacStandIn;
 import com.galviza.forinspecteur.Enseignant.DialogModifVisiteEns;
 import com.galviza.forinspecteur.Enseignant.EnseignantVisitue9;
+import com.galviza.forinspecteur.Enseignant.Participant;
 import com.galviza.forinspecteur.Formation.Formation;
 import com.galviza.forinspecteur.General.DialogChoixAnneeHistorique;
 import com.galviza.forinspecteur.Inspecteur.Inspecteur;
@@ -151,6 +153,86 @@ public class HistoriqueActivitesActivityTest extends BacStandIn {
         idleUntil("les enseignants à ajouter", () -> ajout.getAdapter() != null && ajout.getAdapter().getCount() == 2);
         String noms = texts(ajout.getAdapter().getView(0, null, ajout)) + texts(ajout.getAdapter().getView(1, null, ajout));
         assertTrue(noms, noms.contains("سامي") && noms.contains("نزار"));
+    }
+
+    /** Issue 23: the teacher chosen for a past-year training is stored; reopened, it is convoked and no longer offered. */
+    @Test
+    public void participantAjouteAUneActiviteDUneAnneePasseeEnregistre() throws Exception {
+        HistoriqueActivitesActivity ecran = annee2024();
+        RecyclerView activites = ecran.findViewById(R.id.recyclerFormation);
+        idleUntil("les activités de 2024-2025", () -> activites.getAdapter() != null);
+        int formation = 0;
+        while (!texte(ligne(activites, formation), R.id.intituleForm).equals("التقييم بالكفايات"))
+            formation++;
+        ligne(activites, formation).performClick();
+        AddPaticipantsUneFormationHist ajout = suivre(AddPaticipantsUneFormationHist.class);
+        ListView liste = ajout.findViewById(R.id.listeEnsParNiveau);
+        idleUntil("les enseignants à ajouter", () -> liste.getAdapter() != null && liste.getAdapter().getCount() == 2);
+        String choisi = ((Participant) liste.getAdapter().getItem(0)).getCnrpsEns();
+        liste.setItemChecked(0, true);
+        ActionMode mode = ReflectionHelpers.getField(liste, "mChoiceActionMode");
+        AbsListView.MultiChoiceModeListener cab = ReflectionHelpers.getField(liste, "mMultiChoiceModeCallback");
+        cab.onActionItemClicked(mode, new RoboMenuItem(R.id.convoquer));
+        RecyclerView.Adapter<?> avant = activites.getAdapter();
+        rendre(ecran, ajout);
+        idleUntil("l'année relue", () -> activites.getAdapter() != avant);
+
+        assertEquals("[0906789012, " + choisi + "]", base("SELECT p.cnrps FROM participant_activite p JOIN activite a"
+                + " ON a.num_act = p.num_act WHERE a.intitule = 'التقييم بالكفايات' ORDER BY p.cnrps").stream()
+                .map(r -> r.get("CNRPS")).collect(java.util.stream.Collectors.toList()).toString());
+        ligne(activites, formation).performClick();
+        ListView relue = suivre(AddPaticipantsUneFormationHist.class).findViewById(R.id.listeEnsParNiveau);
+        idleUntil("un seul enseignant à ajouter", () -> relue.getAdapter() != null && relue.getAdapter().getCount() == 1);
+        assertTrue(!((Participant) relue.getAdapter().getItem(0)).getCnrpsEns().equals(choisi));
+    }
+
+    /**
+     * Issue 23: a past-year visit's list draws its rows after a teacher is added and another removed.
+     * The visit is in front again when the teachers' screen answers, as on a device (the exit
+     * transition to that screen holds the layout until then).
+     */
+    @Test
+    public void visiteDUneAnneePasseeAfficheSesLignesApresChaqueChangement() throws Exception {
+        HistoriqueActivitesActivity ecran = annee2024();
+        RecyclerView activites = ecran.findViewById(R.id.recyclerFormation);
+        idleUntil("les activités de 2024-2025", () -> activites.getAdapter() != null);
+        int visite = 0;
+        while (!texte(ligne(activites, visite), R.id.intituleForm).equals("زيارة متابعة"))
+            visite++;
+        ligne(activites, visite).performClick();
+        Intent ouverte = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<DetailsVisiteHistoriqueActivity> controleur =
+                org.robolectric.Robolectric.buildActivity(DetailsVisiteHistoriqueActivity.class, ouverte).setup();
+        DetailsVisiteHistoriqueActivity details = controleur.get();
+        ListView liste = visites(details);
+        idleUntil("Amira visitée", () -> liste.getChildCount() == 1);
+
+        details.findViewById(R.id.fabVisite).performClick();
+        EnseignantAVisiterHistActivity ajout = suivre(EnseignantAVisiterHistActivity.class);
+        ListView aVisiter = ajout.findViewById(R.id.listeEnsAVisiter);
+        idleUntil("les enseignants du mardi", () -> aVisiter.getAdapter() != null && aVisiter.getAdapter().getCount() == 2);
+        aVisiter.setItemChecked(0, true);
+        ActionMode mode = ReflectionHelpers.getField(aVisiter, "mChoiceActionMode");
+        AbsListView.MultiChoiceModeListener cab = ReflectionHelpers.getField(aVisiter, "mMultiChoiceModeCallback");
+        cab.onActionItemClicked(mode, new RoboMenuItem(R.id.selected));
+        controleur.pause().stop();
+        rendre(details, ajout);
+        controleur.restart().resume();
+        idleUntil("deux lignes", () -> liste.getChildCount() == 2);
+
+        modifier(details, "0906789012", 2, "", "", true);
+        idleUntil("une ligne", () -> liste.getChildCount() == 1 && liste.getAdapter().getCount() == 1);
+        String reste = ((EnseignantVisitue9) liste.getAdapter().getItem(0)).getCnrpsEns();
+        assertTrue(texts(liste.getChildAt(0)), texts(liste.getChildAt(0)).startsWith("1- "));
+        details.onOptionsItemSelected(((androidx.appcompat.widget.Toolbar) details.findViewById(R.id.toolbar)).getMenu().findItem(R.id.save));
+        idleUntil("l'enregistrement", details::isFinishing);
+
+        org.robolectric.Shadows.shadowOf(ecran).receiveResult(ouverte, RESULT_OK, shadowResult(details));
+        idleUntil("la liste relue", () -> activites.getAdapter().getItemCount() == 12);
+        ligne(activites, visite).performClick();
+        ListView relue = visites(suivre(DetailsVisiteHistoriqueActivity.class));
+        idleUntil("la ligne relue", () -> relue.getChildCount() == 1);
+        assertEquals(reste, ((EnseignantVisitue9) relue.getAdapter().getItem(0)).getCnrpsEns());
     }
 
     private static Intent shadowResult(DetailsVisiteHistoriqueActivity details) {
