@@ -21,8 +21,8 @@ public class ActivityNewPartageDocV2BindingImpl extends ActivityNewPartageDocV2B
     static {
         // Only the toolbar is an include, and it is bound from its own slot in the constructor.
         sIncludes = null;
-        // Maps each view ID to its slot in the bindings array. Slot 0 is the root ScrollView and
-        // slot 1 is the ConstraintLayout without an ID, so slots 2 to 49 are listed here.
+        // Maps each view ID to its slot in the bindings array. Slot 0 is the root LinearLayout and
+        // slot 1 is the ConstraintLayout without an ID, so slots 2 to 50 are listed here.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.textView645, 3);
@@ -72,14 +72,17 @@ public class ActivityNewPartageDocV2BindingImpl extends ActivityNewPartageDocV2B
         sViewsWithIds.put(R.id.textView654, 47);
         sViewsWithIds.put(R.id.textView656, 48);
         sViewsWithIds.put(R.id.textView657, 49);
+        sViewsWithIds.put(R.id.scrollView2, 50);
     }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
     public ActivityNewPartageDocV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 50 is the array size and must stay one more than the highest slot. Adding a slot here
+        // 51 is the array size and must stay one more than the highest slot. Adding a slot here
         // without raising it leaves the new index past the end of the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
     }
     private ActivityNewPartageDocV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means nothing observable is tracked. The cast slots must follow the
@@ -101,7 +104,7 @@ public class ActivityNewPartageDocV2BindingImpl extends ActivityNewPartageDocV2B
             , (android.widget.RadioButton) bindings[42]
             , (android.widget.RadioGroup) bindings[36]
             , (android.widget.RadioGroup) bindings[39]
-            , (android.widget.ScrollView) bindings[0]
+            , (android.widget.ScrollView) bindings[50]
             , (android.widget.Spinner) bindings[17]
             , (android.widget.TextView) bindings[33]
             , (android.widget.TextView) bindings[34]
@@ -136,11 +139,12 @@ public class ActivityNewPartageDocV2BindingImpl extends ActivityNewPartageDocV2B
             , (android.widget.EditText) bindings[20]
             , (bindings[2] != null) ? com.galviza.forinspecteur.databinding.ToolbarBinding.bind((android.view.View) bindings[2]) : null
             );
-        // Slot 1 has no ID. It is located by the layout's binding tag, which is then cleared so
-        // the view carries no stale tag.
+        // Slots 0 and 1 have no ID. They are located by the layout's tags, which are then cleared
+        // so the views carry no stale tag.
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.scrollView2.setTag(null);
         // Tags the root so it can be mapped back to this binding instance.
         setRootTag(root);
         // Marks the binding dirty and schedules a rebind. Because executeBindings does nothing,

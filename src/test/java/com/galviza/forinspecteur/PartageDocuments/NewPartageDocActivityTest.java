@@ -2,6 +2,7 @@ package com.galviza.forinspecteur.PartageDocuments;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -37,6 +38,8 @@ public class NewPartageDocActivityTest extends PartageStandIn {
     public void inspecteurPartageUnFichierAUnNiveau() throws Exception {
         PartageDocumentsActivity screen = documents(INSPECTEUR);
         NewPartageDocActivity form = nouveau(screen);
+        // the toolbar stays above the form: it does not scroll away with the fields
+        assertNull(form.findViewById(R.id.scrollView2).findViewById(R.id.toolbar));
         ((EditText) form.findViewById(R.id.titreT)).setText("Cours : les suites");
         ((EditText) form.findViewById(R.id.descriptionT)).setText("Le cours complet sur les suites.");
         ((EditText) form.findViewById(R.id.motCle)).setText("suites");
