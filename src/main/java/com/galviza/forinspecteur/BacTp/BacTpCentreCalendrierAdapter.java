@@ -54,6 +54,7 @@ public class BacTpCentreCalendrierAdapter extends RecyclerView.Adapter<BacTpCent
             if (enseignant.getCodeTache() == 1) {
                 // Two labs share one displayed number, rounded up: lab 5 shows 5/2 + 5%2 = 3, and
                 // labs 3 and 4 both show 2.
+                holder.tache.setText(R.string.labo);
                 holder.numLabo.setText("" + (enseignant.getNumLabo() / 2 + enseignant.getNumLabo() % 2));
                 ((CardView) holder.itemView).setCardBackgroundColor(context.getResources().getColor(R.color.backgroundSuperviseur));
             } else if (enseignant.getCodeTache() == 3) {

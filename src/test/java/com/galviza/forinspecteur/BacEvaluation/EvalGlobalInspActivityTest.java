@@ -102,6 +102,12 @@ public class EvalGlobalInspActivityTest extends BacStandIn {
 
     @Test
     public void unEvaluateurAjoutePuisRetire() {
+        // the add button stands below the toolbar, not over it
+        View barre = ecran.findViewById(R.id.toolbar);
+        int[] bouton = new int[2], haut = new int[2];
+        ecran.findViewById(R.id.fab).getLocationInWindow(bouton);
+        barre.getLocationInWindow(haut);
+        assertTrue(barre.getHeight() > 0 && bouton[1] >= haut[1] + barre.getHeight());
         ecran.findViewById(R.id.fab).performClick();
         dialogue(ecran, DialogAjoutEvaluateursBac.class).getView().findViewById(R.id.btnOk).performClick();
         idleUntil("the new evaluators", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);

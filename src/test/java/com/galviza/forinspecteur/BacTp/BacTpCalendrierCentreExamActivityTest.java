@@ -51,6 +51,7 @@ public class BacTpCalendrierCentreExamActivityTest extends BacStandIn {
     public void unSurveillantAbsentRemplaceParUnReserviste() {
         // labs first (Sami, Rim), then the reserves (Walid, Ines), the evaluator, the supervisors
         assertTrue(texte(ligne(liste, 1), R.id.nomEnsTpDir).contains("العبيدي"));
+        assertEquals("مخبر", texte(ligne(liste, 1), R.id.tacheEnsTp));
         ligne(liste, 1).performClick();
         DialogueMarquerAbsenceTp dialogue = dialogue(ecran, DialogueMarquerAbsenceTp.class);
         ((Spinner) dialogue.getView().findViewById(R.id.spinnerRemplacant)).setSelection(0);
@@ -62,6 +63,7 @@ public class BacTpCalendrierCentreExamActivityTest extends BacStandIn {
         // the day is read again: Rim (also absent on day 2) shows absent, Walid replaces lab 1
         idleUntil("the day redrawn", () -> ligne(liste, 2).findViewById(R.id.ensAbsTp).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, ligne(liste, 1).findViewById(R.id.ensAbsTp).getVisibility());
+        assertEquals("غائب", texte(ligne(liste, 1), R.id.ensAbsTp));
         assertEquals("تعويض (م1)", texte(ligne(liste, 2), R.id.ensAbsTp));
     }
 
