@@ -1,9 +1,11 @@
 package com.galviza.forinspecteur.AgentCre;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,6 +48,9 @@ public class FormationAgentCreDetailsActivityTest extends StandIn {
                         .putExtra("agent", FormationsAgentCreActivityTest.AGENT)).setup().get();
         RecyclerView comments = details.findViewById(R.id.recyclerComments);
         idleUntil("the comments", () -> comments.getChildCount() == 2);
+        View fab = details.findViewById(R.id.fab);
+        assertTrue("the comment button has its size", fab.getWidth() > 0 && fab.getHeight() > 0);
+        assertTrue("the details scroll down to it", ((View) fab.getParent().getParent()).canScrollVertically(1));
 
         details.findViewById(R.id.fab).performClick();
         SendCommentActivity send = follow(SendCommentActivity.class);
