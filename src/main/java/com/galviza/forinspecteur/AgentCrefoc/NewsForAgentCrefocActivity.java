@@ -44,7 +44,7 @@ public class NewsForAgentCrefocActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_news_for_agent_cre);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        toolbar.setTitle(R.string.news);
+        toolbar.setTitle(R.string.title_news_activity);
         toolbar.setNavigationIcon(R.drawable.ic_action_back_24dp);
         setSupportActionBar(toolbar);
 

@@ -259,7 +259,7 @@ public class EditDataEnseignantActivity extends AppCompatActivity {
             myBinding.telEns2.setText("0");
         }
         if (!valide.isPhoneValide(myBinding.telT.getText().toString())){
-            Toast.makeText(getBaseContext(),R.string.phoneNonValide,Toast.LENGTH_SHORT).show();
+            Toast.makeText(getBaseContext(),R.string.phoneNonValideFr,Toast.LENGTH_SHORT).show();
             return false;
         } else
         if (myBinding.telEns2.getText().toString().length()>1 && !valide.isPhoneValide(myBinding.telEns2.getText().toString())){

@@ -436,7 +436,9 @@ public class AjouterNouvelEnseignant extends AppCompatActivity implements DateDi
         myBinding.prenomEnsEdit.setVisibility(a);
         myBinding.nomJfEnsEdit.setVisibility(a);
         myBinding.spinnerEtab.setVisibility(a);
+        myBinding.getRoot().findViewById(R.id.ligneEtabNouvelEns).setVisibility(a);
         myBinding.spinnerCre.setVisibility(a);
+        myBinding.getRoot().findViewById(R.id.ligneCreNouvelEns).setVisibility(a);
         // The specialist checkbox is always hidden here. The establishment listener decides when
         // to show it again.
         myBinding.ensSpecialiste.setVisibility(View.GONE);
@@ -456,7 +458,9 @@ public class AjouterNouvelEnseignant extends AppCompatActivity implements DateDi
         myBinding.textView177.setVisibility(a);
         myBinding.dateRecrutEdit.setVisibility(a);
         myBinding.gradeEnsSpinner.setVisibility(a);
+        myBinding.getRoot().findViewById(R.id.ligneGradeNouvelEns).setVisibility(a);
         myBinding.situationEnsSpinner.setVisibility(a);
+        myBinding.getRoot().findViewById(R.id.ligneSituationNouvelEns).setVisibility(a);
         myBinding.textView170.setVisibility(a);
         myBinding.textView171.setVisibility(a);
         myBinding.telEnsEdit.setVisibility(a);
@@ -621,6 +625,9 @@ public class AjouterNouvelEnseignant extends AppCompatActivity implements DateDi
             myBinding.nomJfEnsEdit.setText(enseignantExisteResponse.getNomJf());
             myBinding.spinnerCre.setVisibility(View.GONE);
             myBinding.spinnerEtab.setVisibility(View.GONE);
+            // Their captions go with them.
+            myBinding.getRoot().findViewById(R.id.ligneCreNouvelEns).setVisibility(View.GONE);
+            myBinding.getRoot().findViewById(R.id.ligneEtabNouvelEns).setVisibility(View.GONE);
             return;
         }
         if (enseignantExisteResponse.getCodeReponse() == 11) {

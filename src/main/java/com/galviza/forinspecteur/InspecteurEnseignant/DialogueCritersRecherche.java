@@ -123,6 +123,8 @@ public class DialogueCritersRecherche extends DialogFragment {
             remplirListeCom();
         } else {
             myBinding.spinnerCre.setVisibility(View.GONE);
+            // The CRE's caption goes with its spinner.
+            myBinding.getRoot().findViewById(R.id.libelleCreRecherche).setVisibility(View.GONE);
             comSelected = inspecteur.getListeCom().get(0);
             myBinding.lin15sd7.setVisibility(View.VISIBLE);
             chercherListeDelegation();
