@@ -242,6 +242,7 @@ public class NewPartageDocActivity extends AppCompatActivity implements UploadCa
         apiInterface = ApiClient.getApiClient().create(ApiInterface.class);
 
 
+        binding.nbrChar.setText((400 - binding.descriptionT.length()) + "");
         binding.descriptionT.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {

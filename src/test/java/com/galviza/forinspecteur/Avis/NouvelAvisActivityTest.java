@@ -35,6 +35,9 @@ public class NouvelAvisActivityTest extends AnnoncesStandIn {
         choix.getView().findViewById(R.id.annonceAvis).performClick();
         choix.getView().findViewById(R.id.validerChoix).performClick();
         NouvelAvisActivity avis = suivre(NouvelAvisActivity.class);
+        // a new notice: 400 characters left, and no choices' caption while the answer is textual
+        assertEquals("400", ((TextView) avis.findViewById(R.id.nbrChar)).getText().toString());
+        assertEquals(android.view.View.GONE, avis.findViewById(R.id.textView650).getVisibility());
         ((EditText) avis.findViewById(R.id.themeAvis)).setText("Journée portes ouvertes");
         ((EditText) avis.findViewById(R.id.texteAvis)).setText("Participerez-vous le 3 avril ?");
         avis.findViewById(R.id.natureReponse).performClick();

@@ -40,6 +40,8 @@ public class NewPartageDocActivityTest extends PartageStandIn {
         NewPartageDocActivity form = nouveau(screen);
         // the toolbar stays above the form: it does not scroll away with the fields
         assertNull(form.findViewById(R.id.scrollView2).findViewById(R.id.toolbar));
+        // the description's remaining characters show before any typing
+        assertEquals("400", ((TextView) form.findViewById(R.id.nbrChar)).getText().toString());
         ((EditText) form.findViewById(R.id.titreT)).setText("Cours : les suites");
         ((EditText) form.findViewById(R.id.descriptionT)).setText("Le cours complet sur les suites.");
         ((EditText) form.findViewById(R.id.motCle)).setText("suites");
