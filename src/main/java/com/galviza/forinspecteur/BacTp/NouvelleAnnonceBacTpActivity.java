@@ -154,6 +154,7 @@ public class NouvelleAnnonceBacTpActivity extends AppCompatActivity implements D
 
         // This must run after every findViewById above, because it writes into those views.
         afficherNouvelleAnnonce();
+        nbrChar.setText("" + (400 - texteAnnonce.getText().length()));
         generique = new Generique();
 
         texteAnnonce.addTextChangedListener(new TextWatcher() {

@@ -138,6 +138,7 @@ public class UpdateAnnonceBacTpActivity extends AppCompatActivity implements Dia
         progressBar2.setVisibility(View.GONE);
         apiInterface= ApiClient.getApiClient().create(ApiInterface.class);
         afficherAnnonce();
+        nbrChar.setText("" + (400 - texteAnnonce.getText().length()));
         generique=new Generique();
         texteAnnonce.addTextChangedListener(new TextWatcher() {
             @Override

@@ -60,6 +60,8 @@ public class AnnonceBacTpActivityTest extends BacStandIn {
     public void uneAnnonceCreeeEtListee() {
         annonces.findViewById(R.id.fab).performClick();
         NouvelleAnnonceBacTpActivity nouvelle = suivre(NouvelleAnnonceBacTpActivity.class);
+        // the remaining characters are counted before anything is typed
+        assertEquals("400", ((TextView) nouvelle.findViewById(R.id.nbrChar)).getText().toString());
         ((EditText) nouvelle.findViewById(R.id.texteAnnonce)).setText("Les réservistes se présentent à 7h.");
         ((CheckBox) nouvelle.findViewById(R.id.checkRes)).setChecked(true);
         shadowOf(nouvelle).clickMenuItem(R.id.valider);
@@ -99,6 +101,7 @@ public class AnnonceBacTpActivityTest extends BacStandIn {
 
         shadowOf(annonce).clickMenuItem(R.id.editDoc);
         UpdateAnnonceBacTpActivity modif = suivre(UpdateAnnonceBacTpActivity.class);
+        assertEquals("329", ((TextView) modif.findViewById(R.id.nbrChar)).getText().toString());
         ((EditText) modif.findViewById(R.id.texteAnnonce)).setText("Les sujets seront remis à 7h15.");
         ((CheckBox) modif.findViewById(R.id.checkRes)).setChecked(true);
         shadowOf(modif).clickMenuItem(R.id.valider);
