@@ -60,16 +60,16 @@ public class ServicesCrePage3Adapter extends RecyclerView.Adapter<ServicesCrePag
         // The complement fields are shown or hidden in both cases because recycled rows keep the
         // previous visibility.
         if (cre.getListeDirecteurs().get(position).getEtabComplement()!=null){
-            holder.libEtabComp.setVisibility(View.VISIBLE);
-            holder.adressEtabComp.setVisibility(View.VISIBLE);
+            ((View) holder.libEtabComp.getParent()).setVisibility(View.VISIBLE);
+            ((View) holder.adressEtabComp.getParent()).setVisibility(View.VISIBLE);
 
             holder.libEtabComp.setText(cre.getListeDirecteurs().get(position).getEtabComplement().libelleEtabComplet21());
             holder.adressEtabComp.setText(cre.getListeDirecteurs().get(position).getEtabComplement().getAdresse());
         }
 
         if (cre.getListeDirecteurs().get(position).getEtabComplement()==null) {
-            holder.libEtabComp.setVisibility(View.GONE);
-            holder.adressEtabComp.setVisibility(View.GONE);
+            ((View) holder.libEtabComp.getParent()).setVisibility(View.GONE);
+            ((View) holder.adressEtabComp.getParent()).setVisibility(View.GONE);
 
         }
 

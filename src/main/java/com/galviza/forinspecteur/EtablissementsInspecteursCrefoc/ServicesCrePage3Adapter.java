@@ -56,14 +56,14 @@ public class ServicesCrePage3Adapter extends RecyclerView.Adapter<ServicesCrePag
         // The complement views are shown or hidden on every bind, because recycled holders keep
         // the visibility from their last row.
         if(cre.getListeDirecteurs().get(position).getEtabComplement()!=null){
-            holder.libEtabComp.setVisibility(View.VISIBLE);
-            holder.adressEtabComp.setVisibility(View.VISIBLE);
+            ((View) holder.libEtabComp.getParent()).setVisibility(View.VISIBLE);
+            ((View) holder.adressEtabComp.getParent()).setVisibility(View.VISIBLE);
             holder.libEtabComp.setText(cre.getListeDirecteurs().get(position).getEtabComplement().libelleEtabComplet21());
             holder.adressEtabComp.setText(cre.getListeDirecteurs().get(position).getEtabComplement().getAdresse());
         }
         if(cre.getListeDirecteurs().get(position).getEtabComplement()==null){
-            holder.libEtabComp.setVisibility(View.GONE);
-            holder.adressEtabComp.setVisibility(View.GONE);
+            ((View) holder.libEtabComp.getParent()).setVisibility(View.GONE);
+            ((View) holder.adressEtabComp.getParent()).setVisibility(View.GONE);
         }
         // With no establishment at all, the label becomes "no establishment" and the address is
         // cleared.
