@@ -65,7 +65,7 @@ public class AboutActivityEns extends AppCompatActivity {
             produit=new Produit();
         }
 
-        toolbar.setTitle(getResources().getString(R.string.about));
+        toolbar.setTitle(getResources().getString(R.string.aboutFr));
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         toolbar.setNavigationIcon(R.drawable.ic_action_back_24dp);
         setSupportActionBar(toolbar);

@@ -1,5 +1,6 @@
 package com.galviza.forinspecteur.About;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -31,5 +32,7 @@ public class AboutActivityEnsTest extends StandIn {
         idleUntil("the product", () -> texts(about.getWindow().getDecorView()).contains("ForInspecteur"));
         String shown = texts(about.getWindow().getDecorView());
         assertTrue(shown, shown.contains("contact@app-server.example") && shown.contains("4.1 du 15-01-2025"));
+        // The screen reads in French, its title too.
+        assertEquals("À propos", ((androidx.appcompat.widget.Toolbar) about.findViewById(R.id.toolbar)).getTitle().toString());
     }
 }

@@ -42,6 +42,11 @@ public class EtabEnsEmploiActivityTest extends StandIn {
     @Test
     public void fillsTheFourTabsOfACre() throws Exception {
         EtabEnsEmploiActivity screen = ouvrir();
+        // The four tabs stand on the screen, above their pages.
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        assertTrue(screen.findViewById(R.id.tabs).getHeight() > 0);
         String services = Inspection.rows(onglet(screen, 1, R.id.recycleServices));
         assertTrue(services, services.contains("مصلحة الامتحانات") && services.contains("نبيل الجلاصي"));
         String etabs = Inspection.rows(onglet(screen, 2, R.id.recycleEtab));
