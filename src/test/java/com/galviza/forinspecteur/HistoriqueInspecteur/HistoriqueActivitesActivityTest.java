@@ -139,23 +139,7 @@ public class HistoriqueActivitesActivityTest extends BacStandIn {
         assertTrue(affiche, affiche.contains("تأطير في التقييم") && affiche.contains("15"));
     }
 
-    @Test
-    public void enseignantsAAjouterAUneActiviteDUneAnneePassee() throws Exception {
-        HistoriqueActivitesActivity ecran = annee2024();
-        RecyclerView activites = ecran.findViewById(R.id.recyclerFormation);
-        idleUntil("les activités de 2024-2025", () -> activites.getAdapter() != null);
-        int formation = 0;
-        while (!texte(ligne(activites, formation), R.id.intituleForm).equals("التقييم بالكفايات"))
-            formation++;
-        ligne(activites, formation).performClick();
-        ListView ajout = suivre(AddPaticipantsUneFormationHist.class).findViewById(R.id.listeEnsParNiveau);
-        // the CRE's maths teachers not convoked to it (Amira Ben Salah was): Sami Dridi and Nizar Hammami
-        idleUntil("les enseignants à ajouter", () -> ajout.getAdapter() != null && ajout.getAdapter().getCount() == 2);
-        String noms = texts(ajout.getAdapter().getView(0, null, ajout)) + texts(ajout.getAdapter().getView(1, null, ajout));
-        assertTrue(noms, noms.contains("سامي") && noms.contains("نزار"));
-    }
-
-    /** Issue 23: the teacher chosen for a past-year training is stored; reopened, it is convoked and no longer offered. */
+    /** The teachers offered for a past-year training; the one chosen is stored; reopened, it is convoked and no longer offered. */
     @Test
     public void participantAjouteAUneActiviteDUneAnneePasseeEnregistre() throws Exception {
         HistoriqueActivitesActivity ecran = annee2024();
@@ -167,7 +151,10 @@ public class HistoriqueActivitesActivityTest extends BacStandIn {
         ligne(activites, formation).performClick();
         AddPaticipantsUneFormationHist ajout = suivre(AddPaticipantsUneFormationHist.class);
         ListView liste = ajout.findViewById(R.id.listeEnsParNiveau);
+        // the CRE's maths teachers not convoked to it (Amira Ben Salah was): Sami Dridi and Nizar Hammami
         idleUntil("les enseignants à ajouter", () -> liste.getAdapter() != null && liste.getAdapter().getCount() == 2);
+        String noms = texts(liste.getAdapter().getView(0, null, liste)) + texts(liste.getAdapter().getView(1, null, liste));
+        assertTrue(noms, noms.contains("سامي") && noms.contains("نزار"));
         String choisi = ((Participant) liste.getAdapter().getItem(0)).getCnrpsEns();
         liste.setItemChecked(0, true);
         ActionMode mode = ReflectionHelpers.getField(liste, "mChoiceActionMode");
