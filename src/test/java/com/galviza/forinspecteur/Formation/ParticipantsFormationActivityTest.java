@@ -24,11 +24,7 @@ public class ParticipantsFormationActivityTest extends InspecteurStandIn {
     @Test
     public void enseignantsConvoquesEtListes() throws Exception {
         DetailsFormationActivity details = details(listeFormations(), "التقييم بالكفايات");
-        DetailsFormationViewModel vm = ViewModelProviders.of(details).get(DetailsFormationViewModel.class);
-        idleUntil("les grades et les convoqués", () -> vm.getListeGrades().size() > 0
-                && vm.getFormation().getListeConvoques() != null);
-        details.findViewById(R.id.participants).performClick();
-        ParticipantsFormationActivity participants = ouvrir(details, ParticipantsFormationActivity.class);
+        ParticipantsFormationActivity participants = participants(details);
         ListView liste = participants.findViewById(R.id.listeParticipants);
         assertEquals(1, liste.getCount());
 
@@ -54,11 +50,7 @@ public class ParticipantsFormationActivityTest extends InspecteurStandIn {
     @Test
     public void enseignantsDesEtablissementsChoisis() throws Exception {
         DetailsFormationActivity details = details(listeFormations(), "التقييم بالكفايات");
-        DetailsFormationViewModel vm = ViewModelProviders.of(details).get(DetailsFormationViewModel.class);
-        idleUntil("les grades et les convoqués", () -> vm.getListeGrades().size() > 0
-                && vm.getFormation().getListeConvoques() != null);
-        details.findViewById(R.id.participants).performClick();
-        ParticipantsFormationActivity participants = ouvrir(details, ParticipantsFormationActivity.class);
+        ParticipantsFormationActivity participants = participants(details);
         participants.findViewById(R.id.fab).performClick();
         AddPaticipantsUneFormation ajout = ouvrir(participants, AddPaticipantsUneFormation.class);
         android.widget.Spinner categories = ajout.findViewById(R.id.spinner_categorie_menu);
@@ -78,11 +70,7 @@ public class ParticipantsFormationActivityTest extends InspecteurStandIn {
     @Test
     public void participantsDUneActiviteAnterieure() throws Exception {
         DetailsFormationActivity details = details(listeFormations(), "التقييم بالكفايات");
-        DetailsFormationViewModel vm = ViewModelProviders.of(details).get(DetailsFormationViewModel.class);
-        idleUntil("les grades et les convoqués", () -> vm.getListeGrades().size() > 0
-                && vm.getFormation().getListeConvoques() != null);
-        details.findViewById(R.id.participants).performClick();
-        ParticipantsFormationActivity participants = ouvrir(details, ParticipantsFormationActivity.class);
+        ParticipantsFormationActivity participants = participants(details);
         participants.findViewById(R.id.fab).performClick();
         AddPaticipantsUneFormation ajout = ouvrir(participants, AddPaticipantsUneFormation.class);
         android.widget.Spinner categories = ajout.findViewById(R.id.spinner_categorie_menu);
@@ -99,5 +87,14 @@ public class ParticipantsFormationActivityTest extends InspecteurStandIn {
         ((CheckBox) ajout.findViewById(R.id.selectAllEns)).setChecked(true);
         retour(participants, ajout);
         assertEquals(2, ((ListView) participants.findViewById(R.id.listeParticipants)).getCount());
+    }
+
+    /** The details' participants button, once the grades and the convoked teachers are read. */
+    private ParticipantsFormationActivity participants(DetailsFormationActivity details) throws Exception {
+        DetailsFormationViewModel vm = ViewModelProviders.of(details).get(DetailsFormationViewModel.class);
+        idleUntil("les grades et les convoqués", () -> vm.getListeGrades().size() > 0
+                && vm.getFormation().getListeConvoques() != null);
+        details.findViewById(R.id.participants).performClick();
+        return ouvrir(details, ParticipantsFormationActivity.class);
     }
 }

@@ -50,6 +50,14 @@ public class HistoriqueActivitesActivityTest extends BacStandIn {
         return ecran;
     }
 
+    /** The row of the activity that bears this title. */
+    private static int rang(RecyclerView activites, String intitule) {
+        int rang = 0;
+        while (!texte(ligne(activites, rang), R.id.intituleForm).equals(intitule))
+            rang++;
+        return rang;
+    }
+
     private static ListView visites(DetailsVisiteHistoriqueActivity details) {
         return details.findViewById(R.id.listeEnsVisites);
     }
@@ -86,9 +94,7 @@ public class HistoriqueActivitesActivityTest extends BacStandIn {
         idleUntil("les activités de 2024-2025", () -> activites.getAdapter() != null);
         assertEquals(12, activites.getAdapter().getItemCount());
         assertEquals("2024 - 2025", ecran.getSupportActionBar().getSubtitle().toString());
-        int visite = 0;
-        while (!texte(ligne(activites, visite), R.id.intituleForm).equals("زيارة متابعة"))
-            visite++;
+        int visite = rang(activites, "زيارة متابعة");
         ligne(activites, visite).performClick();
 
         DetailsVisiteHistoriqueActivity details = suivre(DetailsVisiteHistoriqueActivity.class);
@@ -145,9 +151,7 @@ public class HistoriqueActivitesActivityTest extends BacStandIn {
         HistoriqueActivitesActivity ecran = annee2024();
         RecyclerView activites = ecran.findViewById(R.id.recyclerFormation);
         idleUntil("les activités de 2024-2025", () -> activites.getAdapter() != null);
-        int formation = 0;
-        while (!texte(ligne(activites, formation), R.id.intituleForm).equals("التقييم بالكفايات"))
-            formation++;
+        int formation = rang(activites, "التقييم بالكفايات");
         ligne(activites, formation).performClick();
         AddPaticipantsUneFormationHist ajout = suivre(AddPaticipantsUneFormationHist.class);
         ListView liste = ajout.findViewById(R.id.listeEnsParNiveau);
@@ -183,9 +187,7 @@ public class HistoriqueActivitesActivityTest extends BacStandIn {
         HistoriqueActivitesActivity ecran = annee2024();
         RecyclerView activites = ecran.findViewById(R.id.recyclerFormation);
         idleUntil("les activités de 2024-2025", () -> activites.getAdapter() != null);
-        int visite = 0;
-        while (!texte(ligne(activites, visite), R.id.intituleForm).equals("زيارة متابعة"))
-            visite++;
+        int visite = rang(activites, "زيارة متابعة");
         ligne(activites, visite).performClick();
         Intent ouverte = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         org.robolectric.android.controller.ActivityController<DetailsVisiteHistoriqueActivity> controleur =
