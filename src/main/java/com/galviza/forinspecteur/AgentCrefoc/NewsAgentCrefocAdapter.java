@@ -75,6 +75,8 @@ public class NewsAgentCrefocAdapter extends RecyclerView.Adapter<NewsAgentCrefoc
         if (newsAgent.getNbrComments() > 0) {
             b.imgComment.setVisibility(View.VISIBLE);
             b.nbrComments.setVisibility(View.VISIBLE);
+            b.textView604.setVisibility(View.VISIBLE);
+            b.textView603.setVisibility(View.VISIBLE);
             b.nbrComments.setText("" + newsAgent.getNbrComments());
             b.dateDernierComment.setVisibility(View.VISIBLE);
             b.dernierCommentTitre.setVisibility(View.VISIBLE);
@@ -82,6 +84,8 @@ public class NewsAgentCrefocAdapter extends RecyclerView.Adapter<NewsAgentCrefoc
         } else {
             b.imgComment.setVisibility(View.GONE);
             b.nbrComments.setVisibility(View.GONE);
+            b.textView604.setVisibility(View.GONE);
+            b.textView603.setVisibility(View.GONE);
             b.dateDernierComment.setVisibility(View.GONE);
             b.dernierCommentTitre.setVisibility(View.GONE);
         }

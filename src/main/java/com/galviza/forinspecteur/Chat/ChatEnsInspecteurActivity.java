@@ -90,7 +90,7 @@ public class ChatEnsInspecteurActivity extends AppCompatActivity {
     private void envoyerMessage() {
         String message = myBinding.content1.messageValue.getText().toString().trim();
         if (message.length() < 2) {
-            Toast.makeText(this, "Vérifier votre message!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getString(R.string.verifierMessageA), Toast.LENGTH_SHORT).show();
             return;
         }
         appelEnvoi(message).enqueue(new Callback<ServerResponse>() {

@@ -3,6 +3,7 @@ package com.galviza.forinspecteur.AgentCrefoc;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,5 +40,19 @@ public class NewsForAgentCrefocActivityTest extends StandIn {
             }
         });
         assertEquals("08:30", ((android.widget.TextView) details.findViewById(R.id.heure)).getText().toString());
+    }
+
+    @Test
+    public void aNewsWithoutCommentsShowsNoCommentCaptions() throws Exception {
+        for (int fois = 0; fois < 2; fois++) {
+            NewsForAgentCrefocActivity news = Robolectric.buildActivity(NewsForAgentCrefocActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), NewsForAgentCrefocActivity.class)
+                            .putExtra("agent", FormationsAgentCrefocActivityTest.agent())).setup().get();
+            RecyclerView list = news.findViewById(R.id.listeNews);
+            idleUntil("the news", () -> texts(list).contains("يوم بيداغوجي بمعهد 9 أفريل"));
+            assertEquals(fois == 0, texts(list).contains(news.getString(R.string.commentairesA)));
+            assertEquals(fois == 0, list.getChildAt(0).findViewById(R.id.textView604).getVisibility() == View.VISIBLE);
+            server.select("SELECT COUNT(*) FROM OLD TABLE (DELETE FROM commentaire_activite)");
+        }
     }
 }

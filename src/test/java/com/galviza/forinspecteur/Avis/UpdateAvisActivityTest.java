@@ -58,4 +58,18 @@ public class UpdateAvisActivityTest extends AnnoncesStandIn {
         idleUntil("the deletion", effacement::isFinishing);
         assertTrue(server.select("SELECT num FROM annonce WHERE num = 6").isEmpty());
     }
+
+    @Test
+    public void leCompteurSuitLaSaisieAChaqueOuverture() throws Exception {
+        AnnonceActivity annonces = annonces();
+        for (int fois = 0; fois < 2; fois++) {
+            clickText(laidOut(annonces), "Choix de la date du devoir commun");
+            UpdateAvisActivity avis = suivre(UpdateAvisActivity.class);
+            EditText texte = avis.findViewById(R.id.texteAvis);
+            texte.append(" Merci de répondre avant la date limite.");
+            assertEquals("" + (400 - texte.length()), ((TextView) avis.findViewById(R.id.nbrChar)).getText().toString());
+            shadowOf(avis).clickMenuItem(android.R.id.home);
+            retour(annonces, avis);
+        }
+    }
 }

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 5 and 6: the teacher contacts the inspector and writes; the inspector reads and answers. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +95,7 @@ public class ChatTest extends StandIn {
         idleUntil("the discussion", () -> lignes(chat, R.id.recyclerChat) == 0);
         envoyer(chat, " a ");
         idleUntil("nothing", () -> true);
+        assertEquals("تثبّت من رسالتك!", ShadowToast.getTextOfLatestToast());
         assertEquals(0L, server.select("SELECT COUNT(*) AS n FROM ens_chat_message WHERE cnrps_ens = '0906789012'").get(0).get("N"));
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -56,5 +58,21 @@ public class EtabEnsEmploiActivityTest extends StandIn {
         assertTrue(enseignants, enseignants.contains("سامي") && enseignants.contains("أميرة") && !enseignants.contains("نزار"));
         String emplois = Inspection.rows(onglet(screen, 4, R.id.recycleEmploi));
         assertTrue(emplois, emplois.contains("4ر1") && emplois.contains("م. رواد") && emplois.contains("3ع1"));
+    }
+
+    @Test
+    public void showsItsTitleBesideTheSpinners() throws Exception {
+        EtabEnsEmploiActivity screen = ouvrir();
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        String titre = screen.getString(R.string.etabEnsEmploi);
+        ViewGroup toolbar = screen.findViewById(R.id.toolbar1);
+        TextView shown = null;
+        for (int i = 0; i < toolbar.getChildCount(); i++)
+            if (toolbar.getChildAt(i) instanceof TextView && titre.contentEquals(((TextView) toolbar.getChildAt(i)).getText()))
+                shown = (TextView) toolbar.getChildAt(i);
+        assertTrue(shown.getWidth() >= shown.getPaint().measureText(titre));
+        assertTrue(screen.findViewById(R.id.spinnerCom).getWidth() > 0 && screen.findViewById(R.id.spinnerCycle).getWidth() > 0);
     }
 }

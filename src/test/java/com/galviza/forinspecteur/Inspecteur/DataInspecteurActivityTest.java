@@ -102,6 +102,22 @@ public class DataInspecteurActivityTest extends StandIn {
     }
 
     @Test
+    public void theToolbarShowsTheEditedNameAndAgainWhenReopened() throws Exception {
+        DataInspecteurActivity data = data();
+        EditDataInspecteur edit = edit(data);
+        ((EditText) edit.findViewById(R.id.nomValue)).setText("محمد بن علي الشريف");
+        save(edit);
+        idleUntil("saved", edit::isFinishing);
+        shadowOf(data).receiveResult(new Intent(data, EditDataInspecteur.class), Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        assertEquals("محمد بن علي الشريف", ((Toolbar) data.findViewById(R.id.toolbar)).getTitle().toString());
+
+        data.onBackPressed();
+        DataInspecteurActivity again = Robolectric.buildActivity(DataInspecteurActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                DataInspecteurActivity.class).putExtras(shadowOf(data).getResultIntent())).setup().get();
+        assertEquals("محمد بن علي الشريف", ((Toolbar) again.findViewById(R.id.toolbar)).getTitle().toString());
+    }
+
+    @Test
     public void phoneOfAnotherUserIsNotSaved() throws Exception {
         EditDataInspecteur edit = edit(data());
         ((EditText) edit.findViewById(R.id.telValueNew)).setText("97234567");
