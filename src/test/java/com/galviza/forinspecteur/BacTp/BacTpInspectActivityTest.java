@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The inspector home's bacTpInspectMenu: a commission's Bac TP calendar, its centres and staff, the publication. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +91,32 @@ public class BacTpInspectActivityTest extends BacStandIn {
         assertEquals("71711001", ((TextView) centre.findViewById(R.id.telEtab)).getText().toString());
         assertEquals("TP-4821", texte(ligne(jours, 0), R.id.motdepasseValue));
         assertTrue(texte(ligne(jours, 0), R.id.nomCoordinateur).contains("أميرة"));
+    }
+
+    /** An Arabic value ends against its caption at its right, not at the row's left edge. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void lesValeursArabesContreLeursIntitules() {
+        choisirLeJour(1);
+        ligne(liste, 0).performClick();
+        BacTpDetailDataCentreActivity centre = suivre(BacTpDetailDataCentreActivity.class);
+        RecyclerView jours = centre.findViewById(R.id.recyclerEtab);
+        idleUntil("the centre's days", () -> jours.getAdapter() != null && jours.getAdapter().getItemCount() > 0);
+        View jour = ligne(jours, 0);
+        View ecranCentre = centre.getWindow().getDecorView();
+        ecranCentre.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        ecranCentre.layout(0, 0, 480, 800);
+        contreSonIntitule(centre.findViewById(R.id.nomDirecteur), centre.findViewById(R.id.textView102));
+        contreSonIntitule(jour.findViewById(R.id.nomCoordinateur), jour.findViewById(R.id.textView275));
+    }
+
+    private static void contreSonIntitule(TextView valeur, View intitule) {
+        int[] v = new int[2], i = new int[2];
+        valeur.getLocationOnScreen(v);
+        intitule.getLocationOnScreen(i);
+        float fin = v[0] + valeur.getCompoundPaddingLeft() + valeur.getLayout().getLineRight(0);
+        assertTrue(valeur.getText() + " ends at " + fin + ", its caption starts at " + i[0], i[0] - fin < 30);
     }
 
     @Test
