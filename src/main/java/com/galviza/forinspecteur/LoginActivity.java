@@ -195,7 +195,7 @@ public class LoginActivity extends AppCompatActivity {
             public void onResponse(Call<String> call, Response<String> response) {
                 if ("ok".equals(response.body())) {
                     binding.cin.setText(nouveauMdp);
-                    Toast.makeText(LoginActivity.this, R.string.messageModificationMdp, Toast.LENGTH_LONG).show();
+                    Toast.makeText(LoginActivity.this, R.string.messageModificationMdpFr, Toast.LENGTH_LONG).show();
                 } else if ("erreur".equals(response.body())) // the code is not the one sent
                     Toast.makeText(LoginActivity.this, R.string.codeMdpErrone, Toast.LENGTH_LONG).show();
                 else

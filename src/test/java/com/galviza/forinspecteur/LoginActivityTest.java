@@ -162,7 +162,7 @@ public class LoginActivityTest extends StandIn {
         confirm(page, change);
         shadowOf(login).receiveResult(request, shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
         idleUntil("the new password applied", () -> "Nouveau2025".equals(((EditText) login.findViewById(R.id.cin)).getText().toString()));
-        assertEquals(login.getString(R.string.messageModificationMdp), ShadowToast.getTextOfLatestToast());
+        assertEquals("Le mot de passe a été changé.", ShadowToast.getTextOfLatestToast());
         assertTrue(passwordIs("Nouveau2025"));
     }
 
@@ -199,6 +199,16 @@ public class LoginActivityTest extends StandIn {
         long end = System.currentTimeMillis() + 1000;
         idleUntil("a second", () -> System.currentTimeMillis() > end);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+
+    @Test
+    public void theFrenchLoginAsksAndFlagsInFrench() {
+        connect("", "");
+        assertEquals("Identifiant unique (CNRPS)", ((EditText) login.findViewById(R.id.cnrpsT)).getHint().toString());
+        assertEquals("Mot de passe", ((EditText) login.findViewById(R.id.cin)).getHint().toString());
+        assertEquals("Identifiant unique non valide", ((EditText) login.findViewById(R.id.cnrpsT)).getError().toString());
+        connect("0703456789", "");
+        assertEquals("Mot de passe non valide", ((EditText) login.findViewById(R.id.cin)).getError().toString());
     }
 
     @Test

@@ -70,7 +70,7 @@ public class EtablissementAdministrationInspecteurActivity extends AppCompatActi
 
         toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_action_back_24dp);
-        toolbar.setTitle(getResources().getString(R.string.commissariat));
+        toolbar.setTitle(getResources().getString(R.string.Cre));
         setSupportActionBar(toolbar);
 
         //ui-> variables

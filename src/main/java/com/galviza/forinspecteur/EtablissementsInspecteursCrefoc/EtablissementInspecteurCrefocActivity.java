@@ -57,7 +57,7 @@ public class EtablissementInspecteurCrefocActivity extends AppCompatActivity {
         apiInterface= ApiClient.getApiClient().create(ApiInterface.class);
         toolbar= (Toolbar)findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_action_back_24dp);
-        toolbar.setTitle(getResources().getString(R.string.commissariat));
+        toolbar.setTitle(getResources().getString(R.string.Cre));
         setSupportActionBar(toolbar);
         listeFormationstProgress= (ProgressBar)findViewById(R.id.listeFormationstProgress);
         // On recreation, the agent and the already linked CRE come back from the bundle, so the

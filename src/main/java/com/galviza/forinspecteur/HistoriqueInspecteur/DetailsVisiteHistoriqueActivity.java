@@ -132,7 +132,7 @@ public class DetailsVisiteHistoriqueActivity extends AppCompatActivity implement
         String dateToolbar="Le " +dateS.substring(8)+"-"+dateS.substring(5,7) +"-"+ dateS.substring(0,4);
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().setTitle(getResources().getString(R.string.title_activity_details_visite));
+        getSupportActionBar().setTitle(getResources().getString(R.string.title_activity_details_visite_fr));
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         toolbar.setSubtitle(dateToolbar);
         toolbar.setNavigationIcon(R.drawable.ic_action_back_24dp);

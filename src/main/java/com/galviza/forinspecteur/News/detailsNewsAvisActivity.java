@@ -71,7 +71,7 @@ public class detailsNewsAvisActivity extends AppCompatActivity {
         setContentView(R.layout.afficher_une_publication_news_ens);
         //*** setup action bar
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        toolbar.setTitle(getResources().getString(R.string.title_activity_details_formation));
+        toolbar.setTitle(getResources().getString(R.string.title_activity_details_avis_fr));
         setSupportActionBar(toolbar);
         toolbar.setSubtitle(getResources().getString(R.string.title_activity_details_formation_suite));
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);

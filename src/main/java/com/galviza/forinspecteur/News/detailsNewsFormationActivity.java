@@ -93,7 +93,7 @@ public class detailsNewsFormationActivity extends AppCompatActivity {
 
         // initialisation de la toolbar
         toolbar = findViewById(R.id.toolbar);
-        toolbar.setTitle(getResources().getString(R.string.title_activity_details_formation));
+        toolbar.setTitle(getResources().getString(R.string.title_activity_details_formation_fr));
         setSupportActionBar(toolbar);
         toolbar.setSubtitle(getResources().getString(R.string.title_activity_details_formation_suite));
         // Lets the layout draw behind the system bars.

@@ -36,6 +36,7 @@ public class NewsForAgentCreActivityTest extends StandIn {
         RecyclerView list = news.findViewById(R.id.listeNews);
         idleUntil("the news", () -> list.getChildCount() == 3);
         assertTrue(texts(list).contains("ندوة جهوية لمدرسي الرياضيات"));
+        assertTrue(texts(list).contains("الرياضيات\n:\nالمادة\n"));   // caption and ":" beside the discipline
         // Listed news count as seen: the home's badge drops to 0.
         assertEquals(0L, server.select("SELECT COUNT(*) AS n FROM news_agent WHERE num_com = 12 AND categorie = 'A' AND NOT vu").get(0).get("N"));
 
