@@ -435,6 +435,7 @@ public class AjouterNouvelEnseignant extends AppCompatActivity implements DateDi
         myBinding.textView167.setVisibility(a);
         myBinding.prenomEnsEdit.setVisibility(a);
         myBinding.nomJfEnsEdit.setVisibility(a);
+        myBinding.getRoot().findViewById(R.id.ligneNomJfNouvelEns).setVisibility(a);
         myBinding.spinnerEtab.setVisibility(a);
         myBinding.getRoot().findViewById(R.id.ligneEtabNouvelEns).setVisibility(a);
         myBinding.spinnerCre.setVisibility(a);

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.galviza.forinspecteur.CaptionsBesideValuesTest;
 import com.galviza.forinspecteur.PartageDocuments.SendCommentActivity;
 import com.galviza.forinspecteur.R;
 
@@ -45,5 +47,15 @@ public class DisplayAnnonceSimpleActivityTest extends AnnoncesStandIn {
         retour(annonces, annonce);
         idleUntil("the list read again", () -> !texts(laidOut(annonces)).contains("Réunion de coordination"));
         assertTrue(texts(laidOut(annonces)).contains("Choix de la date du devoir commun"));
+    }
+
+    /** The teachers concerned and those who saw it: each count beside its caption. */
+    @Test
+    public void chaqueNombreASonLibelle() throws Exception {
+        clickText(laidOut(annonces()), "Réunion de coordination");
+        DisplayAnnonceSimpleActivity annonce = suivre(DisplayAnnonceSimpleActivity.class);
+        View ecran = CaptionsBesideValuesTest.laidOut(annonce);
+        CaptionsBesideValuesTest.assertBeside(ecran, "Enseignants concernés", annonce.findViewById(R.id.nbEnsConcernes), false);
+        CaptionsBesideValuesTest.assertBeside(ecran, "Vu par", annonce.findViewById(R.id.nbVuText), false);
     }
 }

@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DialogFragment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.galviza.forinspecteur.CaptionsBesideValuesTest;
 import com.galviza.forinspecteur.R;
 
 import org.junit.Test;
@@ -60,5 +62,18 @@ public class NouvelleFormationActivityTest extends InspecteurStandIn {
         assertEquals("2025-05-20", copies.get(1).get("DATE_ACT").toString());
         retour(liste, details);
         idleUntil("la liste relue", () -> texts(liste.getWindow().getDecorView()).contains("20-05-2025"));
+    }
+
+    /** Each yes/no choice, the inspector's presence and the hour come right under their question or caption. */
+    @Test
+    public void chaqueChoixSousSaQuestion() throws Exception {
+        FormationActivity liste = listeFormations();
+        liste.findViewById(R.id.fab).performClick();
+        NouvelleFormationActivity nouvelle = ouvrir(liste, NouvelleFormationActivity.class);
+        View ecran = CaptionsBesideValuesTest.laidOut(nouvelle);
+        int[][] paires = {{R.string.realisationQuestionA, R.id.radioGroupeRealisation}, {R.string.publicationQuestionA, R.id.radioGroupePublication},
+                {R.string.presenceQuestionA, R.id.presenceInspecteur}, {R.string.heure, R.id.heureFormation}};
+        for (int[] p : paires)
+            CaptionsBesideValuesTest.assertBeside(ecran, nouvelle.getString(p[0]), nouvelle.findViewById(p[1]), true);
     }
 }

@@ -13,6 +13,7 @@ import android.widget.Spinner;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.galviza.forinspecteur.CaptionsBesideValuesTest;
 import com.galviza.forinspecteur.R;
 import com.galviza.forinspecteur.StandIn;
 
@@ -76,5 +77,17 @@ public class AjouterNouvelEnseignantTest extends StandIn {
         shadowOf(screen).clickMenuItem(R.id.save);
         assertEquals("Cet enseignant est déjà dans la base.", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
+    }
+
+    /** The maiden name has its caption at its right, hidden with it until the search. */
+    @Test
+    public void maidenNameHasItsCaption() throws Exception {
+        InspecteurEnseignantActivity host = InspecteurEnseignantActivityTest.ouvrir();
+        shadowOf(host).clickMenuItem(R.id.addEns);
+        AjouterNouvelEnseignant avant = follow(AjouterNouvelEnseignant.class);
+        assertEquals(null, CaptionsBesideValuesTest.caption(CaptionsBesideValuesTest.laidOut(avant), avant.getString(R.string.nomJfA)));
+        AjouterNouvelEnseignant screen = chercher(host, "906789099", "12345678");
+        CaptionsBesideValuesTest.assertBeside(CaptionsBesideValuesTest.laidOut(screen), screen.getString(R.string.nomJfA),
+                screen.findViewById(R.id.nomJfEnsEdit), true);
     }
 }

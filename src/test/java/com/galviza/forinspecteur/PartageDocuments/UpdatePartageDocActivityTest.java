@@ -5,12 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.Menu;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import com.galviza.forinspecteur.CaptionsBesideValuesTest;
 import com.galviza.forinspecteur.R;
 
 import org.junit.Test;
@@ -56,5 +58,18 @@ public class UpdatePartageDocActivityTest extends PartageStandIn {
         retour(screen, grille);
         assertEquals("Grille d'observation de classe 2025", titres(screen).split("\n")[0]);
         assertEquals(1, lignes("SELECT * FROM partage_document WHERE titre = 'Grille d''observation de classe 2025'"));
+    }
+
+    /** The edit of a share: "Titre" right above its field, "Description" right above its own. */
+    @Test
+    public void chaqueLibelleAuDessusDeSonChamp() throws Exception {
+        PartageDocumentsActivity screen = documents(INSPECTEUR);
+        ligne(screen, "Grille d'observation de classe").performClick();
+        DisplayOnlyDescriptionActivity grille = follow(DisplayOnlyDescriptionActivity.class);
+        shadowOf(grille).clickMenuItem(R.id.editDoc);
+        UpdatePartageDocActivity form = follow(UpdatePartageDocActivity.class);
+        View ecran = CaptionsBesideValuesTest.laidOut(form);
+        CaptionsBesideValuesTest.assertBeside(ecran, "Titre", form.findViewById(R.id.titreT), false);
+        CaptionsBesideValuesTest.assertBeside(ecran, "Description", form.findViewById(R.id.descriptionT), false);
     }
 }
