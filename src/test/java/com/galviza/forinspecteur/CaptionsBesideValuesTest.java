@@ -86,6 +86,11 @@ public class CaptionsBesideValuesTest extends BacStandIn {
         View root = laidOut(mail);
         assertBeside(root, "CNRPS", mail.findViewById(R.id.cnrpsT), false);
         assertBeside(root, "Téléphone", mail.findViewById(R.id.telT), false);
+
+        com.galviza.forinspecteur.PartageDocuments.SendCommentActivity comment = ouvrir(com.galviza.forinspecteur.PartageDocuments.SendCommentActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.galviza.forinspecteur.PartageDocuments.SendCommentActivity.class)
+                        .putExtra("cnrps", "0601234567").putExtra("idPartage", 1).putExtra("nature", 'A').putExtra("agent", 'I'));
+        assertBeside(laidOut(comment), "Votre commentaire", comment.findViewById(R.id.message), false);
     }
 
     @Test
