@@ -108,6 +108,7 @@ public class RightToLeftRowsTest extends BacStandIn {
         laidOut(update);
         besideAtItsLeft(update.findViewById(R.id.libNiveau), update.findViewById(R.id.deuxPointsNiveau));
         assertTrue(update.findViewById(R.id.deuxPointsNiveau).getLeft() >= update.findViewById(R.id.spinnerClassesMat).getRight());
+        assertTrue(update.findViewById(R.id.textView70).getLeft() >= update.findViewById(R.id.textView191).getRight());
     }
 
     @Test

@@ -72,6 +72,7 @@ public class StartApp extends StandIn {
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 800);
+        root.getViewTreeObserver().dispatchOnPreDraw();
         System.out.println("=== " + n + ". " + screen.getClass().getSimpleName());
         System.out.print(texts(root));
         for (int id : new int[] {R.id.cnrpsT, R.id.cin}) {
