@@ -1,10 +1,10 @@
 package com.galviza.forinspecteur;
 
+import static com.galviza.forinspecteur.Annonces.AnnoncesStandIn.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
@@ -30,15 +30,6 @@ import org.robolectric.fakes.RoboMenuItem;
 /** Each caption sits beside its value: on its row (left in French, right in Arabic) or right above it. */
 @RunWith(RobolectricTestRunner.class)
 public class CaptionsBesideValuesTest extends BacStandIn {
-
-    /** Lays the screen out on a phone's width. */
-    public static View laidOut(Activity screen) {
-        View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 4000);
-        return root;
-    }
 
     /** The shown TextView under root whose text is text. */
     public static TextView caption(View root, String text) {

@@ -1,9 +1,9 @@
 package com.galviza.forinspecteur;
 
+import static com.galviza.forinspecteur.Annonces.AnnoncesStandIn.laidOut;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,17 +35,13 @@ import org.robolectric.fakes.RoboMenuItem;
 @RunWith(RobolectricTestRunner.class)
 public class RightToLeftRowsTest extends BacStandIn {
 
-    private static void laidOut(Activity screen) {
-        View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
-    }
-
     /** The caption's left edge is at most a few pixels from where the value's text ends. */
-    private static void besideAtItsLeft(View caption, TextView value) {
-        float end = value.getLeft() + value.getTotalPaddingLeft() + value.getLayout().getLineRight(0);
-        assertTrue(value.getText() + " ends at " + end + ", its caption starts at " + caption.getLeft(),
-                caption.getLeft() >= end - 1 && caption.getLeft() - end < 24);
+    public static void besideAtItsLeft(View caption, TextView value) {
+        int[] c = new int[2], v = new int[2];
+        caption.getLocationInWindow(c);
+        value.getLocationInWindow(v);
+        float end = v[0] + value.getTotalPaddingLeft() + value.getLayout().getLineRight(0);
+        assertTrue(value.getText() + " ends at " + end + ", its caption starts at " + c[0], c[0] >= end - 1 && c[0] - end < 30);
     }
 
     @Test

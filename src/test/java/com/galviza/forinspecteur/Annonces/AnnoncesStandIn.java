@@ -55,7 +55,7 @@ public abstract class AnnoncesStandIn extends StandIn {
     }
 
     /** Lays the view out on a phone-sized screen, so that lists create their rows. */
-    protected static View laidOut(Activity activity) {
+    public static View laidOut(Activity activity) {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));

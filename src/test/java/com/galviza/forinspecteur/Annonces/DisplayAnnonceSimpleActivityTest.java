@@ -54,7 +54,7 @@ public class DisplayAnnonceSimpleActivityTest extends AnnoncesStandIn {
     public void chaqueNombreASonLibelle() throws Exception {
         clickText(laidOut(annonces()), "Réunion de coordination");
         DisplayAnnonceSimpleActivity annonce = suivre(DisplayAnnonceSimpleActivity.class);
-        View ecran = CaptionsBesideValuesTest.laidOut(annonce);
+        View ecran = laidOut(annonce);
         CaptionsBesideValuesTest.assertBeside(ecran, "Enseignants concernés", annonce.findViewById(R.id.nbEnsConcernes), false);
         CaptionsBesideValuesTest.assertBeside(ecran, "Vu par", annonce.findViewById(R.id.nbVuText), false);
     }

@@ -13,10 +13,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galviza.forinspecteur.Annonces.AnnoncesStandIn;
 import com.galviza.forinspecteur.Chat.ChatInspecteurEnseignantActivity;
 import com.galviza.forinspecteur.General.DialogTwoButtonsV1;
 import com.galviza.forinspecteur.Inspecteur.Inspecteur;
 import com.galviza.forinspecteur.R;
+import com.galviza.forinspecteur.RightToLeftRowsTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -103,20 +105,9 @@ public class BacTpInspectActivityTest extends BacStandIn {
         RecyclerView jours = centre.findViewById(R.id.recyclerEtab);
         idleUntil("the centre's days", () -> jours.getAdapter() != null && jours.getAdapter().getItemCount() > 0);
         View jour = ligne(jours, 0);
-        View ecranCentre = centre.getWindow().getDecorView();
-        ecranCentre.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        ecranCentre.layout(0, 0, 480, 800);
-        contreSonIntitule(centre.findViewById(R.id.nomDirecteur), centre.findViewById(R.id.textView102));
-        contreSonIntitule(jour.findViewById(R.id.nomCoordinateur), jour.findViewById(R.id.textView275));
-    }
-
-    private static void contreSonIntitule(TextView valeur, View intitule) {
-        int[] v = new int[2], i = new int[2];
-        valeur.getLocationOnScreen(v);
-        intitule.getLocationOnScreen(i);
-        float fin = v[0] + valeur.getCompoundPaddingLeft() + valeur.getLayout().getLineRight(0);
-        assertTrue(valeur.getText() + " ends at " + fin + ", its caption starts at " + i[0], i[0] - fin < 30);
+        AnnoncesStandIn.laidOut(centre);
+        RightToLeftRowsTest.besideAtItsLeft(centre.findViewById(R.id.textView102), centre.findViewById(R.id.nomDirecteur));
+        RightToLeftRowsTest.besideAtItsLeft(jour.findViewById(R.id.textView275), jour.findViewById(R.id.nomCoordinateur));
     }
 
     @Test

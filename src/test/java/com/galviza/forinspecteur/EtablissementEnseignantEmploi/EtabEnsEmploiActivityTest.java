@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.galviza.forinspecteur.Annonces.AnnoncesStandIn;
 import com.galviza.forinspecteur.InspecteurActivityTest;
 import com.galviza.forinspecteur.InspecteurEnseignant.Inspection;
 import com.galviza.forinspecteur.R;
@@ -63,9 +64,7 @@ public class EtabEnsEmploiActivityTest extends StandIn {
     @Test
     public void showsItsTitleBesideTheSpinners() throws Exception {
         EtabEnsEmploiActivity screen = ouvrir();
-        View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
+        AnnoncesStandIn.laidOut(screen);
         String titre = screen.getString(R.string.etabEnsEmploi);
         ViewGroup toolbar = screen.findViewById(R.id.toolbar1);
         TextView shown = null;

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.galviza.forinspecteur.Annonces.AnnoncesStandIn;
 import com.galviza.forinspecteur.CaptionsBesideValuesTest;
 import com.galviza.forinspecteur.R;
 
@@ -70,7 +71,7 @@ public class NouvelleFormationActivityTest extends InspecteurStandIn {
         FormationActivity liste = listeFormations();
         liste.findViewById(R.id.fab).performClick();
         NouvelleFormationActivity nouvelle = ouvrir(liste, NouvelleFormationActivity.class);
-        View ecran = CaptionsBesideValuesTest.laidOut(nouvelle);
+        View ecran = AnnoncesStandIn.laidOut(nouvelle);
         int[][] paires = {{R.string.realisationQuestionA, R.id.radioGroupeRealisation}, {R.string.publicationQuestionA, R.id.radioGroupePublication},
                 {R.string.presenceQuestionA, R.id.presenceInspecteur}, {R.string.heure, R.id.heureFormation}};
         for (int[] p : paires)

@@ -13,6 +13,7 @@ import android.widget.Spinner;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.galviza.forinspecteur.Annonces.AnnoncesStandIn;
 import com.galviza.forinspecteur.CaptionsBesideValuesTest;
 import com.galviza.forinspecteur.R;
 import com.galviza.forinspecteur.StandIn;
@@ -85,9 +86,9 @@ public class AjouterNouvelEnseignantTest extends StandIn {
         InspecteurEnseignantActivity host = InspecteurEnseignantActivityTest.ouvrir();
         shadowOf(host).clickMenuItem(R.id.addEns);
         AjouterNouvelEnseignant avant = follow(AjouterNouvelEnseignant.class);
-        assertEquals(null, CaptionsBesideValuesTest.caption(CaptionsBesideValuesTest.laidOut(avant), avant.getString(R.string.nomJfA)));
+        assertEquals(null, CaptionsBesideValuesTest.caption(AnnoncesStandIn.laidOut(avant), avant.getString(R.string.nomJfA)));
         AjouterNouvelEnseignant screen = chercher(host, "906789099", "12345678");
-        CaptionsBesideValuesTest.assertBeside(CaptionsBesideValuesTest.laidOut(screen), screen.getString(R.string.nomJfA),
+        CaptionsBesideValuesTest.assertBeside(AnnoncesStandIn.laidOut(screen), screen.getString(R.string.nomJfA),
                 screen.findViewById(R.id.nomJfEnsEdit), true);
     }
 }

@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import com.galviza.forinspecteur.Annonces.AnnoncesStandIn;
 import com.galviza.forinspecteur.CaptionsBesideValuesTest;
 import com.galviza.forinspecteur.R;
 
@@ -68,7 +69,7 @@ public class UpdatePartageDocActivityTest extends PartageStandIn {
         DisplayOnlyDescriptionActivity grille = follow(DisplayOnlyDescriptionActivity.class);
         shadowOf(grille).clickMenuItem(R.id.editDoc);
         UpdatePartageDocActivity form = follow(UpdatePartageDocActivity.class);
-        View ecran = CaptionsBesideValuesTest.laidOut(form);
+        View ecran = AnnoncesStandIn.laidOut(form);
         CaptionsBesideValuesTest.assertBeside(ecran, "Titre", form.findViewById(R.id.titreT), false);
         CaptionsBesideValuesTest.assertBeside(ecran, "Description", form.findViewById(R.id.descriptionT), false);
     }
