@@ -462,6 +462,7 @@ CREATE TABLE annonce_commentaire (
     num_annonce  INT NOT NULL REFERENCES annonce ON DELETE CASCADE,
     cnrps        VARCHAR(10) NOT NULL REFERENCES utilisateur ON UPDATE CASCADE ON DELETE CASCADE,
     message      VARCHAR(2000) NOT NULL,
+    repond_a     VARCHAR(10),           -- an inspector's reply: the cnrps of the comment's author
     date_message TIMESTAMP NOT NULL DEFAULT LOCALTIMESTAMP(0)
 );
 
@@ -487,7 +488,7 @@ FROM enseignant e JOIN utilisateur u ON u.cnrps = e.cnrps LEFT JOIN etablissemen
 
 CREATE VIEW json_cre_formation AS       -- Formation/Formation as the agents' lists read it (an activity)
 SELECT a.num_act AS "a", a.intitule AS "t", a.date_act AS "d", CAST(a.heure AS VARCHAR(8)) AS "tim10",
-       a.num_com AS "c", a.type_act AS "y", k.lib_fr AS "libA", u.nom AS "nameI", i.discipline AS "disp",
+       a.num_com AS "c", a.type_act AS "y", k.lib_ar AS "libA", u.nom AS "nameI", i.discipline AS "disp",
        a.lib_lieu AS "libL", a.lib_lieu AS "l", a.en_ligne AS "enL",
        (SELECT COUNT(*) FROM participant_activite p WHERE p.num_act = a.num_act) AS "nbrEns",
        NOT EXISTS (SELECT 1 FROM news_agent n WHERE n.num_act = a.num_act AND n.categorie = 'A' AND NOT n.vu) AS "_vuA",

@@ -267,7 +267,10 @@ INSERT INTO annonce_ens (num_annonce, cnrps, choisi, vu, reponse, date_reponse) 
 
 INSERT INTO annonce_commentaire (num_annonce, cnrps, message, date_message) VALUES
     (1, '0906789012', 'Je serai présente.', '2025-01-21 08:30:00'),
-    (1, '0601234567', 'Merci, la salle 12 est réservée.', '2025-01-21 11:05:00');
+    (1, '0601234567', 'Merci, la salle 12 est réservée.', '2025-01-21 11:05:00'),
+    (2, '0906789012', 'Je propose les suites numériques.', '2025-01-26 09:00:00'),
+    (2, '0601234567', 'Envoyez vos sujets avant jeudi.', '2025-01-26 10:00:00'),
+    (2, '0601234567', 'Salle à confirmer.', '2025-01-26 10:05:00');
 -- ---------------------------------------------------------------- the inspector (issue 4)
 -- CRE 71 (Gafsa) is not yet one of the inspector's: AddCreActivity offers it.
 

@@ -1,9 +1,11 @@
 package com.galviza.forinspecteur.AgentCre;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.galviza.forinspecteur.Api.ApiClient;
 import com.galviza.forinspecteur.CRE.CRE;
@@ -45,6 +47,7 @@ public class FormationsAgentCreActivityTest extends StandIn {
                 && texts(screen.getWindow().getDecorView()).contains("تدريس الإحصاء"));
         String shown = texts(screen.getWindow().getDecorView());
         assertFalse(shown, shown.contains("التقييم بالكفايات"));
+        assertEquals("the kind in Arabic", "تكوين", ((TextView) screen.findViewById(R.id.natureForm)).getText().toString());
         noRequestUnderWay();
         ((Spinner) screen.findViewById(R.id.spinnerDiscipline)).setSelection(7);  // الإعلامية: none
         idleUntil("no computing training", () -> !texts(screen.getWindow().getDecorView()).contains("تدريس الإحصاء"));

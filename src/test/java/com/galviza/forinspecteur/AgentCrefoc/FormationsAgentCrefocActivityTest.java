@@ -32,7 +32,7 @@ public class FormationsAgentCrefocActivityTest extends StandIn {
         FormationsAgentCrefocActivity screen = Robolectric.buildActivity(FormationsAgentCrefocActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FormationsAgentCrefocActivity.class).putExtra("agent", agent())).setup().get();
         idleUntil("the year's trainings", () -> texts(screen.getWindow().getDecorView()).contains("اجتماع تنسيقي"));
-        assertTrue(texts(screen.getWindow().getDecorView()).contains("Formation\n:\nنوع النشاط\n"));  // the ":" after the caption
+        assertTrue(texts(screen.getWindow().getDecorView()).contains("تكوين\n:\nنوع النشاط\n"));  // the ":" after the caption, the kind in Arabic
         FormationsAgentCreActivityTest.noRequestUnderWay();
         ((Spinner) screen.findViewById(R.id.spinnerDiscipline)).setSelection(1);  // الرياضيات
         FormationsAgentCreActivityTest.noRequestUnderWay();

@@ -10,7 +10,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galviza.forinspecteur.CaptionsBesideValuesTest;
+import com.galviza.forinspecteur.PartageDocuments.ReactionInspectCommentActivity;
 import com.galviza.forinspecteur.PartageDocuments.SendCommentActivity;
+import com.galviza.forinspecteur.PartageDocuments.UpdateDelCommentActivity;
 import com.galviza.forinspecteur.R;
 
 import org.junit.Test;
@@ -47,6 +49,48 @@ public class DisplayAnnonceSimpleActivityTest extends AnnoncesStandIn {
         retour(annonces, annonce);
         idleUntil("the list read again", () -> !texts(laidOut(annonces)).contains("Réunion de coordination"));
         assertTrue(texts(laidOut(annonces)).contains("Choix de la date du devoir commun"));
+    }
+
+    /** Issue 29: on a group announcement, a comment edited, one deleted and a teacher's answered: so when opened again. */
+    @Test
+    public void commentaireModifieEffaceEtRepondu() throws Exception {
+        AnnonceActivity annonces = annonces();
+        clickText(laidOut(annonces), "Groupe de travail");
+        DisplayAnnonceSimpleActivity annonce = suivre(DisplayAnnonceSimpleActivity.class);
+        idleUntil("the comments", () -> texts(laidOut(annonce)).contains("Salle à confirmer."));
+
+        clickText(laidOut(annonce), "Envoyez vos sujets avant jeudi.");
+        UpdateDelCommentActivity modif = suivre(UpdateDelCommentActivity.class);
+        ((EditText) modif.findViewById(R.id.message)).setText("Envoyez vos sujets avant vendredi.");
+        shadowOf(modif).clickMenuItem(R.id.saveUpdate);
+        idleUntil("the edit", modif::isFinishing);
+        retour(annonce, modif);
+
+        clickText(laidOut(annonce), "Salle à confirmer.");
+        UpdateDelCommentActivity effacer = suivre(UpdateDelCommentActivity.class);
+        shadowOf(effacer).clickMenuItem(R.id.del);
+        confirmer(effacer);
+        idleUntil("the deletion", effacer::isFinishing);
+        retour(annonce, effacer);
+
+        clickText(laidOut(annonce), "Je propose les suites numériques.");
+        ReactionInspectCommentActivity reponse = suivre(ReactionInspectCommentActivity.class);
+        ((EditText) reponse.findViewById(R.id.message)).setText("Bonne idée, préparez-en deux.");
+        shadowOf(reponse).clickMenuItem(R.id.saveUpdate);
+        idleUntil("the answer", reponse::isFinishing);
+        retour(annonce, reponse);
+
+        shadowOf(annonce).clickMenuItem(android.R.id.home);
+        retour(annonces, annonce);
+        clickText(laidOut(annonces), "Groupe de travail");
+        DisplayAnnonceSimpleActivity rouverte = suivre(DisplayAnnonceSimpleActivity.class);
+        idleUntil("the comments again", () -> texts(laidOut(rouverte)).contains("Je propose les suites numériques."));
+        View ecran = laidOut(rouverte);
+        String lu = texts(ecran);
+        assertTrue(lu, lu.contains("Envoyez vos sujets avant vendredi.") && !lu.contains("avant jeudi") && !lu.contains("Salle à confirmer."));
+        View question = (View) find(ecran, "Je propose les suites numériques.").getParent();
+        View answer = (View) find(ecran, "Bonne idée, préparez-en deux.").getParent();
+        assertTrue("the answer stands in from the comments", answer.getLeft() > question.getLeft());
     }
 
     /** The teachers concerned and those who saw it: each count beside its caption. */
