@@ -49,6 +49,15 @@ public class DisplayAnnonceSimpleActivityTest extends AnnoncesStandIn {
         assertTrue(texts(laidOut(annonces)).contains("Choix de la date du devoir commun"));
     }
 
+    /** Comments visible to all the teachers concerned: the line says so. */
+    @Test
+    public void lesCommentairesVisiblesParTous() throws Exception {
+        clickText(laidOut(annonces()), "Groupe de travail");
+        DisplayAnnonceSimpleActivity annonce = suivre(DisplayAnnonceSimpleActivity.class);
+        idleUntil("the announcement", () -> texts(laidOut(annonce)).contains("Préparation des épreuves communes de mars."));
+        assertEquals("Commentaires visibles par tous les concernés", ((TextView) annonce.findViewById(R.id.comentVisInsp)).getText().toString());
+    }
+
     /** The teachers concerned and those who saw it: each count beside its caption. */
     @Test
     public void chaqueNombreASonLibelle() throws Exception {

@@ -13,8 +13,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galviza.forinspecteur.Api.ApiClient;
+import com.galviza.forinspecteur.Api.ApiInterface;
 import com.galviza.forinspecteur.BacTp.BacStandIn;
 import com.galviza.forinspecteur.General.DialogTwoButtonsV1;
+import com.galviza.forinspecteur.General.Generique;
 import com.galviza.forinspecteur.Inspecteur.Inspecteur;
 import com.galviza.forinspecteur.R;
 import com.github.mikephil.charting.charts.PieChart;
@@ -26,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -97,6 +101,40 @@ public class BacActivityTest extends BacStandIn {
         assertEquals("C", membres.get(0).get("TACHE"));
         assertEquals("41:1", membres.get(1).get("CODE"));
         idleUntil("the list read again", () -> liste.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void uneSixiemeCommissionAjoutee() throws Exception {
+        // three more commissions of 4 رياضيات without a president, sent as NouvelleCommissionBacActivity
+        // sends them: five in all, and the add button still on the screen
+        Map<String, Object> champs = new HashMap<>();
+        champs.put("cnrps", new Generique().crypter("0601234567"));
+        champs.put("cr", 12);
+        champs.put("d", 1);
+        champs.put("cp", "0");
+        champs.put("np", 'S');
+        champs.put("sec", "41:1");
+        champs.put("membre", "");
+        for (int i = 0; i < 3; i++)
+            ApiClient.getApiClient().create(ApiInterface.class).ajouterNouvelleCommBac(champs).execute();
+        BacActivity cinq = ouvrir(BacActivity.class, ecran.getIntent());
+        RecyclerView commissions = cinq.findViewById(R.id.listeCreInsp);
+        idleUntil("the five commissions", () -> commissions.getAdapter() != null && commissions.getAdapter().getItemCount() == 5);
+
+        assertTrue(montre(cinq, cinq.findViewById(R.id.fabAddCentreBac)));
+        cinq.findViewById(R.id.fabAddCentreBac).performClick();
+        NouvelleCommissionBacActivity nouvelle = suivre(NouvelleCommissionBacActivity.class);
+        nouvelle.findViewById(R.id.sectionValue).performClick();
+        AlertDialog sections = dialogueAffiche();
+        sections.getListView().performItemClick(sections.getListView().getChildAt(0), 0, 0);
+        sections.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil("the section chosen", () -> texte(nouvelle.getWindow().getDecorView(), R.id.sectionValue).equals("رياضيات"));
+        shadowOf(nouvelle).clickMenuItem(R.id.save0);
+        idleUntil("the commission saved", nouvelle::isFinishing);
+
+        BacActivity rouvert = ouvrir(BacActivity.class, ecran.getIntent());
+        RecyclerView six = rouvert.findViewById(R.id.listeCreInsp);
+        idleUntil("the six commissions", () -> six.getAdapter() != null && six.getAdapter().getItemCount() == 6);
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -13,9 +14,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galviza.forinspecteur.Annonces.AnnoncesStandIn;
+import com.galviza.forinspecteur.Api.ApiClient;
+import com.galviza.forinspecteur.Api.ApiInterface;
+import com.galviza.forinspecteur.Enseignants;
 import com.galviza.forinspecteur.General.DialogTwoButtonsOneCheckBox;
 import com.galviza.forinspecteur.General.DialogTwoButtonsV1;
+import com.galviza.forinspecteur.General.Generique;
 import com.galviza.forinspecteur.Inspecteur.Inspecteur;
+import com.galviza.forinspecteur.News.DetailsAnnonceBacTpActivity;
+import com.galviza.forinspecteur.News.NewsActivity;
+import com.galviza.forinspecteur.PartageDocuments.SendCommentActivity;
 import com.galviza.forinspecteur.R;
 
 import org.junit.Before;
@@ -117,6 +126,46 @@ public class AnnonceBacTpActivityTest extends BacStandIn {
         shadowOf(annonce).clickMenuItem(android.R.id.home);
         rendre(annonces, annonce);
         idleUntil("the list read again", () -> texte(ligne(liste, 0), R.id.annonceTexte).contains("7h15"));
+    }
+
+    /** Comments sent through the comment button, which stays on the screen under eight comments. */
+    private static void commenter(Activity ecran, String texte) {
+        assertTrue(montre(ecran, ecran.findViewById(R.id.fab)));
+        ecran.findViewById(R.id.fab).performClick();
+        SendCommentActivity envoi = suivre(SendCommentActivity.class);
+        ((EditText) envoi.findViewById(R.id.message)).setText(texte);
+        envoi.findViewById(R.id.btnSend).performClick();
+        idleUntil("the comment sent", envoi::isFinishing);
+        rendre(ecran, envoi);
+    }
+
+    @Test
+    public void unNeuviemeCommentaireDeLInspecteurEtUnDixiemeDeLEnseignante() throws Exception {
+        // seven more comments of Amira Ben Salah, sent as SendCommentActivity sends them: eight in all
+        Generique g = new Generique();
+        for (int i = 2; i <= 8; i++)
+            ApiClient.getApiClient().create(ApiInterface.class).posterMessageBacTp(1, g.crypter(annonces.getString(R.string.crypte_test)),
+                    g.crypter("0906789012"), "Commentaire " + i, 0).execute();
+        DisplayAnnonceBacTpActivity annonce = ouvrirLAnnonce();
+        commenter(annonce, "Le neuvième, de l'inspecteur.");
+        RecyclerView commentaires = annonce.findViewById(R.id.recyclerComment);
+        idleUntil("the ninth comment", () -> commentaires.getAdapter().getItemCount() == 9);
+
+        // the teacher's news feed, then its Bac TP discussion
+        NewsActivity fil = ouvrir(NewsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewsActivity.class).putExtra("enseignant", Enseignants.amira(server)));
+        RecyclerView nouvelles = fil.findViewById(R.id.listeNews);
+        idleUntil("the feed", () -> nouvelles.getAdapter() != null && nouvelles.getAdapter().getItemCount() > 0);
+        AnnoncesStandIn.laidOut(fil);
+        for (int i = 0; i < nouvelles.getChildCount(); i++)
+            if (texts(nouvelles.getChildAt(i)).contains("Discussion bac pratique"))
+                nouvelles.getChildAt(i).performClick();
+        DetailsAnnonceBacTpActivity discussion = suivre(DetailsAnnonceBacTpActivity.class);
+        RecyclerView sesCommentaires = discussion.findViewById(R.id.recyclerComment);
+        idleUntil("the nine comments", () -> sesCommentaires.getAdapter() != null && sesCommentaires.getAdapter().getItemCount() == 9);
+        commenter(discussion, "Le dixième, de l'enseignante.");
+        idleUntil("the tenth comment", () -> sesCommentaires.getAdapter().getItemCount() == 10);
+        assertEquals(10, base("SELECT * FROM bactp_annonce_commentaire WHERE num_annonce = 1").size());
     }
 
     @Test

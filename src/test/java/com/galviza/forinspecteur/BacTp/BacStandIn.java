@@ -76,6 +76,17 @@ public abstract class BacStandIn extends StandIn {
         return liste.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Lays the screen out as a 480 x 800 phone shows it: does the view show there whole, with a size? */
+    protected static boolean montre(Activity ecran, View vue) {
+        View racine = ecran.getWindow().getDecorView();
+        racine.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        racine.layout(0, 0, 480, 800);
+        int[] xy = new int[2];
+        vue.getLocationInWindow(xy);
+        return vue.getHeight() > 0 && xy[1] >= 0 && xy[1] + vue.getHeight() <= 800;
+    }
+
     /** Lets answers already on their way arrive. */
     protected static void patienter(long ms) {
         long fin = System.currentTimeMillis() + ms;
