@@ -51,13 +51,14 @@ public class DisplayAnnonceSimpleActivityTest extends AnnoncesStandIn {
         assertTrue(texts(laidOut(annonces)).contains("Choix de la date du devoir commun"));
     }
 
-    /** Issue 29: on a group announcement, a comment edited, one deleted and a teacher's answered: so when opened again. */
+    /** Issue 29: on a group announcement whose comments all see, the line says so; a comment edited, one deleted and a teacher's answered: so when opened again. */
     @Test
     public void commentaireModifieEffaceEtRepondu() throws Exception {
         AnnonceActivity annonces = annonces();
         clickText(laidOut(annonces), "Groupe de travail");
         DisplayAnnonceSimpleActivity annonce = suivre(DisplayAnnonceSimpleActivity.class);
         idleUntil("the comments", () -> texts(laidOut(annonce)).contains("Salle à confirmer."));
+        assertEquals("Commentaires visibles par tous les concernés", ((TextView) annonce.findViewById(R.id.comentVisInsp)).getText().toString());
 
         clickText(laidOut(annonce), "Envoyez vos sujets avant jeudi.");
         UpdateDelCommentActivity modif = suivre(UpdateDelCommentActivity.class);
