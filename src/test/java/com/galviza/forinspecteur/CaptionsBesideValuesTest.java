@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.galviza.forinspecteur.AgentCrefoc.AgentCrefoc;
@@ -18,7 +19,12 @@ import com.galviza.forinspecteur.BacTp.BacStandIn;
 import com.galviza.forinspecteur.CRE.CRE;
 import com.galviza.forinspecteur.ChangerMotPasse.ChangementMotPassePage3MailActivity;
 import com.galviza.forinspecteur.EtablissementAdministrationInspecteur.DataInspecteurSuiteActivity;
+import com.galviza.forinspecteur.Enseignant.DataEnseignantActivity;
 import com.galviza.forinspecteur.Enseignant.Enseignant;
+import com.galviza.forinspecteur.Formation.FormationActivity;
+import com.galviza.forinspecteur.Formation.NouvelleFormationActivity;
+import com.galviza.forinspecteur.General.Grade;
+import com.galviza.forinspecteur.General.Situation;
 import com.galviza.forinspecteur.Inspecteur.Inspecteur;
 
 import org.junit.Test;
@@ -93,6 +99,49 @@ public class CaptionsBesideValuesTest extends BacStandIn {
         assertBeside(root, "البريد الإلكتروني", card.findViewById(R.id.mailInsp), true);
         assertBeside(root, "المتفقد", card.findViewById(R.id.nomInsp), true);
         assertBeside(root, "الهاتف", card.findViewById(R.id.telInsp), true);
+    }
+
+    /** The value's text starts where its caption's does (above it): at the left in French, at the right in Arabic. */
+    private static void underItsCaption(View root, String text, TextView value, boolean arabic) {
+        float[] edge = new float[2];
+        TextView[] both = {caption(root, text), value};
+        for (int i = 0; i < 2; i++) {
+            int[] at = new int[2];
+            both[i].getLocationInWindow(at);
+            edge[i] = at[0] + both[i].getTotalPaddingLeft() + (arabic ? both[i].getLayout().getLineRight(0) : both[i].getLayout().getLineLeft(0));
+        }
+        assertEquals(text + " / " + value.getText(), edge[0], edge[1], 5);
+    }
+
+    /** The box's circle stands at the right of its Arabic word, right beside it. */
+    private static void circleAtTheRight(CompoundButton box) {
+        float end = box.getTotalPaddingLeft() + box.getLayout().getLineRight(0), circle = box.getWidth() - box.getTotalPaddingRight();
+        assertTrue(box.getText() + " ends at " + end + ", its circle starts at " + circle,
+                box.getTotalPaddingRight() > box.getPaddingRight() && circle >= end && circle - end < 30);
+    }
+
+    @Test
+    public void valuesAndBoxesAgainstTheirWords() throws Exception {
+        Inspecteur inspecteur = utilisateur("0601234567", "06123456", Inspecteur.class);
+        FormationActivity liste = ouvrir(FormationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FormationActivity.class).putExtra("inspecteur", inspecteur));
+        androidx.recyclerview.widget.RecyclerView activites = liste.findViewById(R.id.listeDesFormations);
+        idleUntil("the activities", () -> activites.getAdapter() != null && activites.getAdapter().getItemCount() > 0);
+        liste.findViewById(R.id.fab).performClick();
+        NouvelleFormationActivity nouvelle = suivre(NouvelleFormationActivity.class);
+        View root = laidOut(nouvelle);
+        underItsCaption(root, nouvelle.getString(R.string.dateA), nouvelle.findViewById(R.id.dateFormation), true);
+        underItsCaption(root, nouvelle.getString(R.string.heure), nouvelle.findViewById(R.id.heureFormation), true);
+        for (int id : new int[] {R.id.btnRealisationOui, R.id.presenceInspecteur, R.id.deuxSeances})
+            circleAtTheRight(nouvelle.findViewById(id));
+
+        // The French profile: the Arabic name and address start at the left, under their captions.
+        DataEnseignantActivity data = ouvrir(DataEnseignantActivity.class, new Intent(RuntimeEnvironment.getApplication(), DataEnseignantActivity.class)
+                .putExtra("enseignant", Enseignants.amira(server)).putExtra("grade", new Grade(2, "أستاذ أول", "Professeur principal"))
+                .putExtra("situation", new Situation(1, "مباشر", "En exercice")));
+        root = laidOut(data);
+        underItsCaption(root, "Nom et prénom", data.findViewById(R.id.nomEnsT), false);
+        underItsCaption(root, "Adresse", data.findViewById(R.id.adresseT), false);
     }
 
     @Test
