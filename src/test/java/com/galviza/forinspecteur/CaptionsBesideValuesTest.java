@@ -9,7 +9,10 @@ import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.galviza.forinspecteur.AgentCrefoc.AgentCrefoc;
 import com.galviza.forinspecteur.About.AboutActivityEns;
@@ -20,6 +23,12 @@ import com.galviza.forinspecteur.ChangerMotPasse.ChangementMotPassePage3MailActi
 import com.galviza.forinspecteur.EtablissementAdministrationInspecteur.DataInspecteurSuiteActivity;
 import com.galviza.forinspecteur.Enseignant.Enseignant;
 import com.galviza.forinspecteur.Inspecteur.Inspecteur;
+import com.galviza.forinspecteur.Inspecteur.DataInspecteurActivity;
+import com.galviza.forinspecteur.Inspecteur.EditDataInspecteur;
+import com.galviza.forinspecteur.Etablissement.EditDataEtablissementActivity;
+import com.galviza.forinspecteur.EtablissementEnseignantEmploi.EtabEnsEmploiActivity;
+import com.galviza.forinspecteur.EtablissementEnseignantEmploi.EtabEnsEmploiActivityTest;
+import com.galviza.forinspecteur.InspecteurEnseignant.Inspection;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,6 +102,49 @@ public class CaptionsBesideValuesTest extends BacStandIn {
         assertBeside(root, "البريد الإلكتروني", card.findViewById(R.id.mailInsp), true);
         assertBeside(root, "المتفقد", card.findViewById(R.id.nomInsp), true);
         assertBeside(root, "الهاتف", card.findViewById(R.id.telInsp), true);
+    }
+
+    /** The Arabic forms that name a value in both languages: the French caption at its left, the Arabic one at its right. */
+    @Test
+    public void bothCaptionsOnTheRowOfTheirValue() throws Exception {
+        DataInspecteurActivity data = ouvrir(DataInspecteurActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                DataInspecteurActivity.class).putExtra("inspecteur", InspecteurActivityTest.seeded()));
+        data.findViewById(R.id.cnrpsModif).performClick();
+        EditDataInspecteur edit = follow(EditDataInspecteur.class);
+        idleUntil("the grades", () -> ((Spinner) edit.findViewById(R.id.spinnerGrd)).getCount() > 0);
+        String title = ((Toolbar) edit.findViewById(R.id.toolbar)).getTitle().toString();
+        assertTrue(title, title.matches("\\p{InArabic}[\\p{InArabic} ]*"));
+        laidOut(edit);
+        bothBeside(edit, R.id.cnrpsValueNew, "CNRPS", "المعرف الوحيد");
+        bothBeside(edit, R.id.cinValueNew, "Mot de passe", "كلمة العبور");
+        bothBeside(edit, R.id.nomValue, "Nom et prénom (arabe)", "الاسم واللقب");
+        bothBeside(edit, R.id.nomValueF, "Nom et prénom (français)", "الاسم واللقب بالفرنسية");
+        bothBeside(edit, R.id.telValueNew, "Téléphone", "الهاتف");
+        bothBeside(edit, R.id.mailValueNew, "Adresse e-mail", "البريد الإلكتروني");
+        bothBeside(edit, R.id.spinnerGrd, "Grade", "الرتبة");
+        bothBeside(edit, R.id.sexeGroupe, "Sexe", "الجنس");
+
+        EtabEnsEmploiActivity etabs = EtabEnsEmploiActivityTest.ouvrir();
+        Inspection.row(EtabEnsEmploiActivityTest.onglet(etabs, 2, R.id.recycleEtab), 0).itemView.performClick();
+        EditDataEtablissementActivity card = follow(EditDataEtablissementActivity.class);
+        laidOut(card);
+        bothBeside(card, R.id.libEtab, "Libellé de l'établissement", "اسم المؤسسة");
+        bothBeside(card, R.id.libEtabFr, "Libellé en français", "التسمية بالفرنسية");
+        assertBeside((View) card.findViewById(R.id.delegFr).getParent(), "Délégation", card.findViewById(R.id.delegFr), false);
+        assertBeside((View) card.findViewById(R.id.delegAr).getParent(), "المعتمدية", card.findViewById(R.id.delegAr), true);
+        bothBeside(card, R.id.mailEtab, "E-mail de l'établissement", "البريد الإلكتروني للمؤسسة");
+        bothBeside(card, R.id.telEtab, "Téléphone de l'établissement", "الهاتف القار");
+        bothBeside(card, R.id.nomDirecteur, "Nom du directeur", "اسم المدير");
+        bothBeside(card, R.id.telDirecteur, "Téléphone", "الهاتف الجوال");
+        bothBeside(card, R.id.censeurName, "Nom du censeur", "اسم القيّم العام");
+        bothBeside(card, R.id.censeurTel, "Téléphone", "هاتف القيّم العام");
+    }
+
+    /** Both captions, searched among the value's siblings (the card names several phones "Téléphone"). */
+    private static void bothBeside(android.app.Activity screen, int value, String french, String arabic) {
+        View v = screen.findViewById(value);
+        assertBeside((View) v.getParent(), french, v, false);
+        assertBeside((View) v.getParent(), arabic, v, true);
     }
 
     @Test

@@ -75,7 +75,7 @@ public class EditDataInspecteur extends AppCompatActivity implements DialogTwoBu
         }
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        toolbar.setTitle(getResources().getString(R.string.edit));
+        toolbar.setTitle(getResources().getString(R.string.update2));
         WindowCompat.setDecorFitsSystemWindows(this.getWindow(),false);
         toolbar.setNavigationIcon(R.drawable.ic_action_back_24dp);
         setSupportActionBar(toolbar);
