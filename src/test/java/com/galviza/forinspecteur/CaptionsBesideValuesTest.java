@@ -69,7 +69,7 @@ public class CaptionsBesideValuesTest extends BacStandIn {
         home.onNavigationItemSelected(new RoboMenuItem(R.id.about));
         AboutActivityEns about = follow(AboutActivityEns.class);
         idleUntil("the product", () -> texts(about.getWindow().getDecorView()).contains("ForInspecteur"));
-        assertBeside(laidOut(about), "Nos applications sur Google Play", about.findViewById(R.id.linkDownload), false);
+        assertBeside(laidOut(about), "Nouvelle version disponible :", about.findViewById(R.id.linkDownload), false);
 
         ChangementMotPassePage3MailActivity mail = ouvrir(ChangementMotPassePage3MailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ChangementMotPassePage3MailActivity.class)

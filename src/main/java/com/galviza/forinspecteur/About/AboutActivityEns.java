@@ -151,6 +151,7 @@ public class AboutActivityEns extends AppCompatActivity {
             myBinding.linkDownload.setMovementMethod(LinkMovementMethod.getInstance());
         } else {
             myBinding.linkDownload.setVisibility(View.INVISIBLE);
+            myBinding.linked2.setVisibility(View.INVISIBLE);
         }
 
         Linkify.addLinks(myBinding.privacy, Linkify.WEB_URLS);

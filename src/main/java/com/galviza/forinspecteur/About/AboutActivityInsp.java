@@ -156,6 +156,7 @@ public class AboutActivityInsp extends AppCompatActivity {
             myBinding.linkDownload.setMovementMethod(LinkMovementMethod.getInstance());
         } else {
             myBinding.linkDownload.setVisibility(View.GONE);
+            myBinding.linked2.setVisibility(View.GONE);
         }
 
         Linkify.addLinks(myBinding.privacy, Linkify.WEB_URLS);

@@ -680,7 +680,7 @@ public class DetailsVisiteHistoriqueActivity extends AppCompatActivity implement
 
     private void afficherAlerteEffacerVisite(){
         Bundle bundle = new Bundle();
-        bundle.putString("alert2",getResources().getString(R.string.delFormation));
+        bundle.putString("alert2",getResources().getString(R.string.delFormation_fr));
         FragmentManager fragmentManager = getSupportFragmentManager();
         DialogTwoButtonsV1 newFragment = new DialogTwoButtonsV1();
         newFragment.setArguments(bundle);

@@ -57,6 +57,7 @@ public class EvalGlobalEnsActivityTest extends BacStandIn {
         idleUntil("the marks screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         EvalNouveauCandidatEnsActivity saisie = suivre(EvalNouveauCandidatEnsActivity.class);
         RecyclerView notes = saisie.findViewById(R.id.notescandidat);
+        assertEquals("العدد", ((EditText) ligne(notes, 1).findViewById(R.id.noteQE)).getHint().toString()); // the empty mark's hint, in Arabic
         saisir(notes, 1, "3.5");
         saisir(notes, 2, "2");
         saisir(notes, 3, "11.25");

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.galviza.forinspecteur.AgentCre.AgentCre;
+import com.galviza.forinspecteur.Annonces.AnnoncesStandIn;
+import com.galviza.forinspecteur.CaptionsBesideValuesTest;
 import com.galviza.forinspecteur.CRE.CRE;
 import com.galviza.forinspecteur.CRE.EditDataServiceCreViaAgentActivity;
 import com.galviza.forinspecteur.CRE.EditDataServiceSuiteViaAgentActivity;
@@ -76,6 +78,9 @@ public class EtablissementAdministrationInspecteurActivityTest extends StandIn {
         EditDataServiceCreViaAgentActivity service = follow(EditDataServiceCreViaAgentActivity.class);
         service.onOptionsItemSelected(new RoboMenuItem(R.id.editContact));
         EditDataServiceSuiteViaAgentActivity suite = follow(EditDataServiceSuiteViaAgentActivity.class);
+        // Under its Arabic title the form reads in Arabic: caption at the right of its value, hint.
+        CaptionsBesideValuesTest.assertBeside(AnnoncesStandIn.laidOut(suite), "هاتف المسؤول", suite.findViewById(R.id.responsableTel), true);
+        assertEquals("البريد الإلكتروني", ((EditText) suite.findViewById(R.id.responsableMail)).getHint().toString());
         ((EditText) suite.findViewById(R.id.responsableTel)).setText("98700555");
         suite.onOptionsItemSelected(new RoboMenuItem(R.id.save0));
         idleUntil("the save", suite::isFinishing);

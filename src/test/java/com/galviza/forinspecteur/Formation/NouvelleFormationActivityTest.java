@@ -33,6 +33,7 @@ public class NouvelleFormationActivityTest extends InspecteurStandIn {
         liste.findViewById(R.id.fab).performClick();
         NouvelleFormationActivity nouvelle = ouvrir(liste, NouvelleFormationActivity.class);
         ((Spinner) nouvelle.findViewById(R.id.spinnerCategorieActivite)).setSelection(5);
+        assertEquals("ورشة", ((Spinner) nouvelle.findViewById(R.id.spinnerCategorieActivite)).getSelectedItem()); // the Arabic form lists its categories in Arabic
         ((EditText) nouvelle.findViewById(R.id.intituleFormationN)).setText("ورشة: التقويم التكويني");
         shadowOf(Looper.getMainLooper()).idle();
         nouvelle.onOptionsItemSelected(new RoboMenuItem(R.id.save));

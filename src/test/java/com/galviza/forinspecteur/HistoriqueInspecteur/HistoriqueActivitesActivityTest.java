@@ -22,6 +22,8 @@ import com.galviza.forinspecteur.Enseignant.EnseignantVisitue9;
 import com.galviza.forinspecteur.Enseignant.Participant;
 import com.galviza.forinspecteur.Formation.Formation;
 import com.galviza.forinspecteur.General.DialogChoixAnneeHistorique;
+import com.galviza.forinspecteur.General.DialogOneButtonV1;
+import com.galviza.forinspecteur.General.DialogTwoButtonsV1;
 import com.galviza.forinspecteur.Inspecteur.Inspecteur;
 import com.galviza.forinspecteur.R;
 
@@ -222,6 +224,29 @@ public class HistoriqueActivitesActivityTest extends BacStandIn {
         ListView relue = visites(suivre(DetailsVisiteHistoriqueActivity.class));
         idleUntil("la ligne relue", () -> relue.getChildCount() == 1);
         assertEquals(reste, ((EnseignantVisitue9) relue.getAdapter().getItem(0)).getCnrpsEns());
+    }
+
+    /** The French past-year visit asks in French: its delete refused while a teacher is in it, then confirmed. */
+    @Test
+    public void visiteDUneAnneePasseeEffaceeAvecDesAlertesEnFrancais() throws Exception {
+        HistoriqueActivitesActivity ecran = annee2024();
+        RecyclerView activites = ecran.findViewById(R.id.recyclerFormation);
+        idleUntil("les activités de 2024-2025", () -> activites.getAdapter() != null);
+        ligne(activites, rang(activites, "زيارة متابعة")).performClick();
+        DetailsVisiteHistoriqueActivity details = suivre(DetailsVisiteHistoriqueActivity.class);
+        idleUntil("Amira visitée", () -> visites(visites(details)).size() == 1);
+        android.view.MenuItem effacer = ((androidx.appcompat.widget.Toolbar) details.findViewById(R.id.toolbar)).getMenu().findItem(R.id.delete);
+
+        details.onOptionsItemSelected(effacer);
+        View alerte = dialogue(details, DialogOneButtonV1.class).getView();
+        assertEquals("Impossible de supprimer la visite tant qu'elle compte des enseignants. Retirez d'abord les enseignants.",
+                texte(alerte, R.id.textDialogOneButton));
+        alerte.findViewById(R.id.btnOkDialogOneButton).performClick();
+        modifier(details, "0906789012", 2, "", "", true);
+        idleUntil("Amira retirée", () -> visites(visites(details)).isEmpty());
+        details.onOptionsItemSelected(effacer);
+        assertEquals("Voulez-vous vraiment supprimer cette visite ?",
+                texte(dialogue(details, DialogTwoButtonsV1.class).getView(), R.id.textDialogTwoButtons));
     }
 
     private static Intent shadowResult(DetailsVisiteHistoriqueActivity details) {

@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galviza.forinspecteur.R;
@@ -46,6 +48,8 @@ public class DisplayOneImageActivityTest extends PartageStandIn {
 
         message(image, 1).performClick(); // the teacher's comment: a reply
         ReactionInspectCommentActivity reponse = follow(ReactionInspectCommentActivity.class);
+        shadowOf(reponse).clickMenuItem(R.id.del); // asked in French, as the screen reads; refused
+        assertEquals("Voulez-vous vraiment supprimer ce commentaire ?", confirmationRefusee(reponse));
         ((EditText) reponse.findViewById(R.id.message)).setText("Bonne idée, à essayer en 3ème.");
         shadowOf(reponse).clickMenuItem(R.id.saveUpdate);
         idleUntil("the reply", reponse::isFinishing);
@@ -56,6 +60,8 @@ public class DisplayOneImageActivityTest extends PartageStandIn {
 
         message(image, 0).performClick(); // one's own comment: edited
         UpdateDelCommentActivity edition = follow(UpdateDelCommentActivity.class);
+        shadowOf(edition).clickMenuItem(R.id.del);
+        assertEquals("Voulez-vous vraiment supprimer ce commentaire ?", confirmationRefusee(edition));
         ((TextView) edition.findViewById(R.id.message)).setText("Très clair, merci beaucoup.");
         shadowOf(edition).clickMenuItem(R.id.saveUpdate);
         idleUntil("the edit", edition::isFinishing);
@@ -65,6 +71,14 @@ public class DisplayOneImageActivityTest extends PartageStandIn {
 
         shadowOf(image).clickMenuItem(android.R.id.home); // back: the download counts before the comment
         assertEquals("download", shadowOf(image).getResultIntent().getStringExtra("etat"));
+    }
+
+    /** The text of the confirmation the screen shows, answered "Non". */
+    private static String confirmationRefusee(FragmentActivity screen) {
+        screen.getSupportFragmentManager().executePendingTransactions();
+        View dialogue = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("bbb")).getView();
+        dialogue.findViewById(R.id.btnNonDialogtwoButtons).performClick();
+        return ((TextView) dialogue.findViewById(R.id.textDialogTwoButtons)).getText().toString();
     }
 
     private static RecyclerView discussion(Activity screen) {
