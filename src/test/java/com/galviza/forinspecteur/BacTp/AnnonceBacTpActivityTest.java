@@ -139,6 +139,20 @@ public class AnnonceBacTpActivityTest extends BacStandIn {
         rendre(ecran, envoi);
     }
 
+    /** The newest comment, scrolled to as the user does, is read on screen above the button. */
+    private static void lisible(Activity ecran, String texte) {
+        RecyclerView liste = ecran.findViewById(R.id.recyclerComment);
+        liste.scrollToPosition(0);
+        montre(ecran, liste);
+        for (int i = 0; i < liste.getChildCount(); i++)
+            if (texts(liste.getChildAt(i)).contains(texte)) {
+                android.view.View ligne = liste.getChildAt(i);
+                assertTrue(texte, montre(ecran, ligne) && liste.getTop() + ligne.getBottom() <= ecran.findViewById(R.id.fab).getTop());
+                return;
+            }
+        throw new AssertionError("no row " + texte);
+    }
+
     @Test
     public void unNeuviemeCommentaireDeLInspecteurEtUnDixiemeDeLEnseignante() throws Exception {
         // seven more comments of Amira Ben Salah, sent as SendCommentActivity sends them: eight in all
@@ -150,6 +164,7 @@ public class AnnonceBacTpActivityTest extends BacStandIn {
         commenter(annonce, "Le neuvième, de l'inspecteur.");
         RecyclerView commentaires = annonce.findViewById(R.id.recyclerComment);
         idleUntil("the ninth comment", () -> commentaires.getAdapter().getItemCount() == 9);
+        lisible(annonce, "Le neuvième, de l'inspecteur.");
 
         // the teacher's news feed, then its Bac TP discussion
         NewsActivity fil = ouvrir(NewsActivity.class,
@@ -165,6 +180,7 @@ public class AnnonceBacTpActivityTest extends BacStandIn {
         idleUntil("the nine comments", () -> sesCommentaires.getAdapter() != null && sesCommentaires.getAdapter().getItemCount() == 9);
         commenter(discussion, "Le dixième, de l'enseignante.");
         idleUntil("the tenth comment", () -> sesCommentaires.getAdapter().getItemCount() == 10);
+        lisible(discussion, "Le dixième, de l'enseignante.");
         assertEquals(10, base("SELECT * FROM bactp_annonce_commentaire WHERE num_annonce = 1").size());
     }
 
