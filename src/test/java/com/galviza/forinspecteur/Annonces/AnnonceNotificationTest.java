@@ -74,4 +74,16 @@ public class AnnonceNotificationTest extends AnnoncesStandIn {
         idleUntil("the list read again", () -> !texts(laidOut(annonces)).contains("Rappel aux correcteurs"));
         assertTrue(texts(laidOut(annonces)).contains("Choix de la date du devoir commun"));
     }
+
+    /** Issue 32: a notification with nine comments takes a tenth and an eleventh; the button and the newest stay on screen. */
+    @Test
+    public void unDixiemeEtUnOnziemeCommentaire() throws Exception {
+        server.select("SELECT COUNT(*) FROM FINAL TABLE (INSERT INTO annonce_commentaire (num_annonce, cnrps, message) "
+                + "SELECT 3, '0906789012', 'Commentaire ' || X FROM SYSTEM_RANGE(1, 9))");
+        clickText(laidOut(annonces()), "Rappel aux correcteurs");
+        DisplayAnnonceSimpleNotificationActivity annonce = suivre(DisplayAnnonceSimpleNotificationActivity.class);
+        idleUntil("the nine comments", () -> texts(laidOut(annonce)).contains("Commentaire 9"));
+        DisplayAnnonceSimpleActivityTest.commenter(annonce, "Le dixième.");
+        DisplayAnnonceSimpleActivityTest.commenter(annonce, "Le onzième.");
+    }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -49,6 +50,47 @@ public class DisplayAnnonceSimpleActivityTest extends AnnoncesStandIn {
         retour(annonces, annonce);
         idleUntil("the list read again", () -> !texts(laidOut(annonces)).contains("Réunion de coordination"));
         assertTrue(texts(laidOut(annonces)).contains("Choix de la date du devoir commun"));
+    }
+
+    /** Issue 32: an Arabic announcement with nine comments takes a tenth and an eleventh; the button and the newest stay on screen. */
+    @Test
+    public void unDixiemeEtUnOnziemeCommentaireEnArabe() throws Exception {
+        server.select("SELECT COUNT(*) FROM FINAL TABLE (UPDATE annonce SET langue = 'A' WHERE num = 1)");
+        server.select("SELECT COUNT(*) FROM FINAL TABLE (INSERT INTO annonce_commentaire (num_annonce, cnrps, message) "
+                + "SELECT 1, '0906789012', 'تعليق ' || X FROM SYSTEM_RANGE(3, 9))");
+        clickText(laidOut(annonces()), "Réunion de coordination");
+        DisplayAnnonceSimpleActivity annonce = suivre(DisplayAnnonceSimpleActivity.class);
+        idleUntil("the nine comments", () -> texts(laidOut(annonce)).contains("تعليق 9"));
+        commenter(annonce, "التعليق العاشر.");
+        commenter(annonce, "التعليق الحادي عشر.");
+    }
+
+    /** Sent with the comment button, seen on screen (480x800); then the comment is read there above the button. */
+    static void commenter(Activity annonce, String texte) {
+        View fab = annonce.findViewById(R.id.fab);
+        assertTrue(sur800(annonce, fab)[1] + fab.getHeight() <= 800);
+        fab.performClick();
+        SendCommentActivity envoi = suivre(SendCommentActivity.class);
+        ((EditText) envoi.findViewById(R.id.message)).setText(texte);
+        envoi.findViewById(R.id.btnSend).performClick();
+        idleUntil("the comment sent", envoi::isFinishing);
+        retour(annonce, envoi);
+        idleUntil("the new comment", () -> texts(laidOut(annonce)).contains(texte));
+        androidx.recyclerview.widget.RecyclerView liste = annonce.findViewById(R.id.recyclerComment);
+        liste.scrollToPosition(liste.getAdapter().getItemCount() - 1);
+        sur800(annonce, fab);
+        View ligne = find(liste, texte);
+        int y = sur800(annonce, ligne)[1];
+        assertTrue(texte, y >= 0 && y + ligne.getHeight() <= sur800(annonce, fab)[1] && fab.isShown());
+    }
+
+    private static int[] sur800(Activity ecran, View vue) {
+        View racine = ecran.getWindow().getDecorView();
+        racine.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        racine.layout(0, 0, 480, 800);
+        int[] xy = new int[2];
+        vue.getLocationInWindow(xy);
+        return xy;
     }
 
     /** Issue 29: on a group announcement whose comments all see, the line says so; a comment edited, one deleted and a teacher's answered: so when opened again. */
