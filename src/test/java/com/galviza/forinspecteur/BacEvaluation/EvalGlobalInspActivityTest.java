@@ -90,9 +90,10 @@ public class EvalGlobalInspActivityTest extends BacStandIn {
         RecyclerView charts = stat.findViewById(R.id.listeChart);
         idleUntil("the charts", () -> charts.getAdapter() != null);
         assertTrue(((TextView) stat.findViewById(R.id.nbrStatBac)).getText().toString().contains("Nombre d'évaluations = 3"));
-        // the header, seen above the six charts, right under the toolbars
+        // the header and its two titles, seen above the six charts, right under the toolbars
         View entete = stat.findViewById(R.id.nbrStatBac), barre = stat.findViewById(R.id.toolbar);
         assertTrue(montre(stat, entete));
+        assertTrue(montre(stat, stat.findViewById(R.id.textView635)) && montre(stat, stat.findViewById(R.id.textView638)));
         assertEquals(barre.getBottom(), entete.getTop());
 
         // the last chart: 1 candidate of 3 under 10, 2 of 3 at 10 or more
