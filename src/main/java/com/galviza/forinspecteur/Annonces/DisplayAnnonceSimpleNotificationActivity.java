@@ -71,7 +71,7 @@ public class DisplayAnnonceSimpleNotificationActivity extends AppCompatActivity 
     private Switch switchLange;
     private RadioButton btnFr,btnAr;
     private ImageView imageView4,imageView7;
-    private TextView titreValue,messageValue;
+    private TextView titreValue,messageValue,comentVisibleInsp;
     private ApiInterface apiInterface;
     private  TextView nbVuText,nbEnsConcernes,ensConcernes;
     private ProgressBar avisProgressAs;
@@ -130,6 +130,10 @@ public class DisplayAnnonceSimpleNotificationActivity extends AppCompatActivity 
         myAnnoncesViewModel.setChoixCategorie(myAnnoncesViewModel.getAnnonce().getCategorieEnseignant());
         titreValue=(TextView) findViewById(R.id.titreValue);
         messageValue=(TextView) findViewById(R.id.messageValue);
+        comentVisibleInsp=(TextView) findViewById(R.id.comentVisInsp);
+        //  The layout's line says the comments are visible to all; it is cleared when they are not.
+        if (!myAnnoncesViewModel.getAnnonce().isCommentairesVisibleInsp())
+            comentVisibleInsp.setText("");
         nbVuText=(TextView) findViewById(R.id.nbVuText);
         nbEnsConcernes=(TextView) findViewById(R.id.nbEnsConcernes);
         ensConcernes=(TextView) findViewById(R.id.ensConcernes);

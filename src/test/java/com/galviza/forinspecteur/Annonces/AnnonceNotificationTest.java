@@ -74,4 +74,19 @@ public class AnnonceNotificationTest extends AnnoncesStandIn {
         idleUntil("the list read again", () -> !texts(laidOut(annonces)).contains("Rappel aux correcteurs"));
         assertTrue(texts(laidOut(annonces)).contains("Choix de la date du devoir commun"));
     }
+
+    /** The line "comments visible to all" only on a notification whose comments are, in its language. */
+    @Test
+    public void commentairesVisiblesParTous() throws Exception {
+        clickText(laidOut(annonces()), "Rappel aux correcteurs");
+        DisplayAnnonceSimpleNotificationActivity prive = suivre(DisplayAnnonceSimpleNotificationActivity.class);
+        idleUntil("the teachers", () -> "2".contentEquals(((TextView) prive.findViewById(R.id.nbEnsConcernes)).getText()));
+        assertFalse(texts(laidOut(prive)), texts(laidOut(prive)).contains("Commentaires visibles par tous"));
+
+        server.select("SELECT COUNT(*) FROM FINAL TABLE (UPDATE annonce SET com_visible = TRUE, langue = 'A' WHERE num = 3)");
+        clickText(laidOut(annonces()), "Rappel aux correcteurs");
+        DisplayAnnonceSimpleNotificationActivity tous = suivre(DisplayAnnonceSimpleNotificationActivity.class);
+        idleUntil("the teachers", () -> "2".contentEquals(((TextView) tous.findViewById(R.id.nbEnsConcernes)).getText()));
+        assertTrue(texts(laidOut(tous)), texts(laidOut(tous)).contains("التعليقات مرئية لكل المعنيين"));
+    }
 }
