@@ -665,7 +665,7 @@ CREATE TABLE bactp_annonce (
     lang            CHAR(1) NOT NULL,               -- 'A' / 'F'
     publique        VARCHAR(4) NOT NULL,
     centres         VARCHAR(200) NOT NULL,
-    coments_visible INT NOT NULL DEFAULT 0,         -- 0: the teachers' comments are visible to the inspector
+    coments_visible INT NOT NULL DEFAULT 0,         -- 0: the comments are visible to all the teachers concerned
     date_annonce    TIMESTAMP NOT NULL DEFAULT LOCALTIMESTAMP(0)
 );
 

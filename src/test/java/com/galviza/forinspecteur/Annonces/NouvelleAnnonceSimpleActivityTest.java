@@ -102,4 +102,31 @@ public class NouvelleAnnonceSimpleActivityTest extends AnnoncesStandIn {
         idleUntil("the failure", () -> nouvelle.getString(R.string.messageConnecte4).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertTrue(!nouvelle.isFinishing());
     }
+
+    /** The comments' box, ticked, reads as the line the list then writes under the announcement. */
+    @Test
+    public void laCaseDesCommentairesDitCeQueLaListeEcrit() throws Exception {
+        AnnonceActivity annonces = annonces();
+        annonces.findViewById(R.id.fab).performClick();
+        idleUntil("the choice", () -> annonces.getFragmentManager().findFragmentByTag("nouvelle") != null);
+        ((DialogChoixNatureNouvelleAnnonce) annonces.getFragmentManager().findFragmentByTag("nouvelle"))
+                .getView().findViewById(R.id.validerChoix).performClick();
+        NouvelleAnnonceSimpleActivity nouvelle = suivre(NouvelleAnnonceSimpleActivity.class);
+        Spinner categories = nouvelle.findViewById(R.id.listeConcernes00);
+        idleUntil("the categories", () -> categories.getAdapter() != null);
+        ((EditText) nouvelle.findViewById(R.id.themeAnnonce)).setText("Échanges ouverts");
+        ((EditText) nouvelle.findViewById(R.id.texteAnnonce)).setText("Partagez vos idées de sujets.");
+        CheckBox caseCom = nouvelle.findViewById(R.id.comVisInsp);
+        caseCom.setChecked(true);
+        shadowOf(nouvelle).clickMenuItem(R.id.valider);
+        confirmer(nouvelle);
+        idleUntil("the save", nouvelle::isFinishing);
+        retour(annonces, nouvelle);
+        androidx.recyclerview.widget.RecyclerView liste = annonces.findViewById(R.id.listeNewsEns);
+        idleUntil("the new announcement in the list", () -> find(laidOut(annonces), "Échanges ouverts") != null);
+        android.view.View ligne = find(laidOut(annonces), "Échanges ouverts");
+        while (ligne.getParent() != liste)
+            ligne = (android.view.View) ligne.getParent();
+        assertEquals(caseCom.getText().toString(), ((TextView) ligne.findViewById(R.id.comentVisInsp)).getText().toString());
+    }
 }

@@ -194,4 +194,25 @@ public class AnnonceBacTpActivityTest extends BacStandIn {
         assertTrue(annoncesStockees().isEmpty());
         idleUntil("the list read again", () -> liste.getAdapter().getItemCount() == 0);
     }
+
+    /** The comments' box reads as the line ticking it writes; unticked, the inspector still reads the teachers' comments. */
+    @Test
+    public void laCaseDesCommentairesDitCeQuElleFait() {
+        DisplayAnnonceBacTpActivity annonce = ouvrirLAnnonce();
+        shadowOf(annonce).clickMenuItem(R.id.editDoc);
+        UpdateAnnonceBacTpActivity modif = suivre(UpdateAnnonceBacTpActivity.class);
+        CheckBox caseCom = modif.findViewById(R.id.comVisInsp);
+        assertTrue(caseCom.isChecked());
+        assertEquals(caseCom.getText().toString(), texte(ligne(liste, 0), R.id.comentVisInsp));
+        caseCom.setChecked(false);
+        shadowOf(modif).clickMenuItem(R.id.valider);
+        dialogue(modif, DialogTwoButtonsOneCheckBox.class).getView().findViewById(R.id.btnOkDialogtwoButtons).performClick();
+        idleUntil("the announcement saved", modif::isFinishing);
+        rendre(annonce, modif);
+        assertEquals("", ((TextView) annonce.findViewById(R.id.comentVisInsp)).getText().toString());
+        shadowOf(annonce).clickMenuItem(android.R.id.home);
+        rendre(annonces, annonce);
+        idleUntil("the list read again", () -> ligne(liste, 0).findViewById(R.id.comentVisInsp).getVisibility() == android.view.View.GONE);
+        assertTrue(texts(ouvrirLAnnonce().findViewById(R.id.recyclerComment)).contains("Bien reçu"));
+    }
 }
