@@ -28,11 +28,7 @@ public class NouvelleAnnonceSimpleActivityTest extends AnnoncesStandIn {
     @Test
     public void annonceAUnGroupeDEnseignants() throws Exception {
         AnnonceActivity annonces = annonces();
-        annonces.findViewById(R.id.fab).performClick();
-        idleUntil("the choice", () -> annonces.getFragmentManager().findFragmentByTag("nouvelle") != null);
-        ((DialogChoixNatureNouvelleAnnonce) annonces.getFragmentManager().findFragmentByTag("nouvelle"))
-                .getView().findViewById(R.id.validerChoix).performClick();
-        NouvelleAnnonceSimpleActivity nouvelle = suivre(NouvelleAnnonceSimpleActivity.class);
+        NouvelleAnnonceSimpleActivity nouvelle = nouvelleAnnonce(annonces);
         assertEquals("Ariana", ((TextView) nouvelle.findViewById(R.id.libCre)).getText().toString());
         Spinner categories = nouvelle.findViewById(R.id.listeConcernes00);
         idleUntil("the categories", () -> categories.getAdapter() != null);
@@ -107,11 +103,7 @@ public class NouvelleAnnonceSimpleActivityTest extends AnnoncesStandIn {
     @Test
     public void laCaseDesCommentairesDitCeQueLaListeEcrit() throws Exception {
         AnnonceActivity annonces = annonces();
-        annonces.findViewById(R.id.fab).performClick();
-        idleUntil("the choice", () -> annonces.getFragmentManager().findFragmentByTag("nouvelle") != null);
-        ((DialogChoixNatureNouvelleAnnonce) annonces.getFragmentManager().findFragmentByTag("nouvelle"))
-                .getView().findViewById(R.id.validerChoix).performClick();
-        NouvelleAnnonceSimpleActivity nouvelle = suivre(NouvelleAnnonceSimpleActivity.class);
+        NouvelleAnnonceSimpleActivity nouvelle = nouvelleAnnonce(annonces);
         Spinner categories = nouvelle.findViewById(R.id.listeConcernes00);
         idleUntil("the categories", () -> categories.getAdapter() != null);
         ((EditText) nouvelle.findViewById(R.id.themeAnnonce)).setText("Échanges ouverts");
@@ -128,5 +120,14 @@ public class NouvelleAnnonceSimpleActivityTest extends AnnoncesStandIn {
         while (ligne.getParent() != liste)
             ligne = (android.view.View) ligne.getParent();
         assertEquals(caseCom.getText().toString(), ((TextView) ligne.findViewById(R.id.comentVisInsp)).getText().toString());
+    }
+
+    /** The add button, then the simple kind chosen. */
+    private static NouvelleAnnonceSimpleActivity nouvelleAnnonce(AnnonceActivity annonces) {
+        annonces.findViewById(R.id.fab).performClick();
+        idleUntil("the choice", () -> annonces.getFragmentManager().findFragmentByTag("nouvelle") != null);
+        ((DialogChoixNatureNouvelleAnnonce) annonces.getFragmentManager().findFragmentByTag("nouvelle"))
+                .getView().findViewById(R.id.validerChoix).performClick();
+        return suivre(NouvelleAnnonceSimpleActivity.class);
     }
 }
