@@ -243,7 +243,12 @@ public final class StubServer {
         while (!front.isClosed()) {
             try {
                 Socket client = front.accept();
-                pool.execute(() -> relay(client));
+                try {
+                    pool.execute(() -> relay(client));
+                } catch (java.util.concurrent.RejectedExecutionException stopping) {
+                    client.close(); // accepted as stop() shut the pool: closed, or its caller would wait for ever
+                    return;
+                }
             } catch (IOException closed) {
                 return;
             }
