@@ -122,4 +122,51 @@ public class NewsActivityTest extends StandIn {
         idleUntil("the discussion", () -> texts(tp.findViewById(android.R.id.content)).contains("Bien reçu, nous serons présents à 7h15."));
         assertTrue(texts(tp.findViewById(android.R.id.content)).contains("Les sujets seront remis aux superviseurs"));
     }
+
+    /** Issue 35: an announcement with nine comments takes a tenth and an eleventh; the button and the newest stay on screen. */
+    @Test
+    public void aTenthAndAnEleventhCommentOnA480x800Screen() throws Exception {
+        rows("SELECT COUNT(*) FROM FINAL TABLE (INSERT INTO annonce_commentaire (num_annonce, cnrps, message) "
+                + "SELECT 2, '0906789012', 'Commentaire ' || X FROM SYSTEM_RANGE(4, 9))");
+        row(feed(), "Groupe de travail").performClick();
+        detailsNewsSimpleActivity details = follow(detailsNewsSimpleActivity.class);
+        RecyclerView comments = details.findViewById(R.id.recyclerComments);
+        idleUntil("the nine comments", () -> comments.getAdapter() != null && comments.getAdapter().getItemCount() == 9);
+        comment(details, "Le dixième.", 10);
+        comment(details, "Le onzième.", 11);
+    }
+
+    /** Sent with the comment button, seen on the 480x800 screen; then the comment is read there above the button. */
+    private static void comment(detailsNewsSimpleActivity details, String text, int count) {
+        View fab = details.findViewById(R.id.fab);
+        assertTrue(on800(details, fab)[1] + fab.getHeight() <= 800);
+        fab.performClick();
+        Intent toComment = shadowOf(details).peekNextStartedActivity();
+        SendCommentActivity send = follow(SendCommentActivity.class);
+        ((EditText) send.findViewById(R.id.message)).setText(text);
+        send.findViewById(R.id.btnSend).performClick();
+        idleUntil("the comment", send::isFinishing);
+        shadowOf(details).receiveResult(toComment, Activity.RESULT_OK, shadowOf(send).getResultIntent());
+        RecyclerView comments = details.findViewById(R.id.recyclerComments);
+        idleUntil("the new comment", () -> comments.getAdapter().getItemCount() == count);
+        comments.scrollToPosition(count - 1);
+        on800(details, fab);
+        for (int i = 0; i < comments.getChildCount(); i++)
+            if (texts(comments.getChildAt(i)).contains(text)) {
+                View newest = comments.getChildAt(i);
+                int y = on800(details, newest)[1];
+                assertTrue(text, y >= 0 && y + newest.getHeight() <= on800(details, fab)[1] && fab.isShown());
+                return;
+            }
+        throw new AssertionError(text + " not on screen: " + texts(comments));
+    }
+
+    private static int[] on800(Activity screen, View view) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        return xy;
+    }
 }
