@@ -98,4 +98,51 @@ public class ChatTest extends StandIn {
         assertEquals("تثبّت من رسالتك!", ShadowToast.getTextOfLatestToast());
         assertEquals(0L, server.select("SELECT COUNT(*) AS n FROM ens_chat_message WHERE cnrps_ens = '0906789012'").get(0).get("N"));
     }
+
+    /** Issue 35: fifteen messages, read from both sides at 480x800: the newest whole on screen, below the field and its button. */
+    @Test
+    public void quinzeMessagesLeDernierALEcranDesDeuxCotes() throws Exception {
+        server.select("SELECT COUNT(*) FROM FINAL TABLE (INSERT INTO ens_chat_message (cnrps_ens, cnrps_insp, auteur, message, date_message, vu) "
+                + "SELECT ?, ?, CASE MOD(X, 2) WHEN 0 THEN 'I' ELSE 'E' END, 'Message ' || X, DATEADD(MINUTE, X, TIMESTAMP '2025-01-02 08:00:00'), TRUE "
+                + "FROM SYSTEM_RANGE(1, 13))", "0906789012", "0601234567");
+        Enseignant amira = Enseignants.amira(server);
+        ChatEnsInspecteurActivity chatEns = Robolectric.buildActivity(ChatEnsInspecteurActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatEnsInspecteurActivity.class).putExtra("enseignant", amira)).setup().get();
+        idleUntil("the thirteen messages", () -> lignes(chatEns, R.id.recyclerChat) == 13);
+        envoyer(chatEns, "Le quatorzième message.");
+        idleUntil("the fourteenth", () -> lignes(chatEns, R.id.recyclerChat) == 14);
+        dernierALEcran(chatEns, "Le quatorzième message.");
+
+        ChatInspActivity liste = Robolectric.buildActivity(ChatInspActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatInspActivity.class).putExtra("inspecteur", new Inspecteur("0601234567"))).setup().get();
+        idleUntil("the conversations", () -> lignes(liste, R.id.recyclerEnsChat) == 2);
+        RecyclerView ens = liste.findViewById(R.id.recyclerEnsChat);
+        ens.measure(0, 0);
+        ens.layout(0, 0, 1000, 2000);
+        ens.getChildAt(0).performClick();
+        ChatInspecteurEnseignantActivity chatInsp = follow(ChatInspecteurEnseignantActivity.class);
+        idleUntil("the fourteen messages", () -> lignes(chatInsp, R.id.recyclerChat) == 14);
+        envoyer(chatInsp, "Le quinzième message.");
+        idleUntil("the fifteenth", () -> lignes(chatInsp, R.id.recyclerChat) == 15);
+        dernierALEcran(chatInsp, "Le quinzième message.");
+
+        ChatEnsInspecteurActivity relu = Robolectric.buildActivity(ChatEnsInspecteurActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatEnsInspecteurActivity.class).putExtra("enseignant", amira)).setup().get();
+        idleUntil("the fifteen messages", () -> lignes(relu, R.id.recyclerChat) == 15);
+        dernierALEcran(relu, "Le quinzième message.");
+    }
+
+    private static void dernierALEcran(android.app.Activity chat, String texte) {
+        View racine = chat.getWindow().getDecorView();
+        racine.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        racine.layout(0, 0, 480, 800);
+        RecyclerView liste = chat.findViewById(R.id.recyclerChat);
+        View ligne = liste.getLayoutManager().findViewByPosition(liste.getAdapter().getItemCount() - 1);
+        View bouton = chat.findViewById(R.id.sendMessage);
+        int[] y = new int[2], b = new int[2];
+        ligne.getLocationInWindow(y);
+        bouton.getLocationInWindow(b);
+        assertTrue(texts(ligne), texts(ligne).contains(texte));
+        assertTrue(texte + " at y" + y[1], y[1] >= b[1] + bouton.getHeight() && y[1] + ligne.getHeight() <= 800);
+    }
 }
