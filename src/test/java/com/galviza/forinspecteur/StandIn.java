@@ -67,6 +67,16 @@ public abstract class StandIn {
         return controller.setup().get();
     }
 
+    /** Lays the screen out at 480x800 and gives the view's place in its window. */
+    public static int[] at480x800(Activity screen, View view) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        return xy;
+    }
+
     /** Every text shown under the view, in tree order. */
     public static String texts(View view) {
         StringBuilder out = new StringBuilder();

@@ -68,7 +68,7 @@ public class DisplayAnnonceSimpleActivityTest extends AnnoncesStandIn {
     /** Sent with the comment button, seen on screen (480x800); then the comment is read there above the button. */
     static void commenter(Activity annonce, String texte) {
         View fab = annonce.findViewById(R.id.fab);
-        assertTrue(sur800(annonce, fab)[1] + fab.getHeight() <= 800);
+        assertTrue(at480x800(annonce, fab)[1] + fab.getHeight() <= 800);
         fab.performClick();
         SendCommentActivity envoi = suivre(SendCommentActivity.class);
         ((EditText) envoi.findViewById(R.id.message)).setText(texte);
@@ -78,19 +78,10 @@ public class DisplayAnnonceSimpleActivityTest extends AnnoncesStandIn {
         idleUntil("the new comment", () -> texts(laidOut(annonce)).contains(texte));
         androidx.recyclerview.widget.RecyclerView liste = annonce.findViewById(R.id.recyclerComment);
         liste.scrollToPosition(liste.getAdapter().getItemCount() - 1);
-        sur800(annonce, fab);
+        at480x800(annonce, fab);
         View ligne = find(liste, texte);
-        int y = sur800(annonce, ligne)[1];
-        assertTrue(texte, y >= 0 && y + ligne.getHeight() <= sur800(annonce, fab)[1] && fab.isShown());
-    }
-
-    private static int[] sur800(Activity ecran, View vue) {
-        View racine = ecran.getWindow().getDecorView();
-        racine.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        racine.layout(0, 0, 480, 800);
-        int[] xy = new int[2];
-        vue.getLocationInWindow(xy);
-        return xy;
+        int y = at480x800(annonce, ligne)[1];
+        assertTrue(texte, y >= 0 && y + ligne.getHeight() <= at480x800(annonce, fab)[1] && fab.isShown());
     }
 
     /** Issue 29: on a group announcement whose comments all see, the line says so; a comment edited, one deleted and a teacher's answered: so when opened again. */

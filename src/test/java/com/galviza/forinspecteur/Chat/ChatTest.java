@@ -133,16 +133,12 @@ public class ChatTest extends StandIn {
     }
 
     private static void dernierALEcran(android.app.Activity chat, String texte) {
-        View racine = chat.getWindow().getDecorView();
-        racine.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        racine.layout(0, 0, 480, 800);
         RecyclerView liste = chat.findViewById(R.id.recyclerChat);
+        at480x800(chat, liste);
         View ligne = liste.getLayoutManager().findViewByPosition(liste.getAdapter().getItemCount() - 1);
         View bouton = chat.findViewById(R.id.sendMessage);
-        int[] y = new int[2], b = new int[2];
-        ligne.getLocationInWindow(y);
-        bouton.getLocationInWindow(b);
+        int y = at480x800(chat, ligne)[1], b = at480x800(chat, bouton)[1];
         assertTrue(texts(ligne), texts(ligne).contains(texte));
-        assertTrue(texte + " at y" + y[1], y[1] >= b[1] + bouton.getHeight() && y[1] + ligne.getHeight() <= 800);
+        assertTrue(texte + " at y" + y, y >= b + bouton.getHeight() && y + ligne.getHeight() <= 800);
     }
 }

@@ -139,7 +139,7 @@ public class NewsActivityTest extends StandIn {
     /** Sent with the comment button, seen on the 480x800 screen; then the comment is read there above the button. */
     private static void comment(detailsNewsSimpleActivity details, String text, int count) {
         View fab = details.findViewById(R.id.fab);
-        assertTrue(on800(details, fab)[1] + fab.getHeight() <= 800);
+        assertTrue(at480x800(details, fab)[1] + fab.getHeight() <= 800);
         fab.performClick();
         Intent toComment = shadowOf(details).peekNextStartedActivity();
         SendCommentActivity send = follow(SendCommentActivity.class);
@@ -150,23 +150,14 @@ public class NewsActivityTest extends StandIn {
         RecyclerView comments = details.findViewById(R.id.recyclerComments);
         idleUntil("the new comment", () -> comments.getAdapter().getItemCount() == count);
         comments.scrollToPosition(count - 1);
-        on800(details, fab);
+        at480x800(details, fab);
         for (int i = 0; i < comments.getChildCount(); i++)
             if (texts(comments.getChildAt(i)).contains(text)) {
                 View newest = comments.getChildAt(i);
-                int y = on800(details, newest)[1];
-                assertTrue(text, y >= 0 && y + newest.getHeight() <= on800(details, fab)[1] && fab.isShown());
+                int y = at480x800(details, newest)[1];
+                assertTrue(text, y >= 0 && y + newest.getHeight() <= at480x800(details, fab)[1] && fab.isShown());
                 return;
             }
         throw new AssertionError(text + " not on screen: " + texts(comments));
-    }
-
-    private static int[] on800(Activity screen, View view) {
-        View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
-        int[] xy = new int[2];
-        view.getLocationInWindow(xy);
-        return xy;
     }
 }
