@@ -40,6 +40,7 @@ public class AboutActivityEns extends AppCompatActivity {
     private ActivityAboutBinding myBinding;
     private Generique generique =new Generique();
     private String versionName;
+    private boolean produitCharge;
 
     /**
      * Runs before any data arrives. The views are drawn either here, from a restored copy, or
@@ -53,9 +54,10 @@ public class AboutActivityEns extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 
         // On recreation the Serializable produit comes back from the bundle, so the server is not
-        // asked again. The slide enter transition runs only on a fresh start.
+        // asked again once a fetch has succeeded. The slide enter transition runs only on a fresh start.
         if (savedInstanceState != null) {
             produit = (Produit) savedInstanceState.getSerializable("produit");
+            produitCharge = savedInstanceState.getBoolean("produitCharge");
         } else {
             Slide slide = new Slide();
             slide.setDuration(1000);
@@ -79,9 +81,9 @@ public class AboutActivityEns extends AppCompatActivity {
         // Read here because afficherDataProduit compares it with the server's version.
         versionName = pinfo.versionName;
         // A fresh start fetches in the background and draws in onPostExecute. A restored instance
-        // draws at once from the saved copy. With no network nothing is fetched and the fields
-        // stay empty.
-        if (savedInstanceState == null) {
+        // draws at once from the saved copy if it was fully fetched, else it fetches again. With no
+        // network nothing is fetched and the fields stay empty.
+        if (!produitCharge) {
             //-----------get data produit
             if (generique.isNetworkAvailable(getApplicationContext())) {
                 new MyTaskGetDataProduit().execute();
@@ -100,7 +102,7 @@ public class AboutActivityEns extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_SEND);
 
 
-                intent.setType("application/octet-stream");
+                intent.setType("message/rfc822");
                 // EXTRA_EMAIL expects a String array, hence the single-element array.
                 intent.putExtra(Intent.EXTRA_EMAIL,
                         new String[]{"" + produit.getMailCons()});
@@ -171,6 +173,7 @@ public class AboutActivityEns extends AppCompatActivity {
 
         // Save the current produit.
         savedInstanceState.putSerializable("produit", produit);
+        savedInstanceState.putBoolean("produitCharge", produitCharge);
     }
 
     @Override
@@ -202,6 +205,9 @@ public class AboutActivityEns extends AppCompatActivity {
      * UI thread.
      */
     private class MyTaskGetDataProduit extends AsyncTask<Void, Void, Void> {
+        private final Produit cible = produit;
+        private boolean ok;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -213,7 +219,11 @@ public class AboutActivityEns extends AppCompatActivity {
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
 
-            afficherDataProduit();
+            if (ok) {
+                produit = cible;
+                produitCharge = true;
+                afficherDataProduit();
+            }
 
         }
 
@@ -224,9 +234,10 @@ public class AboutActivityEns extends AppCompatActivity {
             try {
 
 
-                // IO and JSON failures are only logged. onPostExecute still runs and shows
-                // whatever fields produit already holds.
-                produit.getData();
+                // IO and JSON failures are only logged. onPostExecute still runs but draws only
+                // after a successful fetch.
+                cible.getData();
+                ok = true;
 
 
             } catch (IOException e) {
