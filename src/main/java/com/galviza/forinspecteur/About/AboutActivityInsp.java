@@ -42,6 +42,7 @@ public class AboutActivityInsp extends AppCompatActivity {
     private ActivityAboutBinding myBinding;
     private Generique generique;
     private String versionName;
+    private boolean produitCharge;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,6 +62,7 @@ public class AboutActivityInsp extends AppCompatActivity {
         if (savedInstanceState != null) {
             inspecteur = (Inspecteur) savedInstanceState.getSerializable("inspecteur");
             produit = (Produit) savedInstanceState.getSerializable("produit");
+            produitCharge = savedInstanceState.getBoolean("produitCharge");
         } else {
             inspecteur = (Inspecteur) intent.getSerializableExtra("inspecteur");
             produit = new Produit();
@@ -80,10 +82,10 @@ public class AboutActivityInsp extends AppCompatActivity {
         // Needed before afficherDataProduit, which compares it with the server's numVersion.
         versionName = pinfo.versionName;
 
-        // A fresh start fetches and draws in onPostExecute, while a restore draws immediately from
-        // the saved produit. Without network no fetch happens and the views keep their layout
-        // defaults.
-        if (savedInstanceState == null) {
+        // A start without a loaded produit fetches and draws in onPostExecute, while a restore of a
+        // loaded produit draws immediately from it. Without network no fetch happens and the views
+        // keep their layout defaults.
+        if (!produitCharge) {
 
             //-----------get data produit
             if (generique.isNetworkAvailable(getApplicationContext())) {
@@ -107,7 +109,7 @@ public class AboutActivityInsp extends AppCompatActivity {
                         Intent intent = new Intent(Intent.ACTION_SEND);
 
 
-                        intent.setType("application/octet-stream");
+                        intent.setType("message/rfc822");
                         // EXTRA_EMAIL takes a String array, so the single address is wrapped.
                         intent.putExtra(Intent.EXTRA_EMAIL,
                                 new String[]{"" + produit.getMailCons()});
@@ -183,6 +185,7 @@ public class AboutActivityInsp extends AppCompatActivity {
         // Save the current inspecteur and produit.
         savedInstanceState.putSerializable("inspecteur", inspecteur);
         savedInstanceState.putSerializable("produit", produit);
+        savedInstanceState.putBoolean("produitCharge", produitCharge);
     }
 
     @Override
@@ -218,6 +221,8 @@ public class AboutActivityInsp extends AppCompatActivity {
      * UI thread afterwards.
      */
     private class MyTaskGetDataProduit extends AsyncTask<Void, Void, Void> {
+        private boolean echec;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -228,7 +233,10 @@ public class AboutActivityInsp extends AppCompatActivity {
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
-
+            if (echec) {
+                return;
+            }
+            produitCharge = true;
             afficherDataProduit();
 
         }
@@ -240,15 +248,17 @@ public class AboutActivityInsp extends AppCompatActivity {
             try {
 
 
-                // Failures are logged only, and the redraw still follows with the fields as they
-                // are.
+                // Failures are logged and mark the task, so no redraw follows and the views keep
+                // their layout defaults.
                 produit.getData();
 
 
             } catch (IOException e) {
                 e.printStackTrace();
+                echec = true;
             } catch (JSONException e) {
                 e.printStackTrace();
+                echec = true;
             }
             return null;
         }
