@@ -131,21 +131,29 @@ public class Produit implements Serializable {
 
         urlConnection.connect();
 
-        InputStream is = new BufferedInputStream(urlConnection.getInputStream());
-        BufferedReader in = new BufferedReader(new InputStreamReader(is));
-
+        InputStream is = null;
         String line;
         StringBuffer response = new StringBuffer("");
+        try {
+            is = new BufferedInputStream(urlConnection.getInputStream());
+            BufferedReader in = new BufferedReader(new InputStreamReader(is));
 
-        while ((line = in.readLine()) != null) {
+            while ((line = in.readLine()) != null) {
 
-            // Lines are rejoined with "\n" and the whole body is parsed as one JSON object.
-            response.append(line + "\n");
+                // Lines are rejoined with "\n" and the whole body is parsed as one JSON object.
+                response.append(line + "\n");
 
+            }
+            in.close();
+        } finally {
+            try {
+                if (is != null) {
+                    is.close();
+                }
+            } finally {
+                urlConnection.disconnect();
+            }
         }
-        in.close();
-        is.close();
-        urlConnection.disconnect();
         String res = response.toString();
 
         if (!(res.equals(""))) {
