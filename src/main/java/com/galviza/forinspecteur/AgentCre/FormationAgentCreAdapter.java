@@ -129,7 +129,7 @@ public class FormationAgentCreAdapter extends RecyclerView.Adapter<FormationAgen
         int indexDis = 0;
         boolean trouve = false;
         // Linear scan that stops at the first match, so with duplicate numbers the first entry
-        // wins. The number must be present, otherwise indexDis reaches the size and get throws.
+        // wins. If the number is absent, an empty label is returned.
         while (!trouve && indexDis < listeDisiciplines.size()) {
             if (listeDisiciplines.get(indexDis).getNumDiscipli() == numDisiplication) {
                 trouve = true;
@@ -137,6 +137,7 @@ public class FormationAgentCreAdapter extends RecyclerView.Adapter<FormationAgen
 
         }
 
+        if (!trouve) return "";
         return listeDisiciplines.get(indexDis).getLibDiscipline();
 
 
