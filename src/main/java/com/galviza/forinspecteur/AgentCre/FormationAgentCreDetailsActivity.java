@@ -139,8 +139,10 @@ public class FormationAgentCreDetailsActivity extends AppCompatActivity {
                         imprimerListeEns();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(FormationAgentCreDetailsActivity.this, getString(R.string.messageErreur5), Toast.LENGTH_LONG).show();
                     } catch (DocumentException e) {
                         e.printStackTrace();
+                        Toast.makeText(FormationAgentCreDetailsActivity.this, getString(R.string.messageErreur5), Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -266,7 +268,7 @@ public class FormationAgentCreDetailsActivity extends AppCompatActivity {
             // Row numbering restarts at 1 on each locality page.
             numEn=0;
             do {
-                addEnsToImpression(++numEn, i, table, font, "");
+                addEnsToImpression(++numEn, i, table, font, numEn > 1 ? formation.getListeConvoques().get(i - 1).getEtablissement() : "");
                 i++;
             }while(i<formation.getListeConvoques().size() && formation.getListeConvoques().get(i).getNumCom() == localite);
             docConv.add(table);
@@ -534,7 +536,7 @@ public class FormationAgentCreDetailsActivity extends AppCompatActivity {
             public void onResponse(@NotNull Call<ArrayList<Participant>> call, @NotNull Response<ArrayList<Participant>> response) {
                 // The formateur is requested only after the participant list arrives, so the
                 // progress bar stays visible until chercheFormateur finishes.
-                formation.setListeConvoques(response.body());
+                formation.setListeConvoques(response.body() != null ? response.body() : new ArrayList<Participant>());
                 chercheFormateur();
             }
             @Override
@@ -552,7 +554,7 @@ public class FormationAgentCreDetailsActivity extends AppCompatActivity {
             public void onResponse(@NotNull Call<Formateur> call, @NotNull Response<Formateur> response) {
                 // A formateur is kept only when its cnrps is non-empty. Otherwise getFormateur
                 // stays unchanged and formateurExiste is decided on whatever it already holds.
-                if (!response.body().getCnrpsFormateur().equals("")) {
+                if (response.body() != null && !response.body().getCnrpsFormateur().equals("")) {
                     formation.setFormateur(response.body());
                 }
                 newsProgress.setVisibility(View.GONE);
@@ -576,7 +578,7 @@ public class FormationAgentCreDetailsActivity extends AppCompatActivity {
         callComments.enqueue(new Callback<ArrayList<ChatMessage>>() {
             @Override
             public void onResponse(@NotNull Call<ArrayList<ChatMessage>> call, @NotNull Response<ArrayList<ChatMessage>> response) {
-                formation.setListeComments(response.body());
+                formation.setListeComments(response.body() != null ? response.body() : new ArrayList<ChatMessage>());
                 afficherLesComments();
             }
             @Override
