@@ -46,6 +46,7 @@ public class FormationsAgentCreActivity extends AppCompatActivity {
     private Generique generique;
     private ProgressBar listeFormationstProgress;
     private int numDispSelected,numMoisSelected;
+    private Call<ArrayList<Formation>> dernierAppelFormations;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -84,7 +85,10 @@ public class FormationsAgentCreActivity extends AppCompatActivity {
             listeFormations = (ArrayList<Formation>) savedInstanceState.getSerializable("formations");
             numDispSelected = savedInstanceState.getInt("numDisp");
             numMoisSelected = savedInstanceState.getInt("numMois");
-            afficherLesDisciplines();
+            if (listeDiscipline != null)
+                afficherLesDisciplines();
+            else
+                chercherLesDisciplines();
             afficherLesFormations();
         }
         else
@@ -162,11 +166,20 @@ public class FormationsAgentCreActivity extends AppCompatActivity {
     private void chercherLesFormations()
     {
         Call<ArrayList<Formation>> call = apiInterface.getListeFormationsCre(generique.crypter(getResources().getString(R.string.crypte_test)), generique.crypter(agentCre.getCnrps()), agentCre.getCre().getNumCom(), numMoisSelected,numDispSelected);
+        dernierAppelFormations = call;
 
         call.enqueue(new Callback<ArrayList<Formation>>() {
             @Override
             public void onResponse(Call<ArrayList<Formation>> call, Response<ArrayList<Formation>> response)
             {
+                if (call != dernierAppelFormations)
+                    return;
+                if (response.body() == null)
+                {
+                    Toast.makeText(FormationsAgentCreActivity.this, getString(R.string.messageConnecte41), Toast.LENGTH_SHORT).show();
+                    listeFormationstProgress.setVisibility(View.GONE);
+                    return;
+                }
                 // Replaces the whole list. The adapter is rebuilt rather than updated.
                 listeFormations = response.body();
                 afficherLesFormations();
@@ -176,6 +189,8 @@ public class FormationsAgentCreActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ArrayList<Formation>> call, Throwable t)
             {
+                if (call != dernierAppelFormations)
+                    return;
                 Toast.makeText(FormationsAgentCreActivity.this, getString(R.string.messageConnecte41), Toast.LENGTH_SHORT).show();
                 listeFormationstProgress.setVisibility(View.GONE)   ;
             }
@@ -201,6 +216,12 @@ public class FormationsAgentCreActivity extends AppCompatActivity {
             public void onResponse(Call<ArrayList<Discipline>> call, Response<ArrayList<Discipline>> response)
             {
                 listeDiscipline = response.body();
+                if (listeDiscipline == null)
+                {
+                    Toast.makeText(FormationsAgentCreActivity.this, getString(R.string.messageConnecte41), Toast.LENGTH_SHORT).show();
+                    listeFormationstProgress.setVisibility(View.GONE);
+                    return;
+                }
 
                 // The spinner is filled first, so its positions match listeDiscipline before the
                 // formations request goes out.
