@@ -2,6 +2,7 @@ package com.galviza.forinspecteur.AgentCre;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,6 +36,7 @@ public class NewsAgentCreAdapter extends RecyclerView.Adapter<NewsAgentCreAdapte
     private int position;
     private Context context;
     private Drawable viewColor;
+    private ColorStateList couleurCarte;
     private String messagePub;
     private AgentCre agentCre;
     private SimpleDateFormat df;
@@ -59,9 +61,10 @@ public class NewsAgentCreAdapter extends RecyclerView.Adapter<NewsAgentCreAdapte
         context = parent.getContext();
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.afficher_une_news_agent_cre, parent, false);
-        // The layout's default background is kept so seen rows can return to it after a recycled
+        // The layout's default card color is kept so seen rows can return to it after a recycled
         // view was highlighted.
         viewColor =view.getBackground();
+        couleurCarte = ((CardView) view).getCardBackgroundColor();
 
         return new ListeHolderNews(view);
     }
@@ -107,7 +110,7 @@ public class NewsAgentCreAdapter extends RecyclerView.Adapter<NewsAgentCreAdapte
             holder.textView604.setVisibility(View.GONE);
             holder.textView603.setVisibility(View.GONE);
 
-            holder.itemView.setBackground(viewColor);
+            ((CardView) holder.itemView).setCardBackgroundColor(couleurCarte);
         }
 
 
