@@ -120,6 +120,7 @@ public class AgentCreActivity extends AppCompatActivity implements  NavigationVi
         }
         else
         {
+            afficherAccueilN();
             Toast toast = Toast.makeText(AgentCreActivity.this, getString(R.string.messageConnecte4), Toast.LENGTH_LONG);
             toast.getView().setBackground(getResources().getDrawable(R.drawable.my_toast_internet));
             toast.show();
@@ -176,6 +177,9 @@ public class AgentCreActivity extends AppCompatActivity implements  NavigationVi
                 // On failure nothing changes and the list already shown stays.
                 @Override
                 public void onFailure(Call<ArrayList<AccueilN>> call, Throwable t) {
+                    Toast toast = Toast.makeText(AgentCreActivity.this, getString(R.string.messageConnecte4), Toast.LENGTH_LONG);
+                    toast.getView().setBackground(getResources().getDrawable(R.drawable.my_toast_internet));
+                    toast.show();
                 }
             });
             return null;
@@ -191,7 +195,8 @@ public class AgentCreActivity extends AppCompatActivity implements  NavigationVi
         apiInerface.getNbrNotifications(generique.crypter(getResources().getString(R.string.crypte_test)),agentCre.getCre().getNumCom(),'A').enqueue(new Callback<Integer>() {
             @Override
             public void onResponse(Call<Integer> call, Response<Integer> response) {
-                nombreNotifications=response.body();
+                Integer nb = response.body();
+                nombreNotifications = nb != null ? nb : 0;
                 setupBadge();
 
             }
