@@ -202,6 +202,10 @@ public class EditDataAgentCrefocActivity extends AppCompatActivity implements Di
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response1) {
+                if (!response1.isSuccessful() || response1.body() == null) {
+                    Toast.makeText(EditDataAgentCrefocActivity.this, "Problème de connexion à l'Internet", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 String res="" + response1.body();
                 if(res.equals("1")) {
                     Toast.makeText(EditDataAgentCrefocActivity.this, "N°Tél existe déja dans la base!!!", Toast.LENGTH_LONG).show();
@@ -235,6 +239,7 @@ public class EditDataAgentCrefocActivity extends AppCompatActivity implements Di
                 .appendQueryParameter("cnrps", generique.crypter(agentCrefoc.getCnrps()))
                 .appendQueryParameter("cnrpsNew", generique.crypter(("0000000000"+myBinding.cnrpsValueNew.getText().toString()).substring(("0000000000"+myBinding.cnrpsValueNew.getText().toString()).length()-10)));
         String query = builder.build().getEncodedQuery();
+        try {
         OutputStream os = urlConnection.getOutputStream();
         BufferedWriter writer = new BufferedWriter(
                 new OutputStreamWriter(os, "UTF-8"));
@@ -263,6 +268,9 @@ public class EditDataAgentCrefocActivity extends AppCompatActivity implements Di
         }
 
         return dejaExiste;
+        } finally {
+            urlConnection.disconnect();
+        }
     }
    private void savedCnrps(boolean dejaExiste){
         if(dejaExiste) {
@@ -289,6 +297,7 @@ public class EditDataAgentCrefocActivity extends AppCompatActivity implements Di
                 .appendQueryParameter("cnrps", generique.crypter(agentCrefoc.getCnrps()))
                 .appendQueryParameter("cin", generique.Md5(myBinding.cinValueNew.getText().toString()));
         String query = builder.build().getEncodedQuery();
+        try {
         OutputStream os = urlConnection.getOutputStream();
         BufferedWriter writer = new BufferedWriter(
                 new OutputStreamWriter(os, "UTF-8"));
@@ -316,6 +325,9 @@ public class EditDataAgentCrefocActivity extends AppCompatActivity implements Di
             else dejaExiste=false;
         }
         return dejaExiste;
+        } finally {
+            urlConnection.disconnect();
+        }
 
     }
     private void savedCin(boolean existe){
@@ -333,7 +345,7 @@ public class EditDataAgentCrefocActivity extends AppCompatActivity implements Di
         editor.commit();
     }
     private class MyTaskSaveCnrps extends AsyncTask<Void, Void, Void> {
-        private boolean dejaExiste=false;
+        private boolean dejaExiste=true;
         @Override
         protected Void doInBackground(Void... params) {
             try {
