@@ -73,7 +73,7 @@ public class FormationAgentCrefocAdapter extends RecyclerView.Adapter<FormationA
         while(i<listeDisiciplines.size()&&listeDisiciplines.get(i).getNumDiscipli()!=numDiscipline)
             i++;
 
-        return listeDisiciplines.get(i).getLibDiscipline();
+        return i<listeDisiciplines.size() ? listeDisiciplines.get(i).getLibDiscipline() : "";
     }
 
     class HolderFormation extends RecyclerView.ViewHolder {
