@@ -47,6 +47,7 @@ public class FormationsAgentCrefocActivity extends AppCompatActivity {
     private ApiInterface apiInterface;
     private ArrayList<Formation> listeFormations;
     private int numDispSelected,numMoisSelected;
+    private Call<ArrayList<Formation>> dernierAppelFormations;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,7 +79,10 @@ public class FormationsAgentCrefocActivity extends AppCompatActivity {
             listeFormations=(ArrayList<Formation>)savedInstanceState.getSerializable("formations");
             numDispSelected=savedInstanceState.getInt("numDisp");
             numMoisSelected=savedInstanceState.getInt("numMois");
-            afficherLesDisciplines();
+            if (listeDiscipline != null)
+                afficherLesDisciplines();
+            else
+                chercherLesDisciplines();
             afficherLesFormations();
         }
         else
@@ -152,18 +156,24 @@ public class FormationsAgentCrefocActivity extends AppCompatActivity {
     }
 
     /**
-     * Every spinner change sends a new request. Replies can arrive out of order, and the last one
-     * to arrive is the one displayed.
+     * Every spinner change sends a new request. Replies can arrive out of order; only the reply
+     * to the latest request is displayed.
      */
     private void chercherLesFormations()
     {
         Call<ArrayList<Formation>> call = apiInterface.getListeFormationsCrefoc(generique.crypter(getResources().getString(R.string.crypte_test)),generique.crypter(agentCrefoc.getCnrps())
                 , agentCrefoc.getCre().getNumCom(),numMoisSelected,numDispSelected);
+        dernierAppelFormations = call;
         call.enqueue(new Callback<ArrayList<Formation>>() {
             @Override
             public void onResponse(Call<ArrayList<Formation>> call, Response<ArrayList<Formation>> response) {
-                // For a non-success HTTP status, response.body() is null, and that null is handed
-                // to the adapter.
+                if (call != dernierAppelFormations)
+                    return;
+                if (response.body() == null) {
+                    Toast.makeText(FormationsAgentCrefocActivity.this,getString(R.string.messageConnecte41),Toast.LENGTH_SHORT).show();
+                    listeFormationstProgress.setVisibility(View.GONE);
+                    return;
+                }
                 listeFormations=response.body();
                 afficherLesFormations();
                 listeFormationstProgress.setVisibility(View.GONE);
@@ -171,6 +181,8 @@ public class FormationsAgentCrefocActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ArrayList<Formation>> call, Throwable t) {
+                if (call != dernierAppelFormations)
+                    return;
                 Toast.makeText(FormationsAgentCrefocActivity.this,getString(R.string.messageConnecte41),Toast.LENGTH_SHORT).show();
                 listeFormationstProgress.setVisibility(View.GONE);
             }
@@ -197,6 +209,11 @@ public class FormationsAgentCrefocActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<ArrayList<Discipline>> call, Response<ArrayList<Discipline>> response) {
                 listeDiscipline=response.body();
+                if (listeDiscipline == null) {
+                    Toast.makeText(FormationsAgentCrefocActivity.this,getString(R.string.messageConnecte41),Toast.LENGTH_SHORT).show();
+                    listeFormationstProgress.setVisibility(View.GONE);
+                    return;
+                }
                 afficherLesDisciplines();
                 chercherLesFormations();
             }
