@@ -2,6 +2,7 @@ package com.galviza.forinspecteur.AgentCrefoc;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,6 +31,7 @@ public class NewsAgentCrefocAdapter extends RecyclerView.Adapter<NewsAgentCrefoc
     private Generique generique = new Generique();
     private Context context;
     private Drawable viewColor;
+    private ColorStateList couleurCarteParDefaut;
 
     public NewsAgentCrefocAdapter(ArrayList<UneActivite> listeCategories, ArrayList<NewsAgentCrefoc> listeNewsAgent, AgentCrefoc agentCrefoc) {
         this.listeCategories = listeCategories;
@@ -43,6 +45,7 @@ public class NewsAgentCrefocAdapter extends RecyclerView.Adapter<NewsAgentCrefoc
         context = parent.getContext();
         AfficherUneNewsAgentCrefocBinding binding = AfficherUneNewsAgentCrefocBinding.inflate(LayoutInflater.from(context), parent, false);
         viewColor = binding.getRoot().getBackground();
+        couleurCarteParDefaut = binding.titre1.getCardBackgroundColor();
         return new ListeHolderNews(binding);
     }
 
@@ -69,7 +72,7 @@ public class NewsAgentCrefocAdapter extends RecyclerView.Adapter<NewsAgentCrefoc
             b.titre1.setCardBackgroundColor(context.getResources().getColor(R.color.backgroundCradview));
         } else {
             b.newSigle.setVisibility(View.GONE);
-            b.titre1.setBackground(viewColor);
+            b.titre1.setCardBackgroundColor(couleurCarteParDefaut);
         }
 
         if (newsAgent.getNbrComments() > 0) {
