@@ -57,7 +57,12 @@ public class NewsForAgentCrefocActivity extends AppCompatActivity {
             agentCrefoc = (AgentCrefoc) savedInstanceState.getSerializable("agent");
             listeCategories = (ArrayList<UneActivite>) savedInstanceState.getSerializable("categories");
             listeNews = (ArrayList<NewsAgentCrefoc>) savedInstanceState.getSerializable("news");
-            afficherLesNews();
+            if ((listeCategories == null || listeNews == null) && generique.isNetworkAvailable(getApplicationContext())) {
+                newsProgress.setVisibility(View.VISIBLE);
+                chercherLesCategories();
+            } else {
+                afficherLesNews();
+            }
         } else {
             agentCrefoc = (AgentCrefoc) getIntent().getSerializableExtra("agent");
             if (generique.isNetworkAvailable(getApplicationContext())) {
@@ -77,6 +82,11 @@ public class NewsForAgentCrefocActivity extends AppCompatActivity {
                 .enqueue(new Callback<ArrayList<UneActivite>>() {
                     @Override
                     public void onResponse(Call<ArrayList<UneActivite>> call, Response<ArrayList<UneActivite>> response) {
+                        if (!response.isSuccessful()) {
+                            Toast.makeText(NewsForAgentCrefocActivity.this, getString(R.string.messageConnecte41), Toast.LENGTH_SHORT).show();
+                            newsProgress.setVisibility(View.GONE);
+                            return;
+                        }
                         listeCategories = response.body();
                         chercherLesNews();
                     }
@@ -95,6 +105,8 @@ public class NewsForAgentCrefocActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(Call<ArrayList<NewsAgentCrefoc>> call, Response<ArrayList<NewsAgentCrefoc>> response) {
                         listeNews = response.body();
+                        if (listeNews == null)
+                            Toast.makeText(NewsForAgentCrefocActivity.this, getString(R.string.messageConnecte41), Toast.LENGTH_SHORT).show();
                         afficherLesNews();
                         newsProgress.setVisibility(View.GONE);
                     }
