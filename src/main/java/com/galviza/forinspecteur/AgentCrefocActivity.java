@@ -113,6 +113,7 @@ public class AgentCrefocActivity extends AppCompatActivity implements Navigation
         }
         else
         {
+            afficherAccueilN();
             Toast toast = Toast.makeText(AgentCrefocActivity.this, getString(R.string.messageConnecte4), Toast.LENGTH_LONG);
             View view = toast.getView();
             view.setBackground(getResources().getDrawable(R.drawable.my_toast_internet));
@@ -413,7 +414,10 @@ public class AgentCrefocActivity extends AppCompatActivity implements Navigation
 
                 @Override
                 public void onFailure(Call<ArrayList<AccueilN>> call, Throwable t) {
-
+                    Toast toast = Toast.makeText(AgentCrefocActivity.this, getString(R.string.messageConnecte4), Toast.LENGTH_LONG);
+                    View view = toast.getView();
+                    view.setBackground(getResources().getDrawable(R.drawable.my_toast_internet));
+                    toast.show();
                 }
             });
 
