@@ -394,8 +394,10 @@ public class AddParticipantsAnnonceActivity extends AppCompatActivity implements
             @Override
             public void onResponse(Call<ArrayList<Etablissement>> call, final Response<ArrayList<Etablissement>> response) {
                 listeEtablissements = response.body();
-                // Labels and flags are rebuilt only when at least one school comes back. The
-                // dialog is opened in every case.
+                // Labels and flags are rebuilt, and the dialog is opened, only when at least one
+                // school comes back.
+                if (listeEtablissements == null || listeEtablissements.isEmpty())
+                    return;
                 if (listeEtablissements.size() > 0) {
                     checkedEtab = setCheckedEtab();
 
@@ -507,6 +509,10 @@ public class AddParticipantsAnnonceActivity extends AppCompatActivity implements
             @Override
             public void onResponse(Call<ArrayList<Participant>> call, Response<ArrayList<Participant>> response) {
                 ArrayList<Participant> l1 = response.body();
+                if (l1 == null) {
+                    Toast.makeText(AddParticipantsAnnonceActivity.this, "Problème de connexion à la base.", Toast.LENGTH_SHORT).show();
+                    l1 = new ArrayList<>();
+                }
                 for (int i = 0; i < l1.size(); i++) {
                     // The CNRPS is decrypted so existeDeja and later comparisons work on the plain
                     // value.
@@ -547,6 +553,7 @@ public class AddParticipantsAnnonceActivity extends AppCompatActivity implements
                     myAddPartAnnSimpleViewModel.getInspecteur().getCnrps()));
         } catch (JSONException e) {
             e.printStackTrace();
+            myAddPartAnnSimpleViewModel.setListeEnsParNiveau(new ArrayList<>());
         }
         // Every teacher is tagged with the inspector's discipline, because the search result does
         // not set it here.
@@ -636,19 +643,29 @@ public class AddParticipantsAnnonceActivity extends AppCompatActivity implements
      */
     private void getGradesSituations() throws IOException, JSONException {
         HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(generique.getLIEN() + "listeGradeSite1.php").openConnection();
-        httpURLConnection.setDoInput(true);
-        httpURLConnection.setRequestMethod("POST");
-        httpURLConnection.connect();
-        InputStream inputStream = new BufferedInputStream(httpURLConnection.getInputStream());
-        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
         StringBuffer buffer = new StringBuffer("");
-        String line = "";
-        while ((line = bufferedReader.readLine()) != null) {
-            buffer.append(line + "\n");
+        InputStream inputStream = null;
+        BufferedReader bufferedReader = null;
+        try {
+            httpURLConnection.setDoInput(true);
+            httpURLConnection.setRequestMethod("POST");
+            httpURLConnection.connect();
+            inputStream = new BufferedInputStream(httpURLConnection.getInputStream());
+            bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
+            String line = "";
+            while ((line = bufferedReader.readLine()) != null) {
+                buffer.append(line + "\n");
+            }
+        } finally {
+            try {
+                if (bufferedReader != null)
+                    bufferedReader.close();
+                if (inputStream != null)
+                    inputStream.close();
+            } finally {
+                httpURLConnection.disconnect();
+            }
         }
-        bufferedReader.close();
-        inputStream.close();
-        httpURLConnection.disconnect();
         String result = buffer.toString();
         JSONObject jsonObject = new JSONObject(result);
         JSONArray tabGrades = jsonObject.getJSONArray("grades");
@@ -695,6 +712,10 @@ public class AddParticipantsAnnonceActivity extends AppCompatActivity implements
             public void onResponse(Call<ArrayList<Participant>> call, Response<ArrayList<Participant>> response) {
                 // Each CNRPS comes back encrypted and is decrypted before matching. posEnsListe
                 // rescans after every removal, so the index shifts caused by remove do not matter.
+                if (response.body() == null) {
+                    onFailure(call, null);
+                    return;
+                }
                 for (int i = 0; i < response.body().size(); i++) {
                     int pos = posEnsListe(generique.decrypter(response.body().get(i).getCnrpsEns()));
                     if (pos != -1) {
