@@ -236,6 +236,7 @@ public class AnnonceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 int nbrcomments = ((AnnoncePublication) listeAnnonce.get(position)).getNbrcomments();
                 if (nbrcomments != 0 ) {
                     holderAnnoncePublication.nbrcomments.setText(nbrcomments + "");
+                    holderAnnoncePublication.imageView15.setVisibility(View.VISIBLE);
                 } else {
                     holderAnnoncePublication.nbrcomments.setText("");
                     holderAnnoncePublication.imageView15.setVisibility(View.GONE);
