@@ -134,6 +134,7 @@ public class AnnonceBacTpParser {
         // sending, and the two numbers go as plain decimal text.
         URL url = new URL(generique.getLIEN()+"getListeAnnoncesBacTp.php");
         HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+        try {
 
         urlConnection.setRequestMethod("POST");
         urlConnection.setDoOutput(true);
@@ -167,9 +168,11 @@ public class AnnonceBacTpParser {
 
         inputStream.close();
         reader.close();
-        urlConnection.disconnect();
 
         return buffer;
+        } finally {
+            urlConnection.disconnect();
+        }
     }
 
 }
