@@ -116,7 +116,7 @@ public class AnnonceParser {
                     try {
                         dfh = sdfH.parse(ch2);
                     } catch (ParseException e) {
-                        e.printStackTrace();
+                        throw e;
                     }
                     Time hFr = new Time(dfh.getTime());
                     annonceFormation.setHeureFormation(hFr);
@@ -150,7 +150,7 @@ public class AnnonceParser {
                     try {
                         dfh = sdfH.parse(ch2);
                     } catch (ParseException e) {
-                        e.printStackTrace();
+                        throw e;
                     }
                     Time hFr = new Time(dfh.getTime());
                     annoncePublication.setHeureFormation(hFr);
@@ -258,25 +258,28 @@ public class AnnonceParser {
         // The encoded query has the form "a=b&c=d" with no leading "?", which is the shape a form
         // POST body needs.
         String query = builder.build().getEncodedQuery();
-        outputStream = urlConnection.getOutputStream();
-        bufferedWriter = new BufferedWriter(
-                new OutputStreamWriter(outputStream, "UTF-8"));
-        bufferedWriter.write(query);
-        bufferedWriter.flush();
-        bufferedWriter.close();
-        outputStream.close();
-        urlConnection.connect();
-        inputStream = urlConnection.getInputStream();
-        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"), 8);
-        StringBuffer sb = new StringBuffer("");
-        String line = "";
-        while ((line = bufferedReader.readLine()) != null) {
-            sb.append(line + "\n");
-        }
+        try {
+            outputStream = urlConnection.getOutputStream();
+            bufferedWriter = new BufferedWriter(
+                    new OutputStreamWriter(outputStream, "UTF-8"));
+            bufferedWriter.write(query);
+            bufferedWriter.flush();
+            bufferedWriter.close();
+            outputStream.close();
+            urlConnection.connect();
+            inputStream = urlConnection.getInputStream();
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"), 8);
+            StringBuffer sb = new StringBuffer("");
+            String line = "";
+            while ((line = bufferedReader.readLine()) != null) {
+                sb.append(line + "\n");
+            }
 
-        inputStream.close();
-        bufferedReader.close();
-        urlConnection.disconnect();
-        return sb;
+            inputStream.close();
+            bufferedReader.close();
+            return sb;
+        } finally {
+            urlConnection.disconnect();
+        }
     }
 }
