@@ -51,8 +51,8 @@ public class DialogChoixCreAnnonce extends DialogFragment implements View.OnClic
         // Hides the window title so only the toolbar title shows. This must run before the
         // dialog's content view is set.
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        // The saved state is used only when it holds an inspector. onSaveInstanceState writes only
-        // "inspecteur", not the other three keys read here.
+        // The saved state is used only when it holds an inspector. onSaveInstanceState writes
+        // "inspecteur" along with the other three keys read here.
         if(savedInstanceState!=null&&savedInstanceState.getSerializable("inspecteur")!=null){
             inspecteur=(Inspecteur) savedInstanceState.getSerializable("inspecteur");
             annonceSimple=(AnnonceSimple) savedInstanceState.getSerializable("annonce");
@@ -98,6 +98,9 @@ public class DialogChoixCreAnnonce extends DialogFragment implements View.OnClic
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putSerializable("inspecteur",inspecteur);
+        outState.putSerializable("annonce",annonceSimple);
+        outState.putSerializable("liste",listeEns);
+        outState.putSerializable("catEns",categorieEnseignantArrayList);
     }
 
     @Override
