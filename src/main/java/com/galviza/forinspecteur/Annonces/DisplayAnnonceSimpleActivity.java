@@ -514,6 +514,11 @@ public class DisplayAnnonceSimpleActivity extends AppCompatActivity implements D
           @Override
           public void onResponse (Call<ArrayList<Participant>> call, Response<ArrayList<Participant>> response)
           {
+              if (response.body () == null)
+              {
+                  onFailure (call, null);
+                  return;
+              }
               myAnnoncesViewModel.getAnnonce ().setListeConsernesAnnonce (response.body ());
               // Every participant is tagged with the inspector's discipline, which the server
               // response does not carry here.
@@ -548,6 +553,11 @@ public class DisplayAnnonceSimpleActivity extends AppCompatActivity implements D
           @Override
           public void onResponse (Call<ArrayList<OneMessage>> call, Response<ArrayList<OneMessage>> response)
           {
+              if (response.body () == null)
+              {
+                  onFailure (call, null);
+                  return;
+              }
               myAnnoncesViewModel.getAnnonce ().setListeComments (response.body());
               int ind=0;
               for (OneMessage mess:myAnnoncesViewModel.getAnnonce ().getListeComments ())
@@ -668,7 +678,7 @@ public class DisplayAnnonceSimpleActivity extends AppCompatActivity implements D
     {
         String arrayMail="";
         Intent email = new Intent(Intent.ACTION_SEND);
-        email.setType("application/octet-stream");
+        email.setType("message/rfc822");
         for (Enseignant ens:nbDiff)
         {
             // A teacher is skipped if the mail is null, has no '@', or the affectation is 0.
@@ -678,7 +688,7 @@ public class DisplayAnnonceSimpleActivity extends AppCompatActivity implements D
                         arrayMail+= ens.getMail() +";";
             // The extras are rewritten on every pass, so the values left after the last teacher
             // are the ones sent. With an empty list no extra is set at all.
-            email.putExtra (Intent.EXTRA_EMAIL, new String[]{arrayMail});
+            email.putExtra (Intent.EXTRA_EMAIL, arrayMail.split (";"));
             email.putExtra (Intent.EXTRA_SUBJECT, ""+ myAnnoncesViewModel.getAnnonce ().getTitreAnnonce());
             email.putExtra(Intent.EXTRA_TEXT, getString(R.string.consulterTicanalis));
 
