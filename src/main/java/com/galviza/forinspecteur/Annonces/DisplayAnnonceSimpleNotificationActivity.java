@@ -78,6 +78,7 @@ public class DisplayAnnonceSimpleNotificationActivity extends AppCompatActivity 
     private int indiceComAnnonce;
     private int positionRecycleViewer;
     private boolean notify,effacer,updated;
+    private boolean suppressionReussie;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -382,6 +383,11 @@ public class DisplayAnnonceSimpleNotificationActivity extends AppCompatActivity 
                 // Each comment's cnrpsUser arrives encrypted and is decrypted in place; i walks
                 // the same list as the for-each. The announcement's visibility flag is copied onto
                 // every comment.
+                if (response.body() == null) {
+                    showProgress(false);
+                    Toast.makeText(DisplayAnnonceSimpleNotificationActivity.this, getResources().getString(R.string.messageConnecte4),Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 myAnnoncesViewModel.getAnnonce().setListeComments(response.body());
                 int i=0;
                 for(OneMessage o:myAnnoncesViewModel.getAnnonce().getListeComments()){
@@ -455,6 +461,11 @@ public class DisplayAnnonceSimpleNotificationActivity extends AppCompatActivity 
                 public void onResponse(Call<ArrayList<Participant>> call, Response<ArrayList<Participant>> response) {
                     // Every participant in the received list then gets the inspector's discipline
                     // number.
+                    if (response.body() == null) {
+                        showProgress(false);
+                        Toast.makeText(DisplayAnnonceSimpleNotificationActivity.this, "Problème de connexion au réesau Internet", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     myAnnoncesViewModel.getAnnonce().setListeConsernesAnnonce(response.body());
                     for (int i = 0; i < myAnnoncesViewModel.getAnnonce().getListeConsernesAnnonce().size(); i++) {
                         myAnnoncesViewModel.getAnnonce().getListeConsernesAnnonce().get(i).setNumDiscipline(myAnnoncesViewModel.getInspecteur().getDiscipline());
@@ -581,11 +592,15 @@ public class DisplayAnnonceSimpleNotificationActivity extends AppCompatActivity 
 
         /**
          * deleteAnnonce catches its own IOException, so this runs after every attempt. It reports
-         * tache "delete" and the list position to the caller.
+         * tache "delete" and the list position to the caller only when the request succeeded.
          */
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            if (!suppressionReussie) {
+                Toast.makeText(DisplayAnnonceSimpleNotificationActivity.this, getResources().getString(R.string.messageConnecte4),Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             Intent intent = new Intent();
             intent.putExtra("tache","delete");
@@ -597,9 +612,11 @@ public class DisplayAnnonceSimpleNotificationActivity extends AppCompatActivity 
     }
 
     private void deleteAnnonce(){
+        suppressionReussie=false;
+        HttpURLConnection httpURLConnection = null;
         try {
             URL url = new URL(generique.getLIEN() + "deleteAnnonceSimple.php");
-            HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
+            httpURLConnection = (HttpURLConnection) url.openConnection();
             httpURLConnection.setRequestMethod("POST");
             httpURLConnection.setDoOutput(true);
             httpURLConnection.setDoInput(true);
@@ -634,10 +651,15 @@ public class DisplayAnnonceSimpleNotificationActivity extends AppCompatActivity 
             inputStream.close();
             bufferedReader.close();
             httpURLConnection.disconnect();
+            suppressionReussie=true;
 
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (httpURLConnection != null) {
+                httpURLConnection.disconnect();
+            }
         }
     }
 
@@ -693,17 +715,17 @@ public class DisplayAnnonceSimpleNotificationActivity extends AppCompatActivity 
     public void envoiListeMail(ArrayList<Participant> listeParticipants){
 
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
-        sendIntent.setType("application/octet-stream");
+        sendIntent.setType("message/rfc822");
         String mail="";
-        // Every accepted address is appended to one ';'-separated string. That string is the
-        // single element of EXTRA_EMAIL, so two addresses give one element ending in ';'. Entries
+        // Every accepted address is appended to one ';'-separated string, which EXTRA_EMAIL gets
+        // split into one element per address. Entries
         // with no '@' or with affectation 0 are left out.
         for(Enseignant e: listeParticipants){
             if(e.getMail() != null && e.getMail().contains("@") && e.getAffectationEns() != 0){
                 mail += e.getMail()+";";}
             // The extras are put inside the loop, so with an empty list the chooser opens with no
             // recipient, subject or text.
-            sendIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{mail});
+            sendIntent.putExtra(android.content.Intent.EXTRA_EMAIL, mail.split(";"));
             sendIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, ""+myAnnoncesViewModel.getAnnonce().getTitreAnnonce());
             sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, ""+getString(R.string.consulterTicanalis));
         }
