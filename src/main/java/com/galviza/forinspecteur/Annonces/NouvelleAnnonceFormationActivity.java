@@ -140,8 +140,9 @@ public class NouvelleAnnonceFormationActivity extends AppCompatActivity implemen
         // get() throws here.
         libCre.setText(myUpdateAnnonceFViewModel.getInspecteur().getListeCom().get(myUpdateAnnonceFViewModel.getIndiceCom()).getLibComFr());
 
-        // Network loading happens only on first launch. On restore the formation list comes back
-        // from the Bundle. Termes and the activity category are not part of the Bundle, so after a
+        // Network loading happens on first launch. On restore the formation list comes back from
+        // the Bundle and is loaded again only when it is empty. Termes and the activity category
+        // are not part of the Bundle, so after a
         // restore they come only from the ViewModel or from a later spinner selection.
         if(savedInstanceState==null) {    // C'est le premier lancement.
             if (generique.isNetworkAvailable(getApplicationContext())) {
@@ -163,6 +164,9 @@ public class NouvelleAnnonceFormationActivity extends AppCompatActivity implemen
         }else{ // C'est une restauration.
             if (myUpdateAnnonceFViewModel.getListeDesFormations().size()>0) {
                 afficherListeFormations();
+            }else if (generique.isNetworkAvailable(getApplicationContext())) {
+                // The list may still have been loading when the state was saved.
+                new MyTaskGetListeFormations().execute();
             }else{
                 Toast.makeText(this,"Pas de formations pour ce Cre.",Toast.LENGTH_SHORT).show();
             }
@@ -187,6 +191,16 @@ public class NouvelleAnnonceFormationActivity extends AppCompatActivity implemen
 
     private void visualiserApercu(){
 
+        if (myUpdateAnnonceFViewModel.getListeDesFormations().size() == 0) {
+            Toast.makeText(this,"Pas de formations pour ce Cre.",Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if (myUpdateAnnonceFViewModel.getUneActivite() == null) {
+            // The category is not loaded yet or its request failed: ask for it again.
+            new MyTaskGetCategorieActivites().execute();
+            Toast.makeText(this,"Chargement en cours, réessayez.",Toast.LENGTH_SHORT).show();
+            return;
+        }
         Intent intent=new Intent(this, ApercuAnnonceFormationChezInspectActivity.class);
         int typeAct=myUpdateAnnonceFViewModel.getListeDesFormations().get(myUpdateAnnonceFViewModel.getIndiceFormation()).getTypeAct();
         intent.putExtra("formation",(Serializable) myUpdateAnnonceFViewModel.getListeDesFormations().get(myUpdateAnnonceFViewModel.getIndiceFormation()));
@@ -272,7 +286,7 @@ public class NouvelleAnnonceFormationActivity extends AppCompatActivity implemen
                 toast.show();
             } else {
                 // saveEnCours blocks a second confirmation dialog while a save is running. It is
-                // never cleared, because a finished save closes the activity.
+                // cleared when the save fails, and a finished save closes the activity.
                 if(!saveEnCours) {
                     alertSaveAnnonce();
                     return true;
@@ -284,8 +298,8 @@ public class NouvelleAnnonceFormationActivity extends AppCompatActivity implemen
 
 
     /**
-     * Runs on a background thread via MyTaskGetListeFormations. Appends to the existing list
-     * without clearing it, so it relies on the empty list set on first launch. Expects
+     * Runs on a background thread via MyTaskGetListeFormations. Fills a new list, then puts it
+     * in the ViewModel in place of the current one. Expects
      * {"for":[{"n","i","t","l","d"}]}.
      */
     private void remplirListeFormations() throws IOException, JSONException {
@@ -299,6 +313,7 @@ public class NouvelleAnnonceFormationActivity extends AppCompatActivity implemen
             JSONObject jsonObj = new JSONObject(ch);
             if (jsonObj != null) {
                 JSONArray form = jsonObj.getJSONArray("for");
+                ArrayList<Formation> liste = new ArrayList<Formation>();
                 for (int i = 0; i < form.length(); i++) {
                     JSONObject objJson = form.getJSONObject(i);
                     Formation uneFormation=new Formation();
@@ -317,8 +332,9 @@ public class NouvelleAnnonceFormationActivity extends AppCompatActivity implemen
                         ex.printStackTrace();
                     }
                     uneFormation.setDate(date);
-                    myUpdateAnnonceFViewModel.getListeDesFormations().add(uneFormation);
+                    liste.add(uneFormation);
                 }
+                myUpdateAnnonceFViewModel.setListeDesFormations(liste);
                 // The selection is reset to the first formation after each load.
                 myUpdateAnnonceFViewModel.setIndiceFormation(0);
             }
@@ -379,39 +395,51 @@ public class NouvelleAnnonceFormationActivity extends AppCompatActivity implemen
         // expected form body.
         String query = builder.build().getEncodedQuery();
 
-        OutputStream outputStream = httpURLConnection.getOutputStream();
-        BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(outputStream, "UTF-8"));
-        bufferedWriter.write(query);
-        bufferedWriter.flush();
-        bufferedWriter.close();
-        outputStream.close();
-        httpURLConnection.connect();
+        try {
+            OutputStream outputStream = httpURLConnection.getOutputStream();
+            BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(outputStream, "UTF-8"));
+            bufferedWriter.write(query);
+            bufferedWriter.flush();
+            bufferedWriter.close();
+            outputStream.close();
+            httpURLConnection.connect();
 
-        InputStream inputStream = httpURLConnection.getInputStream();
-        // The reader buffer holds only 8 characters, so long responses are read in many small
-        // chunks.
-        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"), 8);
-        StringBuffer result = new StringBuffer("");
-        String line;
-        while ((line = bufferedReader.readLine()) != null) {
-            result.append(line + "\n");
+            InputStream inputStream = httpURLConnection.getInputStream();
+            // The reader buffer holds only 8 characters, so long responses are read in many small
+            // chunks.
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"), 8);
+            StringBuffer result = new StringBuffer("");
+            String line;
+            while ((line = bufferedReader.readLine()) != null) {
+                result.append(line + "\n");
+            }
+            inputStream.close();
+            bufferedReader.close();
+            return result;
+        } finally {
+            httpURLConnection.disconnect();
         }
-        inputStream.close();
-        bufferedReader.close();
-        httpURLConnection.disconnect();
-        return result;
     }
 
 
     /**
-     * onPostExecute closes the screen with RESULT_OK whatever happened in saveAnnonce, because its
-     * exceptions are caught and only printed.
+     * onPostExecute closes the screen with RESULT_OK only when saveAnnonce completed. Otherwise it
+     * shows a message and keeps the screen open.
      */
     private class MyTaskSaveAnnonce extends AsyncTask<Void, Void, Void> {
+
+        private boolean echec;
 
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+
+            if (echec) {
+                progressBar2.setVisibility(View.GONE);
+                saveEnCours=false;
+                Toast.makeText(NouvelleAnnonceFormationActivity.this,"Échec de l'enregistrement de l'annonce.",Toast.LENGTH_LONG).show();
+                return;
+            }
 
             // L'enregistrement de l'annonce dans la base est terminé.
             // Passage des données à l'activité appelante.
@@ -429,6 +457,7 @@ public class NouvelleAnnonceFormationActivity extends AppCompatActivity implemen
                 saveAnnonce();
             } catch (JSONException e) {
                 e.printStackTrace();
+                echec = true;
             }
             return null;
         }
@@ -471,8 +500,9 @@ public class NouvelleAnnonceFormationActivity extends AppCompatActivity implemen
             e.printStackTrace();
         }
 
+        HttpURLConnection httpURLConnection = null;
         try {
-            HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
+            httpURLConnection = (HttpURLConnection) url.openConnection();
             httpURLConnection.setRequestMethod("POST");
             httpURLConnection.setDoOutput(true);
             httpURLConnection.setDoInput(true);
@@ -502,12 +532,14 @@ public class NouvelleAnnonceFormationActivity extends AppCompatActivity implemen
             httpURLConnection.disconnect();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (httpURLConnection != null) httpURLConnection.disconnect();
         }
         String ch = result.toString();
         JSONObject jsonObj=null;
         // If the request failed, the body is empty and the JSONObject constructor throws a
-        // JSONException. It propagates to MyTaskSaveAnnonce, which still returns the announcement,
-        // without numAnnonce and dateAnnonce.
+        // JSONException. It propagates to MyTaskSaveAnnonce, which then reports the failure and
+        // keeps the screen open.
         jsonObj = new JSONObject(ch);
         JSONArray res = jsonObj.getJSONArray("res");
         if(res!=null){
@@ -572,6 +604,9 @@ public class NouvelleAnnonceFormationActivity extends AppCompatActivity implemen
                 apiInterface.getUneFormation(generique.crypter(getResources().getString(R.string.crypte_test)), myUpdateAnnonceFViewModel.getListeDesFormations().get(indice).getNumAct()).enqueue(new Callback<ArrayList<Formation>>() {
                     @Override
                     public void onResponse(Call<ArrayList<Formation>> call, Response<ArrayList<Formation>> response) {
+                        if (response.body() == null || response.body().isEmpty()) {
+                            return;
+                        }
                         myUpdateAnnonceFViewModel.getListeDesFormations().set(indice ,response.body().get(0));
                         SimpleDateFormat formater = new SimpleDateFormat("HH:mm");
                         Date ladate=null;
@@ -583,7 +618,9 @@ public class NouvelleAnnonceFormationActivity extends AppCompatActivity implemen
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
-                        myUpdateAnnonceFViewModel.getListeDesFormations().get(indice).setTime(new Time(ladate.getTime()));
+                        if (ladate != null) {
+                            myUpdateAnnonceFViewModel.getListeDesFormations().get(indice).setTime(new Time(ladate.getTime()));
+                        }
                     }
                     @Override
                     public void onFailure(Call<ArrayList<Formation>> call, Throwable t) {
@@ -605,7 +642,9 @@ public class NouvelleAnnonceFormationActivity extends AppCompatActivity implemen
                 apiInterface.getUneCategoriesActivite(myUpdateAnnonceFViewModel.getInspecteur().getDiscipline(),myUpdateAnnonceFViewModel.getListeDesFormations().get(myUpdateAnnonceFViewModel.getIndiceFormation()).getTypeAct()).enqueue(new Callback<ArrayList<UneActivite>>() {
                     @Override
                     public void onResponse(Call<ArrayList<UneActivite>> call, Response<ArrayList<UneActivite>> response) {
-                        myUpdateAnnonceFViewModel.setUneActivite(response.body().get(0));
+                        if (response.body() != null && !response.body().isEmpty()) {
+                            myUpdateAnnonceFViewModel.setUneActivite(response.body().get(0));
+                        }
                     }
                     @Override
                     public void onFailure(Call<ArrayList<UneActivite>> call, Throwable t) {
@@ -627,7 +666,8 @@ public class NouvelleAnnonceFormationActivity extends AppCompatActivity implemen
             apiInterface.getTermesActivite(myUpdateAnnonceFViewModel.getInspecteur().getDiscipline()).enqueue(new Callback<ArrayList<Terme>>() {
                 @Override
                 public void onResponse(Call<ArrayList<Terme>> call, Response<ArrayList<Terme>> response) {
-                    myUpdateAnnonceFViewModel.setTermes(response.body().get(0));
+                    if (response.body() != null && !response.body().isEmpty())
+                        myUpdateAnnonceFViewModel.setTermes(response.body().get(0));
                 }
                 @Override
                 public void onFailure(Call<ArrayList<Terme>> call, Throwable t) {
