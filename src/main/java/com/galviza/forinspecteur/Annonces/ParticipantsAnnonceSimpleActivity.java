@@ -67,7 +67,8 @@ public class ParticipantsAnnonceSimpleActivity extends AppCompatActivity {
             myPartAnnSimpleViewModel.setIndiceCom(intent.getIntExtra("indiceCom", 0));
             myPartAnnSimpleViewModel.setCategorieEnseignantArrayList((ArrayList) intent.getSerializableExtra("catEns"));
             // On first launch the working list starts from the announce's participants.
-            myPartAnnSimpleViewModel.setNouvelleListe(myPartAnnSimpleViewModel.getAnnonce().getListeConsernesAnnonce());
+            myPartAnnSimpleViewModel.setNouvelleListe(myPartAnnSimpleViewModel.getAnnonce().getListeConsernesAnnonce() == null ? null
+                    : new ArrayList<Participant>(myPartAnnSimpleViewModel.getAnnonce().getListeConsernesAnnonce()));
         }
 
         //initialiser la manette de la barre de navigation
