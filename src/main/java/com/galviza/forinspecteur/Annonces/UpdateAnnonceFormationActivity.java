@@ -84,6 +84,7 @@ public class UpdateAnnonceFormationActivity extends AppCompatActivity implements
     private  int indiceCom;
     private boolean effacer;
     private ApiInterface apiInerface;
+    private boolean echecRequete;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -194,6 +195,9 @@ public class UpdateAnnonceFormationActivity extends AppCompatActivity implements
     }
     private void visualiserApercu() {
 
+        if (myUpdateAnnonceFViewModel.getUneActivite() == null) {
+            return;
+        }
         Intent intent = new Intent(UpdateAnnonceFormationActivity.this, ApercuAnnonceFormationChezInspectActivity.class);
 
         int type = myUpdateAnnonceFViewModel.getListeDesFormations().get(indiceFormation).getTypeAct();
@@ -300,6 +304,7 @@ public class UpdateAnnonceFormationActivity extends AppCompatActivity implements
             new AsyncTask<Void, Void, Void>() {
                 @Override
                 protected Void doInBackground(Void... voids) {
+                    echecRequete = false;
                     try {
                         saveUpdateAnnonceFormation();
                     } catch (JSONException e) {
@@ -310,6 +315,10 @@ public class UpdateAnnonceFormationActivity extends AppCompatActivity implements
 
                 @Override
                 protected void onPostExecute(Void aVoid) {
+                    if (echecRequete) {
+                        Toast.makeText(UpdateAnnonceFormationActivity.this, "Problème de connexion au réesau Internet", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     Intent intent4 = new Intent();
                     intent4.putExtra("annonceUpdated", myUpdateAnnonceFViewModel.getAnnonceFormation());
                     intent4.putExtra("position", myUpdateAnnonceFViewModel.getPositionRecycleViewer());
@@ -344,12 +353,17 @@ public class UpdateAnnonceFormationActivity extends AppCompatActivity implements
             new AsyncTask<Void, Void, Void>() {
                 @Override
                 protected Void doInBackground(Void... voids) {
+                    echecRequete = false;
                     deleteAnnonce();
                     return null;
                 }
 
                 @Override
                 protected void onPostExecute(Void aVoid) {
+                    if (echecRequete) {
+                        Toast.makeText(UpdateAnnonceFormationActivity.this, "Problème de connexion au réesau Internet", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     Intent intent4 = new Intent();
                     intent4.putExtra("effacer", effacer);
                     intent4.putExtra("position", myUpdateAnnonceFViewModel.getPositionRecycleViewer());
@@ -483,6 +497,7 @@ public class UpdateAnnonceFormationActivity extends AppCompatActivity implements
                 .appendQueryParameter("numCom", "" + myUpdateAnnonceFViewModel.getInspecteur().getListeCom().get(indiceCom).getNumCom());
         String query = builder.build().getEncodedQuery();
 
+        try {
         OutputStream os = conn.getOutputStream();
         BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(os, "UTF-8"));
         writer.write(query);
@@ -504,6 +519,9 @@ public class UpdateAnnonceFormationActivity extends AppCompatActivity implements
         br.close();
 
         conn.disconnect();
+        } finally {
+            conn.disconnect();
+        }
 
         return data;
 
@@ -560,14 +578,14 @@ public class UpdateAnnonceFormationActivity extends AppCompatActivity implements
 
     public void envoiListeMail(ArrayList<Participant> liste) {
         Intent envoi = new Intent(Intent.ACTION_SEND);
-        envoi.setType("application/octet-stream");
-        String listeMails = "";
+        envoi.setType("message/rfc822");
+        ArrayList<String> listeMails = new ArrayList<>();
 
         for (Enseignant ens : liste) {
             if (ens.getMail() != null && ens.getMail().contains("@") && ens.getAffectationEns() != 0) {
-                listeMails += ens.getMail() + ";";
+                listeMails.add(ens.getMail());
             }
-            envoi.putExtra(Intent.EXTRA_EMAIL, new String[]{listeMails});
+            envoi.putExtra(Intent.EXTRA_EMAIL, listeMails.toArray(new String[0]));
             envoi.putExtra(Intent.EXTRA_SUBJECT, "" + myUpdateAnnonceFViewModel.getAnnonceFormation().getTitreAnnonce());
             envoi.putExtra(Intent.EXTRA_TEXT, getString(R.string.consulterTicanalis));
 
@@ -637,6 +655,9 @@ public class UpdateAnnonceFormationActivity extends AppCompatActivity implements
                 @Override
                 public void onResponse(Call<ArrayList<Participant>> call, Response<ArrayList<Participant>> response) {
 
+                    if (response.body() == null) {
+                        return;
+                    }
                     myUpdateAnnonceFViewModel.getAnnonceFormation().setListeConcernes(response.body());
 
                     for (int i = 0; i < myUpdateAnnonceFViewModel.getAnnonceFormation().getListeConcernes().size(); i++) {
@@ -669,7 +690,9 @@ public class UpdateAnnonceFormationActivity extends AppCompatActivity implements
             call.enqueue(new Callback<ArrayList<Terme>>() {
                 @Override
                 public void onResponse(Call<ArrayList<Terme>> call, Response<ArrayList<Terme>> response) {
-                    myUpdateAnnonceFViewModel.setTermes(response.body().get(0));
+                    if (response.body() != null && !response.body().isEmpty()) {
+                        myUpdateAnnonceFViewModel.setTermes(response.body().get(0));
+                    }
                 }
 
                 @Override
@@ -686,13 +709,18 @@ public class UpdateAnnonceFormationActivity extends AppCompatActivity implements
 
         @Override
         protected Void doInBackground(Void... voids) {
+            if (indiceFormation >= myUpdateAnnonceFViewModel.getListeDesFormations().size()) {
+                return null;
+            }
             Call<ArrayList<UneActivite>> call = apiInerface.getUneCategoriesActivite(
                     myUpdateAnnonceFViewModel.getInspecteur().getDiscipline(),
                     myUpdateAnnonceFViewModel.getListeDesFormations().get(indiceFormation).getTypeAct());
             call.enqueue(new Callback<ArrayList<UneActivite>>() {
                 @Override
                 public void onResponse(Call<ArrayList<UneActivite>> call, Response<ArrayList<UneActivite>> response) {
-                    myUpdateAnnonceFViewModel.setUneActivite(response.body().get(0));
+                    if (response.body() != null && !response.body().isEmpty()) {
+                        myUpdateAnnonceFViewModel.setUneActivite(response.body().get(0));
+                    }
 
                 }
 
@@ -710,22 +738,31 @@ public class UpdateAnnonceFormationActivity extends AppCompatActivity implements
         @Override
         protected Void doInBackground(Void... voids) {
 
+            final int indice = indiceFormation;
+            if (indice >= myUpdateAnnonceFViewModel.getListeDesFormations().size()) {
+                return null;
+            }
             Call<ArrayList<Formation>> call = apiInerface.getUneFormation(
                     generique.crypter(getResources().getString(R.string.crypte_test)),
-                    myUpdateAnnonceFViewModel.getListeDesFormations().get(indiceFormation).getNumAct());
+                    myUpdateAnnonceFViewModel.getListeDesFormations().get(indice).getNumAct());
             call.enqueue(new Callback<ArrayList<Formation>>() {
                 @Override
                 public void onResponse(Call<ArrayList<Formation>> call, Response<ArrayList<Formation>> response) {
-                    myUpdateAnnonceFViewModel.getListeDesFormations().set(indiceFormation, response.body().get(0));
+                    if (response.body() == null || response.body().isEmpty()) {
+                        return;
+                    }
+                    myUpdateAnnonceFViewModel.getListeDesFormations().set(indice, response.body().get(0));
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
                     Date date = null;
                     try {
-                        date = sdf.parse(myUpdateAnnonceFViewModel.getListeDesFormations().get(indiceFormation).getTime10());
+                        date = sdf.parse(myUpdateAnnonceFViewModel.getListeDesFormations().get(indice).getTime10());
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
-                    myUpdateAnnonceFViewModel.getListeDesFormations().get(indiceFormation).setTime(new Time(date.getTime()));
-                    myUpdateAnnonceFViewModel.getListeDesFormations().get(indiceFormation).setDecoding(response.body().get(0).getDecoding());
+                    if (date != null) {
+                        myUpdateAnnonceFViewModel.getListeDesFormations().get(indice).setTime(new Time(date.getTime()));
+                    }
+                    myUpdateAnnonceFViewModel.getListeDesFormations().get(indice).setDecoding(response.body().get(0).getDecoding());
                 }
 
                 @Override
@@ -750,8 +787,9 @@ public class UpdateAnnonceFormationActivity extends AppCompatActivity implements
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }
+        HttpURLConnection conn = null;
         try {
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
 
             conn.setRequestMethod("POST");
             conn.setDoOutput(true);
@@ -783,7 +821,10 @@ public class UpdateAnnonceFormationActivity extends AppCompatActivity implements
 
             conn.disconnect();
         } catch (IOException e) {
+            echecRequete = true;
             e.printStackTrace();
+        } finally {
+            if (conn != null) conn.disconnect();
         }
 
 
@@ -808,8 +849,9 @@ public class UpdateAnnonceFormationActivity extends AppCompatActivity implements
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }
+        HttpURLConnection conn = null;
         try {
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
 
             conn.setRequestMethod("POST");
             conn.setDoOutput(true);
@@ -844,7 +886,10 @@ public class UpdateAnnonceFormationActivity extends AppCompatActivity implements
 
             conn.disconnect();
         } catch (IOException e) {
+            echecRequete = true;
             e.printStackTrace();
+        } finally {
+            if (conn != null) conn.disconnect();
         }
 
 
