@@ -87,6 +87,8 @@ public class UpdateAnnonceSimple2Activity extends AppCompatActivity implements D
     private Switch switchLange;
     private TextView ensConcernes,nbEnsConcernes;
     private ImageView imageView4,imageView7,imageView3;
+    private boolean listeNiveauxReduite;
+    private boolean sauvegardeReussie;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -107,6 +109,7 @@ public class UpdateAnnonceSimple2Activity extends AppCompatActivity implements D
             myAnnoncesViewModel.setInspecteur((Inspecteur) savedInstanceState.getSerializable("inspecteur"));
             positionRecycleViewer= savedInstanceState.getInt("position");
             myAnnoncesViewModel.setChoixCategorie((CategorieEnseignant)savedInstanceState.getSerializable("choixCategorie"));
+            listeNiveauxReduite = savedInstanceState.getBoolean("listeNiveauxReduite");
         } else {
             Slide slide=new Slide();
             slide.setDuration(1000);
@@ -332,6 +335,7 @@ public class UpdateAnnonceSimple2Activity extends AppCompatActivity implements D
         outState.putSerializable("allCategorieEnseignant", (AllCategorieEnseignant) myAnnoncesViewModel.getAllCategorieEnseignant());
         outState.putSerializable("inspecteur", (Inspecteur) myAnnoncesViewModel.getInspecteur());
         outState.putInt("position",positionRecycleViewer);
+        outState.putBoolean("listeNiveauxReduite", listeNiveauxReduite);
         outState.putSerializable("choixCategorie", (CategorieEnseignant) myAnnoncesViewModel.getChoixCategorie());
             }
             @Override
@@ -369,15 +373,18 @@ public class UpdateAnnonceSimple2Activity extends AppCompatActivity implements D
         }
     }
     /**
-     * Each call removes one more entry from the view model's category list, so it must not run
-     * twice on the same list. The list needs at least two entries, or the removal throws.
+     * The first call removes one entry from the view model's category list; later calls, including
+     * after recreation, leave it as is. The list needs at least two entries, or the removal throws.
      */
     private void remplirListeNiveaux(){
         int position=0;
         List<String> ensCat = new ArrayList<>();// pour contenir uniquement le libellée des catégories enseignants.
         // Removes the second-to-last category. For example, with 5 entries, index 3 goes and the
         // former last entry becomes index 3.
-        myAnnoncesViewModel.getAllCategorieEnseignant().getCategorieEnseignants().remove(myAnnoncesViewModel.getAllCategorieEnseignant().getCategorieEnseignants().size()-2);// supprimer l'avant-dernière catégorie
+        if (!listeNiveauxReduite) {
+            myAnnoncesViewModel.getAllCategorieEnseignant().getCategorieEnseignants().remove(myAnnoncesViewModel.getAllCategorieEnseignant().getCategorieEnseignants().size()-2);// supprimer l'avant-dernière catégorie
+            listeNiveauxReduite = true;
+        }
         int indice=0;
         for (CategorieEnseignant ce :myAnnoncesViewModel.getAllCategorieEnseignant().getCategorieEnseignants()){
             ensCat.add(ce.getLibNiveau());
@@ -480,9 +487,11 @@ public class UpdateAnnonceSimple2Activity extends AppCompatActivity implements D
         myAnnoncesViewModel.getAnnonce().setTitreAnnonce(annonceSujet.getText().toString());
         myAnnoncesViewModel.getAnnonce().setTexteAnnonce(annonceText.getText().toString());
         int index = 0;
+        sauvegardeReussie = false;
+        HttpURLConnection connectionService = null;
         try {
             URL url = new URL(generique.getLIEN() + "updateAnnonceSimpleV22.php");
-            HttpURLConnection connectionService = (HttpURLConnection) url.openConnection();
+            connectionService = (HttpURLConnection) url.openConnection();
             connectionService.setRequestMethod("POST");
             connectionService.setDoOutput(true);
             connectionService.setDoInput(true);
@@ -505,9 +514,10 @@ public class UpdateAnnonceSimple2Activity extends AppCompatActivity implements D
             if(myAnnoncesViewModel.getAnnonce().getCategorieEnseignant().getCritere()!='G'){
                 myAnnoncesViewModel.getAnnonce().setListeConsernesAnnonce(null);
             }
-            // For 'G' the list must not be null here. Each participant becomes ens0, ens1, ... in
+            // For 'G' a null list sends no participant. Each participant becomes ens0, ens1, ... in
             // list order, with its identifier encrypted the same way as the inspecteur's cnrps.
-            if (myAnnoncesViewModel.getAnnonce().getCategorieEnseignant().getCritere()=='G') {
+            if (myAnnoncesViewModel.getAnnonce().getCategorieEnseignant().getCritere()=='G'
+                    && myAnnoncesViewModel.getAnnonce().getListeConsernesAnnonce()!=null) {
                 for (Participant pa : myAnnoncesViewModel.getAnnonce().getListeConsernesAnnonce()) {
                     builder.appendQueryParameter("ens" + index, "" + generique.crypter(pa.getCnrpsEns()));
                     index++;
@@ -533,8 +543,11 @@ public class UpdateAnnonceSimple2Activity extends AppCompatActivity implements D
             inputStream.close();
             bufferedReader.close();
             connectionService.disconnect();
+            sauvegardeReussie = true;
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (connectionService != null) connectionService.disconnect();
         }
 
     }
@@ -577,8 +590,8 @@ public class UpdateAnnonceSimple2Activity extends AppCompatActivity implements D
     }
 
     /**
-     * Saves on a background thread, then returns the updated annonce to the caller with RESULT_OK
-     * and closes the screen.
+     * Saves on a background thread, then, on success, returns the updated annonce to the caller with
+     * RESULT_OK and closes the screen; on failure the screen stays open.
      */
     private class MyTaskSaveAnnonce extends AsyncTask<Void,Void,Void>{
 
@@ -595,6 +608,10 @@ public class UpdateAnnonceSimple2Activity extends AppCompatActivity implements D
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            if (!sauvegardeReussie) {
+                Toast.makeText(UpdateAnnonceSimple2Activity.this, getString(R.string.messageConnecte4), Toast.LENGTH_LONG).show();
+                return;
+            }
             Intent intent = new Intent();
             intent.putExtra("annonceUpdated",(AnnonceSimple)myAnnoncesViewModel.getAnnonce());
             setResult(RESULT_OK,intent);
@@ -621,6 +638,7 @@ public class UpdateAnnonceSimple2Activity extends AppCompatActivity implements D
                             // The participant list is replaced wholesale, and every participant is
                             // stamped with the inspecteur's discipline.
                             myAnnoncesViewModel.getAnnonce().setListeConsernesAnnonce(response.body());
+                            if (myAnnoncesViewModel.getAnnonce().getListeConsernesAnnonce()!=null)
                             for (int i=0; i<myAnnoncesViewModel.getAnnonce().getListeConsernesAnnonce().size(); i++)
                             {
                                 myAnnoncesViewModel.getAnnonce().getListeConsernesAnnonce().get(i).setNumDiscipline(myAnnoncesViewModel.getInspecteur().getDiscipline());
