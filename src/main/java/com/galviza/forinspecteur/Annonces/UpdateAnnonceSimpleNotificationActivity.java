@@ -60,7 +60,7 @@ public class UpdateAnnonceSimpleNotificationActivity extends AppCompatActivity i
     private ApiInterface apiInterface;
     private ImageView imageView4,imageView7;
     private ProgressBar avisProgressAs;
-    private boolean notify,effacer;
+    private boolean notify,effacer,sauvegardeReussie;
     private Spinner spinnerCategorie;
     private Generique generique;
     private TextView nbVuText,nbEnsConcernes,ensConcernes;
@@ -307,10 +307,12 @@ public class UpdateAnnonceSimpleNotificationActivity extends AppCompatActivity i
         myAnnoncesViewModel.getAnnonce().setTitreAnnonce(annonceSujet.getText().toString());
         myAnnoncesViewModel.getAnnonce().setTexteAnnonce(annonceText.getText().toString());
         if (btnFr.isChecked()) myAnnoncesViewModel.getAnnonce().setLangueAnnonce('F'); else myAnnoncesViewModel.getAnnonce().setLangueAnnonce('A');
+        HttpURLConnection connection = null;
+        sauvegardeReussie = false;
         try {
 
             URL url = new URL(generique.getLIEN() + "updateAnnonceSimpleNotification3.php");
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
 
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
@@ -355,10 +357,13 @@ public class UpdateAnnonceSimpleNotificationActivity extends AppCompatActivity i
             inputStream.close();
             bufferedReader.close();
             connection.disconnect();
+            sauvegardeReussie = true;
 
         } catch (IOException e) {
             e.printStackTrace();
 
+        } finally {
+            if (connection != null) connection.disconnect();
         }
     }
     /**
@@ -400,7 +405,7 @@ public class UpdateAnnonceSimpleNotificationActivity extends AppCompatActivity i
         }
     }
     /**
-     * Always reports RESULT_OK with the updated annonce, whatever the network call did.
+     * Reports RESULT_OK with the updated annonce; runs only after a save that reached the server.
      */
     private void finDeSauvegarde(){
         Intent intent=new Intent();
@@ -428,12 +433,17 @@ public class UpdateAnnonceSimpleNotificationActivity extends AppCompatActivity i
 
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
+            if (!sauvegardeReussie) {
+                avisProgressAs.setVisibility(View.GONE);
+                Toast.makeText(UpdateAnnonceSimpleNotificationActivity.this, getString(R.string.messageConnecte4), Toast.LENGTH_LONG).show();
+                return;
+            }
             finDeSauvegarde();
         }
     }
     public void envoiListeMail(ArrayList<Participant> listeEnseignants) {
         Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("application/octet-stream");
+        intent.setType("message/rfc822");
 
         String mailList="";
 
@@ -443,10 +453,10 @@ public class UpdateAnnonceSimpleNotificationActivity extends AppCompatActivity i
             if (enseignant.getMail()!=null)
                 if (enseignant.getMail().contains("@") && enseignant.getAffectationEns()!=0)
                     mailList+=enseignant.getMail() + ";";
-            // EXTRA_EMAIL is a single string holding every kept address. It is rewritten on each
+            // EXTRA_EMAIL holds every kept address, one per array element. It is rewritten on each
             // pass, so the last pass carries the full list. With an empty list no extra is set at
             // all.
-            intent.putExtra(Intent.EXTRA_EMAIL,new String[]{mailList});
+            intent.putExtra(Intent.EXTRA_EMAIL,mailList.split(";"));
             intent.putExtra(Intent.EXTRA_SUBJECT, "" + annonceSujet.getText().toString());
             intent.putExtra(Intent.EXTRA_TEXT,""+annonceText.getText().toString() );
 
