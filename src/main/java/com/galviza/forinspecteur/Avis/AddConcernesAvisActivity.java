@@ -266,10 +266,11 @@ public class AddConcernesAvisActivity extends AppCompatActivity implements Dialo
         }
         try {
             // Runs on the background thread. numAncienneFormation is 0 unless the dialog set it.
-            // On JSONException the per-level list keeps its previous value.
+            // On JSONException the per-level list is emptied.
             myAddConcernesAvisViewModel.setListeEnsParNiveau(myAddConcernesAvisViewModel.getCategorie().chercherListeEnsNiveaux(categorie, myAddConcernesAvisViewModel.getCre().getNumCom(), 0, listePresents, 0, numAncienneFormation, myAddConcernesAvisViewModel.getInspecteur().getCnrps()));// chercher les participants retenus pour le niveau sélectionné
         } catch (JSONException e) {
             e.printStackTrace();
+            myAddConcernesAvisViewModel.setListeEnsParNiveau(new ArrayList<>());
         }
     }
 
