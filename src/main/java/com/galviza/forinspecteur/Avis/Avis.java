@@ -50,11 +50,13 @@ public class Avis extends Annonce implements Serializable {
         nbrReponses = nbReponses;
         listeLibReponses = new ArrayList<>();
 
-        // Gives "Oui" + separator + "Non". listeLibReponses stays five empty strings because
-        // construireListeReponses is not called here.
+        // Gives "Oui" + separator + "Non". construireListeReponses then splits it into
+        // listeLibReponses.
         libReponses = repPositive + separateurReponse + repNegative;
 
         initListeReponses(natureReponse, nbrReponses);
+
+        construireListeReponses();
     }
 
 
