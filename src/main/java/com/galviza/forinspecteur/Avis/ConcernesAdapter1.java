@@ -1,6 +1,7 @@
 package com.galviza.forinspecteur.Avis;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,9 +41,14 @@ public class ConcernesAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHol
         final HolderConcers viewHolder = (HolderConcers) holder;
         viewHolder.nomParticipant.setText(listeEnsParNiveau.get(position).getName());
         viewHolder.etabParticipant.setText(listeEnsParNiveau.get(position).getEtablissement());
-        // This captures the row's background before any highlight, so a second tap can put it
-        // back.
-        Drawable viewColor = viewHolder.itemView.getBackground();
+        // The row's own background is captured when the holder is created, before any highlight,
+        // so a second tap can put it back.
+        Drawable viewColor = viewHolder.defaultBackground;
+        if (listeEnsParNiveau.get(position).isSelected()) {
+            viewHolder.itemView.setBackground(new ColorDrawable(context.getResources().getColor(R.color.backgroundCradview)));
+        } else {
+            viewHolder.itemView.setBackground(viewColor);
+        }
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -51,7 +57,7 @@ public class ConcernesAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ParticipantAvis mng = listeEnsParNiveau.get(position);
                 mng.setSelected(!mng.isSelected());
                 if (mng.isSelected()) {
-                    view.setBackgroundColor(context.getResources().getColor(R.color.backgroundCradview));
+                    view.setBackground(new ColorDrawable(context.getResources().getColor(R.color.backgroundCradview)));
                 } else {
                     view.setBackground(viewColor);
                 }
@@ -68,10 +74,12 @@ public class ConcernesAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHol
     class HolderConcers extends RecyclerView.ViewHolder {
         TextView nomParticipant;
         TextView etabParticipant;
+        Drawable defaultBackground;
 
 
         public HolderConcers(View itemView) {
             super(itemView);
+            defaultBackground = itemView.getBackground();
             nomParticipant = itemView.findViewById(R.id.nomEnsConvoqueV2);
             etabParticipant = itemView.findViewById(R.id.etabEnsConvoqueV2);
 
