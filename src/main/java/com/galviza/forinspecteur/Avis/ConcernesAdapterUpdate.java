@@ -108,8 +108,14 @@ public class ConcernesAdapterUpdate extends RecyclerView.Adapter<RecyclerView.Vi
             }
         }
 
-        // This captures the row's background before any highlight so a second tap can restore it.
-        Drawable viewColor = viewHolder.itemView.getBackground();
+        // The holder keeps the row's background from before any highlight, so a second tap or a
+        // rebind can restore it.
+        Drawable viewColor = viewHolder.fondOrigine;
+        if (participantAvis.isSelected()) {
+            viewHolder.itemView.setBackgroundColor(context.getResources().getColor(R.color.backgroundCradview));
+        } else {
+            viewHolder.itemView.setBackground(viewColor);
+        }
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -307,9 +313,11 @@ public class ConcernesAdapterUpdate extends RecyclerView.Adapter<RecyclerView.Vi
         CheckBox check4;
         CheckBox check5;
         TextView repEnsT;
+        Drawable fondOrigine;
 
         public HolderConcers(View itemView) {
             super(itemView);
+            fondOrigine = itemView.getBackground();
             nomParticipant = itemView.findViewById(R.id.nomEnsConvoqueV2);
             etabParticipant = itemView.findViewById(R.id.etabEnsConvoqueV2);
             dateRep = itemView.findViewById(R.id.dateRep);
