@@ -102,6 +102,7 @@ public class ParticipantsParser {
         // The form-encoded POST body carries only numAct.
         Uri.Builder builder = new Uri.Builder().appendQueryParameter("numAct", numAnnonce + "");
         String query = builder.build().getEncodedQuery();
+        try {
         OutputStream os = conn.getOutputStream();
         BufferedWriter writer = new BufferedWriter(
                 new OutputStreamWriter(os, "UTF-8"));
@@ -125,7 +126,9 @@ public class ParticipantsParser {
 
         inputStream.close();
         bufferedReader.close();
-        conn.disconnect();
+        } finally {
+            conn.disconnect();
+        }
 
         return donneesStringBuffer;
     }
