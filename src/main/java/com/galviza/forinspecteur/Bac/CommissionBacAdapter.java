@@ -3,6 +3,8 @@ package com.galviza.forinspecteur.Bac;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,6 +77,7 @@ public class CommissionBacAdapter extends  RecyclerView.Adapter<CommissionBacAda
         TextView controleursCommission;
         TextView nbrCommission;
         TextView publierCom;
+        Drawable fondPublierCom;
 
         public HolderCommissionBac(@NonNull View itemView) {
             super(itemView);
@@ -84,6 +87,7 @@ public class CommissionBacAdapter extends  RecyclerView.Adapter<CommissionBacAda
             controleursCommission = itemView.findViewById(R.id.controleursCommission);
             nbrCommission = itemView.findViewById(R.id.nbrCommission);
             publierCom=itemView.findViewById(R.id.publierComm);
+            fondPublierCom=publierCom.getBackground();
         }
         void bind(CommissionBac commissionBac) {
             int ind = 0;
@@ -135,13 +139,14 @@ public class CommissionBacAdapter extends  RecyclerView.Adapter<CommissionBacAda
             // Other members are the total minus controllers. For example, 5 members with 2 'C'
             // show "2" controllers and "3" here.
             nbrCommission.setText(""+(commissionBac.getListeMembres().size()-nbrControleurs));
-            // Only the published case changes the background colour; the other branch sets text
-            // only.
+            // Only the published case changes the background colour; the other branch restores
+            // the layout's background.
             if (commissionBac.isPublier()) {
-                publierCom.setBackgroundColor(context.getResources().getColor(R.color.couleurCommissPub));
+                publierCom.setBackground(new ColorDrawable(context.getResources().getColor(R.color.couleurCommissPub)));
 
                 publierCom.setText(R.string.ensAlerte);
             }else {
+                    publierCom.setBackground(fondPublierCom);
                     publierCom.setText(R.string.ensNonAlerte);
 
             }
