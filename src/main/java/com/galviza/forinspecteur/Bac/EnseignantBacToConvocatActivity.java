@@ -44,4 +44,13 @@ public class EnseignantBacToConvocatActivity extends AppCompatActivity {
         myToolbar.setNavigationIcon(R.drawable.ic_action_back_24dp);
         setSupportActionBar(myToolbar);
     }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("enseignant", (java.io.Serializable) mEnseignantBacInformations);
+        outState.putInt("position", position);
+        outState.putSerializable("commissionBac", (java.io.Serializable) commissionBac);
+        outState.putSerializable("listeClasMatBac", listeClasMatBac);
+    }
 }
