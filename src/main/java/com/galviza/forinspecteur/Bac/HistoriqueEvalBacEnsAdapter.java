@@ -87,7 +87,7 @@ public class HistoriqueEvalBacEnsAdapter extends RecyclerView.Adapter<Historique
                 String[] disciplineDetail=discipline1.split(":");
                 String section=chercherSection(Integer.parseInt(disciplineDetail[0]));
                 // each section is listed only once
-                if(!nomtruff.contains(section))
+                if(!(" - "+nomtruff).contains(" - "+section+" - "))
                     nomtruff=nomtruff+section+" - ";
             }
             // Drops the last two characters of the final " - " separator.
