@@ -175,7 +175,7 @@ public class RepresentationCommAdapter extends RecyclerView.Adapter<Representati
                 listeEns.setText(sections+president);
             if(president.equals("")&& !superTxt.equals(""))
                 listeEns.setText((sections+"المراقب : "+superTxt));
-            if(president.equals("")&& superTxt.equals("")&&!sections.equals(""))
+            if(president.equals("")&& superTxt.equals(""))
                 listeEns.setText((sections));
 
 
