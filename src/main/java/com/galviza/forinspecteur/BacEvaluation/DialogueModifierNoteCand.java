@@ -54,9 +54,15 @@ public class DialogueModifierNoteCand extends DialogFragment {
             public void onClick(View v) {
 
                 // The position is returned unchanged so the host knows which mark to replace.
-                // Empty or non-numeric text makes parseFloat throw NumberFormatException before
-                // dismiss runs.
-                mCommunication.retourNouvelleNoteEvalBac(position, Float.parseFloat(String.valueOf(nouvelleNote.getText())));
+                // Empty or non-numeric text makes parseFloat throw NumberFormatException; the input
+                // is then ignored and the dialog stays open.
+                float note;
+                try {
+                    note = Float.parseFloat(String.valueOf(nouvelleNote.getText()));
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                mCommunication.retourNouvelleNoteEvalBac(position, note);
                 dismiss();
             }
         });
