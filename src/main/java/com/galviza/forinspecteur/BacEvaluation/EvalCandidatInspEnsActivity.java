@@ -110,6 +110,10 @@ public class EvalCandidatInspEnsActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<EvalCandidat> call, Response<EvalCandidat> response) {
                 annoncesProgress.setVisibility(View.GONE);
+                if (!response.isSuccessful() || response.body() == null) {
+                    Toast.makeText(EvalCandidatInspEnsActivity.this, R.string.messageConnecte41, Toast.LENGTH_LONG).show();
+                    return;
+                }
                 candidat = response.body();
                 EvalCandidatEnsActivity.placerNotesSurBareme(candidat, bareme);
                 afficherNotesCandidat();
