@@ -177,10 +177,13 @@ public class EvalGlobalEnsActivity extends AppCompatActivity implements DialogAj
 
     /**
      * The add dialog opens only when now lies within the first barème's getDateDebut..getDateFin.
-     * before/after are strict, so the exact bounds count as inside. The method needs listeBaremes
-     * to hold at least one entry, or get(0) throws.
+     * before/after are strict, so the exact bounds count as inside. Nothing happens while
+     * listeBaremes holds no entry.
      */
     private void nouvelleEvaluation() {
+        if (listeBaremes == null || listeBaremes.isEmpty()) {
+            return;
+        }
         SimpleDateFormat sdf = new SimpleDateFormat();
         String date1 = sdf.format(listeBaremes.get(0).getDateDebut());
         String date2 = sdf.format(listeBaremes.get(0).getDateFin());
@@ -211,22 +214,22 @@ public class EvalGlobalEnsActivity extends AppCompatActivity implements DialogAj
                     .enqueue(new Callback<ArrayList<EvalSerie>>() {
                         @Override
                         public void onResponse(Call<ArrayList<EvalSerie>> call, Response<ArrayList<EvalSerie>> response) {
-                            listeSeries = response.body();
                             annoncesProgress.setVisibility(View.GONE);
+                            if (response.body() == null) {
+                                Toast.makeText(EvalGlobalEnsActivity.this, R.string.messageConnecte41, Toast.LENGTH_LONG).show();
+                                return;
+                            }
+                            listeSeries = response.body();
                             // A first entry with numSerie -1 hides the add button and leaves the
                             // list undrawn.
                             if ((listeSeries.size() > 0) && (listeSeries.get(0).getNumSerie() == -1)) {
                                 fab.setVisibility(View.GONE);
                             } else {
-                                // An empty response draws nothing. Removing the -2 entries can
-                                // empty the list, hence the second size check.
+                                // An empty list is drawn too, so that no earlier rows stay shown.
                                 if (listeSeries.size() > 0) {
                                     disciplinesNonEncoreEvaluer();
-                                    if (listeSeries.size() > 0) {
-                                        afficherListeSeries();
-                                    }
-
                                 }
+                                afficherListeSeries();
                             }
                         }
 
@@ -268,7 +271,9 @@ public class EvalGlobalEnsActivity extends AppCompatActivity implements DialogAj
                     public void onResponse(Call<ArrayList<EvalBac>> call, Response<ArrayList<EvalBac>> response) {
                         // Barèmes are replaced before the séries are requested, since the adapters
                         // match each série to its barème by idExamen.
-                        listeBaremes = response.body();
+                        if (response.body() != null) {
+                            listeBaremes = response.body();
+                        }
                         chercherListeSeries();
                     }
 
