@@ -80,6 +80,8 @@ public class EvalGlobalEnsAdapter extends RecyclerView.Adapter<EvalGlobalEnsAdap
             String textCandidat;
             if (uneSerie.getAfficher() == 1) {
                 this.matiere.setText("- " + uneSerie.getMatiere());
+            } else {
+                this.matiere.setText("");
             }
             this.nbrCandidats.setText(uneSerie.getNbrCandidat() + "");
             // The singular label is used only for exactly 1; 0 gets the plural.
