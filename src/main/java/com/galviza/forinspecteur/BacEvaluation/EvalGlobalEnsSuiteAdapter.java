@@ -83,6 +83,9 @@ public class EvalGlobalEnsSuiteAdapter extends RecyclerView.Adapter<EvalGlobalEn
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (finalJ >= listeBaremes.size()) {
+                        return;
+                    }
 
                     Intent myIntent = new Intent((Activity) context, EvalCandidatEnsActivity.class);
                     myIntent.putExtra("unCand", cand);
