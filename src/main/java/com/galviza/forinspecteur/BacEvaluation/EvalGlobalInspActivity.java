@@ -91,6 +91,7 @@ DialogTwoButtonsWithParam.CommunicationDialog2Buttons{
         swiperEvaluations.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                swiperEvaluations.setRefreshing(false);
                 annoncesProgress.setVisibility(View.VISIBLE);
                 // The field gets a new list object. The adapter bound earlier keeps the old one
                 // until afficherListeEvaluations binds a new adapter.
@@ -238,6 +239,11 @@ DialogTwoButtonsWithParam.CommunicationDialog2Buttons{
             @Override
             public void onResponse(Call<ArrayList<EvalBac>> call, Response<ArrayList<EvalBac>> response) {
                 // The server response replaces the whole list.
+                if(response.body() == null){
+                    annoncesProgress.setVisibility(View.GONE);
+                    Toast.makeText(EvalGlobalInspActivity.this, getResources().getString(R.string.messageConnecte4), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 listeEvaluations = response.body();
                 afficherListeEvaluations();
             }
@@ -255,7 +261,7 @@ DialogTwoButtonsWithParam.CommunicationDialog2Buttons{
         annoncesProgress.setVisibility(View.GONE);
         // A first entry with idExamen -1 means there is nothing to show. Only a toast appears, and
         // the recycler keeps whatever adapter it already had.
-        if(listeEvaluations.get(0).getIdExamen() == -1){
+        if(!listeEvaluations.isEmpty() && listeEvaluations.get(0).getIdExamen() == -1){
             Toast.makeText(EvalGlobalInspActivity.this, R.string.messageEvalBac4, Toast.LENGTH_SHORT).show();
         }
         else
@@ -281,6 +287,10 @@ DialogTwoButtonsWithParam.CommunicationDialog2Buttons{
             public void onResponse(Call<ArrayList<EvaluateurBac>> call, Response<ArrayList<EvaluateurBac>> response) {
                 annoncesProgress.setVisibility(View.GONE);
                 ArrayList<EvaluateurBac> listeEvaluateurs = response.body();
+                if(listeEvaluateurs == null){
+                    Toast.makeText(EvalGlobalInspActivity.this, getString(R.string.messageConnecte4), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 afficherNouvelsEvaluateurs(listeEvaluateurs,evalSerie);
             }
 
@@ -423,14 +433,16 @@ DialogTwoButtonsWithParam.CommunicationDialog2Buttons{
             {
                 String cle = generique.crypter(getResources().getString(R.string.crypte_test));
                 // The cnrps is read before the request, while the positions are known to match.
-                String cnrps = listeEvaluations.get(posEvaluation).getListeEvaluateurs().get(posevaluateurs).getCnrpsEns();
+                final EvalBac evalBac = listeEvaluations.get(posEvaluation);
+                final EvaluateurBac evaluateurEfface = evalBac.getListeEvaluateurs().get(posevaluateurs);
+                String cnrps = evaluateurEfface.getCnrpsEns();
                 apiInterface.effacerUnEvaluateurBac(cle,cnrps,idEvaluation).enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
                         if("ok".equals(response.body()))
                         {
-                            // Removes the evaluator by position, then rebuilds the adapter.
-                            listeEvaluations.get(posEvaluation).getListeEvaluateurs().remove(posevaluateurs);
+                            // Removes the evaluator read before the request, then rebuilds the adapter.
+                            evalBac.getListeEvaluateurs().remove(evaluateurEfface);
                             afficherListeEvaluations();
                         }
                         else
