@@ -52,6 +52,10 @@ public class EvalGlobalInspEnsAdapter extends RecyclerView.Adapter<EvalGlobalIns
     {
         // The row count is the series list the activity stores after its second request, so the
         // list stays empty until that request answers.
+        if(evalBac.getListeEvaluateurs().get(0).getListeSeries()==null)
+        {
+            return 0;
+        }
         return evalBac.getListeEvaluateurs().get(0).getListeSeries().size();
     }
 
