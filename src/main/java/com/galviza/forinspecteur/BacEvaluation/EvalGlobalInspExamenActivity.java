@@ -172,6 +172,12 @@ public class EvalGlobalInspExamenActivity extends AppCompatActivity
             @Override
             public void onResponse(Call<ArrayList<EvaluateurBac>> call, Response<ArrayList<EvaluateurBac>> response)
             {
+                if (response.body() == null)
+                {
+                    annoncesProgress.setVisibility(View.GONE);
+                    Toast.makeText(EvalGlobalInspExamenActivity.this, R.string.messageConnecte41, Toast.LENGTH_LONG).show();
+                    return;
+                }
                 evalBac.setListeEvaluateurs(response.body());
                 annoncesProgress.setVisibility(View.GONE);
                 evalBac.setNbrEvaluationsExam(0);
