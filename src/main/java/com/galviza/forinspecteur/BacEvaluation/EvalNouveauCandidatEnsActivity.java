@@ -268,19 +268,20 @@ public class EvalNouveauCandidatEnsActivity extends AppCompatActivity {
         generique=new Generique();
         apiInterface = ApiClient.getApiClient().create(ApiInterface.class);
 
-        // The counter goes up before the request is sent and does not go back down if the server
-        // refuses.
-        uneSerie.setNbrCandidat(uneSerie.getNbrCandidat()+1);
+        // The counter goes up only once the server accepts the save.
         Call<String> call=apiInterface.updateLesNotesUnCandidatBac(generique.crypter(getResources().getString(R.string.crypte_test)),
                 uneSerie.getListeCandidats().get(0).getIdEvaluation(),notes1);
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
 
-                // The server answers "ok" or "not". Any other body is ignored.
-                if (response.body().equals("ok"))
+                // The server answers "ok" or "not". An HTTP error is treated as "not". Any other
+                // body is ignored.
+                if ("ok".equals(response.body())) {
+                    uneSerie.setNbrCandidat(uneSerie.getNbrCandidat()+1);
                     fermeture();
-                else if (response.body().equals("not")) {
+                }
+                else if (!response.isSuccessful() || "not".equals(response.body())) {
                     Toast.makeText(EvalNouveauCandidatEnsActivity.this, getResources().getString(R.string.messageConnecte41), Toast.LENGTH_SHORT).show();
 
                 }
