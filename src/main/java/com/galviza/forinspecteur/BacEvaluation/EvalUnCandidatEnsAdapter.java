@@ -1,6 +1,9 @@
 package com.galviza.forinspecteur.BacEvaluation;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,6 +78,10 @@ public class EvalUnCandidatEnsAdapter extends RecyclerView.Adapter<EvalUnCandida
         TextView noteQ;
         TextView barem;
         TextView division;
+        private TextView[] vuesStyle;
+        private ColorStateList[] couleursDefaut;
+        private float[] taillesDefaut;
+        private Typeface[] policesDefaut;
         private RecyclerView.Adapter adapter;
 
 
@@ -84,6 +91,15 @@ public class EvalUnCandidatEnsAdapter extends RecyclerView.Adapter<EvalUnCandida
             noteQ = (TextView) itemView.findViewById(R.id.noteQ);
             barem = (TextView) itemView.findViewById(R.id.barem);
             division = (TextView) itemView.findViewById(R.id.textView618);
+            vuesStyle = new TextView[]{noteQ, barem, division};
+            couleursDefaut = new ColorStateList[vuesStyle.length];
+            taillesDefaut = new float[vuesStyle.length];
+            policesDefaut = new Typeface[vuesStyle.length];
+            for (int i = 0; i < vuesStyle.length; i++) {
+                couleursDefaut[i] = vuesStyle[i].getTextColors();
+                taillesDefaut[i] = vuesStyle[i].getTextSize();
+                policesDefaut[i] = vuesStyle[i].getTypeface();
+            }
 
 
         }
@@ -127,6 +143,12 @@ public class EvalUnCandidatEnsAdapter extends RecyclerView.Adapter<EvalUnCandida
                 noteQ.setTextAppearance(context, R.style.nizar5);
                 barem.setTextAppearance(context, R.style.nizar5);
                 division.setTextAppearance(context, R.style.nizar5);
+            } else {
+                for (int i = 0; i < vuesStyle.length; i++) {
+                    vuesStyle[i].setTextColor(couleursDefaut[i]);
+                    vuesStyle[i].setTextSize(TypedValue.COMPLEX_UNIT_PX, taillesDefaut[i]);
+                    vuesStyle[i].setTypeface(policesDefaut[i]);
+                }
             }
 
             numQ.setText(q.getLibQuestion());
