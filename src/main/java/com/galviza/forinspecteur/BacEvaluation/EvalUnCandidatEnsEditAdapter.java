@@ -111,6 +111,7 @@ public class EvalUnCandidatEnsEditAdapter extends RecyclerView.Adapter<EvalUnCan
         TextView division;
         TextView  barem;
         int position;
+        TextWatcher watcher;
 
 
 
@@ -165,6 +166,10 @@ public class EvalUnCandidatEnsEditAdapter extends RecyclerView.Adapter<EvalUnCan
             }else{
                 noteQ.setEnabled(true);
             }
+            if(watcher!=null){
+                noteQ.removeTextChangedListener(watcher);
+                watcher=null;
+            }
             numQ.setText(q.getLibQuestion());
             noteQ.setText(""+q.getNoteQ());
             barem.setText(""+q.getBaremQ());
@@ -178,14 +183,17 @@ public class EvalUnCandidatEnsEditAdapter extends RecyclerView.Adapter<EvalUnCan
                         // instead of from "0.0".
                         if(b){
                            if(noteQ.getText().toString().length()>0){
+                            try{
                             if(Float.parseFloat(noteQ.getText().toString())==0){
                                  noteQ.setText("");
                               }
+                            }catch(NumberFormatException e){
+                            }
                             }
                          }
                     }
                 });
-                noteQ.addTextChangedListener(new TextWatcher() {
+                noteQ.addTextChangedListener(watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -198,8 +206,13 @@ public class EvalUnCandidatEnsEditAdapter extends RecyclerView.Adapter<EvalUnCan
 
                     @Override
                     public void afterTextChanged(Editable editable) {
-                        if(editable.toString().length()>0 && !editable.toString().equals(""+noteQ)){
-                            float note=Float.parseFloat(editable.toString());
+                        if(editable.toString().length()>0 && !editable.toString().equals(""+q.getNoteQ())){
+                            float note;
+                            try{
+                                note=Float.parseFloat(editable.toString());
+                            }catch(NumberFormatException e){
+                                return;
+                            }
                             // An out-of-rule mark is still stored and counted below, and the star
                             // only flags it.
                             if(!valideNoteQ(note,q.getNoteQ(),q.getBaremQ())){
