@@ -249,6 +249,11 @@ public class StatEvaluationsBacActivity extends AppCompatActivity {
                 .enqueue(new Callback<EvalBacStat>() {
                     @Override
                     public void onResponse(Call<EvalBacStat> call, Response<EvalBacStat> response) {
+                        if (response.body() == null) {
+                            Toast.makeText(StatEvaluationsBacActivity.this, R.string.messageConnecte41, Toast.LENGTH_SHORT).show();
+                            showProgress(false);
+                            return;
+                        }
                         chart=response.body();
                         int i=0;
                         // The last two charts count all evaluations, the others sum their frequencies
