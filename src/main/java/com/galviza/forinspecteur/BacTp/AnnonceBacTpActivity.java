@@ -58,6 +58,7 @@ public class AnnonceBacTpActivity extends AppCompatActivity {
     private int codeTransfert;
     private FloatingActionButton fab;
     private SwipeRefreshLayout swiper;
+    private MyTaskGetDataAnnonces tacheAnnonces;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -95,9 +96,10 @@ public class AnnonceBacTpActivity extends AppCompatActivity {
         recyclerView=findViewById(R.id.listeNewsEns);
         swiper = findViewById(R.id.swiperAnnonces);
 
-        // Fetch from the server only on a fresh start. On recreation, the list saved in the Bundle
-        // is shown with no network call.
-        if(savedInstanceState==null) {
+        // Fetch from the server on a fresh start, or when a fetch was still running when the state
+        // was saved. Otherwise, on recreation, the list saved in the Bundle is shown with no
+        // network call.
+        if(savedInstanceState==null || savedInstanceState.getBoolean("chargement")) {
             if(generique.isNetworkAvailable(getApplicationContext()))
             new MyTaskGetDataAnnonces().execute();
             else{
@@ -157,6 +159,8 @@ public class AnnonceBacTpActivity extends AppCompatActivity {
         savedInstanceState.putInt("numJour",myAnnoncesViewModel.getNumJourTp());
         savedInstanceState.putInt("numCom",myAnnoncesViewModel.getNumCom());
         savedInstanceState.putString("libCom",myAnnoncesViewModel.getLibCom());
+        savedInstanceState.putBoolean("chargement",
+                tacheAnnonces!=null && tacheAnnonces.getStatus()!=AsyncTask.Status.FINISHED);
     }
 
     @Override
@@ -197,6 +201,7 @@ public class AnnonceBacTpActivity extends AppCompatActivity {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
+            tacheAnnonces = this;
             showProgress(true);
         }
 
