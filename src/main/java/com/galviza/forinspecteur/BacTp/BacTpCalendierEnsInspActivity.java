@@ -120,17 +120,20 @@ public class BacTpCalendierEnsInspActivity extends AppCompatActivity {
 
     /**
      * On an I/O or JSON error, enseignantBacTp keeps the object built in onCreate, which holds
-     * only identity fields.
+     * only identity fields; a message is shown instead of it.
      */
     public class TaskGetCalendrierEns extends AsyncTask<Void, Void, Void> {
+        private boolean echec;
         @Override
         protected Void doInBackground(Void... voids) {
             try {
                 chercherDataEns();
             } catch (IOException e) {
                 e.printStackTrace();
+                echec=true;
             } catch (JSONException e) {
                 e.printStackTrace();
+                echec=true;
             }
             return null;
         }
@@ -138,6 +141,10 @@ public class BacTpCalendierEnsInspActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            if(echec){
+                Toast.makeText(BacTpCalendierEnsInspActivity.this,R.string.messageConnecte41,Toast.LENGTH_SHORT).show();
+                return;
+            }
             // Chained after the fetch because the fetch replaces enseignantBacTp; a flag set
             // earlier would be lost with the old object.
             estAlaChargeInspecteur();
@@ -156,7 +163,7 @@ public class BacTpCalendierEnsInspActivity extends AppCompatActivity {
                 .enqueue(new Callback<Boolean>() {
                     @Override
                     public void onResponse(Call<Boolean> call, Response<Boolean> response) {
-                        enseignantBacTp.setaLaChargeInspecteur(response.body());
+                        enseignantBacTp.setaLaChargeInspecteur(Boolean.TRUE.equals(response.body()));
                         // Teacher data is displayed only once this answer arrives.
                         afficherData();
                     }
