@@ -131,17 +131,21 @@ public class BacTpCalendierEtabFiltreActivity extends AppCompatActivity {
      */
     public class TaskGetCalendrierEns extends AsyncTask<Void,Void,Void> {
 
+        private boolean echec;
+
         @Override
         protected Void doInBackground(Void... voids) {
 
-            // Errors are only printed. onPostExecute still runs, so the server check goes ahead
-            // with whatever enseignantBacTp holds.
+            // Errors are printed and recorded. onPostExecute then shows a message instead of
+            // running the server check.
             try {
                 chercherDataEns();
             } catch (IOException e) {
                 e.printStackTrace();
+                echec=true;
             } catch (JSONException e) {
                 e.printStackTrace();
+                echec=true;
             }
 
             return null;
@@ -150,6 +154,10 @@ public class BacTpCalendierEtabFiltreActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            if(echec){
+                Toast.makeText(BacTpCalendierEtabFiltreActivity.this,R.string.messageConnecte41,Toast.LENGTH_SHORT).show();
+                return;
+            }
             estAlaChargeInspecteur();
         }
     }
@@ -167,7 +175,7 @@ public class BacTpCalendierEtabFiltreActivity extends AppCompatActivity {
                 .enqueue(new Callback<Boolean>() {
                     @Override
                     public void onResponse(Call<Boolean> call, Response<Boolean> response) {
-                        BacTpCalendierEtabFiltreActivity.this.enseignantBacTp.setaLaChargeInspecteur(response.body());
+                        BacTpCalendierEtabFiltreActivity.this.enseignantBacTp.setaLaChargeInspecteur(Boolean.TRUE.equals(response.body()));
                         afficherData();
                     }
 
