@@ -157,6 +157,10 @@ public class BacTpCalendrierCentreExamActivity extends AppCompatActivity impleme
                     // The body is split on "/" and at least four fields are read. For example
                     // "3-4-5/a-b-7/2/5" gives listeJours [3,4,5], month and year parts a, b, 7,
                     // parametreDate 2 and numMois 5.
+                    if(response.body()==null){
+                        Toast.makeText(BacTpCalendrierCentreExamActivity.this,"Problème de débit Internet!!!",Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     String stringDates=response.body().toString();
                     String[] datesTemp=stringDates.split("/");
                     String[] jours=datesTemp[0].split("-");
@@ -194,6 +198,7 @@ public class BacTpCalendrierCentreExamActivity extends AppCompatActivity impleme
      * one-second sleep keeps the progress bar up at least that long after the fetch.
      */
     private class MyTaskClandrierCentre extends AsyncTask<Integer,Void,Void> {
+        private boolean echec;
 
         @Override
         protected void onPreExecute() {
@@ -204,14 +209,16 @@ public class BacTpCalendrierCentreExamActivity extends AppCompatActivity impleme
         @Override
         protected Void doInBackground(Integer... integers) {
 
-            // Parse errors are only printed. onPostExecute still hides the progress and redraws
-            // with the current jourCentreBacTp.
+            // Parse errors are printed and recorded. onPostExecute then hides the progress and,
+            // instead of the day, an empty list and a message.
             try {
                 chercherCalendrierCentreJour(integers[0],false);
             } catch (IOException e) {
                 e.printStackTrace();
+                echec=true;
             } catch (JSONException e) {
                 e.printStackTrace();
+                echec=true;
             }
             try {
                 Thread.sleep(1000);
@@ -226,6 +233,11 @@ public class BacTpCalendrierCentreExamActivity extends AppCompatActivity impleme
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
             showProgress(false);
+            if(echec){
+                myRecyclerView.setAdapter(null);
+                Toast.makeText(BacTpCalendrierCentreExamActivity.this,getString(R.string.messageConnecte41),Toast.LENGTH_LONG).show();
+                return;
+            }
             afficherCalendrierCentreJour();
         }
     }
@@ -406,7 +418,7 @@ public class BacTpCalendrierCentreExamActivity extends AppCompatActivity impleme
 
                 // Only the exact body "ok" counts as success. On success the day is fetched again
                 // off the main thread and redrawn.
-                if(response.body().toString().equals("ok")){
+                if(response.body()!=null && response.body().toString().equals("ok")){
                     showProgress(false);
                     Toast.makeText(BacTpCalendrierCentreExamActivity.this,"Enregistrement effectué avec succés",Toast.LENGTH_SHORT).show();
                     new MyTaskClandrierCentre().execute(numJour);
@@ -414,6 +426,7 @@ public class BacTpCalendrierCentreExamActivity extends AppCompatActivity impleme
                 else{
                     showProgress(false);
                     Toast.makeText(BacTpCalendrierCentreExamActivity.this,"Échec de l’enregistrement. Merci de réessayer plus tard.",Toast.LENGTH_SHORT).show();
+                    new MyTaskClandrierCentre().execute(numJour);
                 }
             }
 
@@ -421,6 +434,7 @@ public class BacTpCalendrierCentreExamActivity extends AppCompatActivity impleme
             public void onFailure(Call<String> call, Throwable t) {
                 showProgress(false);
                 Toast.makeText(BacTpCalendrierCentreExamActivity.this,"Échec de l’enregistrement. Merci de réessayer plus tard.",Toast.LENGTH_SHORT).show();
+                new MyTaskClandrierCentre().execute(numJour);
 
             }
         });
