@@ -60,7 +60,7 @@ public class BacTpCalendrierCentreExamCoordActivity extends AppCompatActivity im
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Two sources of state: after recreation everything comes from the bundle, including the
-        // fetched day, so nothing is refetched. On a fresh start the values come from the intent
+        // fetched day, so nothing is refetched unless no day was saved. On a fresh start the values come from the intent
         // and the day is left null until the background fetch fills it.
         setContentView(R.layout.activity_bac_tp_calendrier_centre_exam_coord);
         apiInterface = ApiClient.getApiClient().create(ApiInterface.class);
@@ -109,9 +109,9 @@ public class BacTpCalendrierCentreExamCoordActivity extends AppCompatActivity im
         jourEvalCentre.setVisibility(View.GONE);
         jourEvalCentreTxt.setVisibility(View.GONE);
         jourEvalCentrePts.setVisibility(View.GONE);
-        // A fresh start fetches the day over the network. A restored instance redraws at once from
-        // the saved day, which must not be null at that point.
-        if (savedInstanceState == null) {
+        // A fresh start, or a restore without a saved day, fetches the day over the network.
+        // Otherwise a restored instance redraws at once from the saved day.
+        if (savedInstanceState == null || jourCentreBacTp == null) {
             affichage();
         }else{
             afficherCalendrierCentreJour();
@@ -191,11 +191,11 @@ public class BacTpCalendrierCentreExamCoordActivity extends AppCompatActivity im
 
     /**
      * Runs on the AsyncTask worker thread. The object built first only supplies centre and day to
-     * the parser; the parser's result replaces it.
+     * the parser; only the parser's result is stored in the field.
      */
     private void chercherCalendrierCentreJour(int numJ) throws IOException, JSONException {
-        jourCentreBacTp = new JourCentreBacTp(numCentre,numJ);
-        BacTpCentreCalendrierParser myParser = new BacTpCentreCalendrierParser(jourCentreBacTp.getNumCentre(),jourCentreBacTp.getNumJour());
+        JourCentreBacTp jourDemande = new JourCentreBacTp(numCentre,numJ);
+        BacTpCentreCalendrierParser myParser = new BacTpCentreCalendrierParser(jourDemande.getNumCentre(),jourDemande.getNumJour());
         jourCentreBacTp = myParser.parser();
 
 
@@ -277,8 +277,8 @@ public class BacTpCalendrierCentreExamCoordActivity extends AppCompatActivity im
         @Override
         protected Void doInBackground(Integer... voids) {
 
-            // Fetch errors are only logged. onPostExecute still runs and redraws from whatever
-            // jourCentreBacTp holds.
+            // Fetch errors are logged. onPostExecute still runs and redraws only when
+            // jourCentreBacTp holds a fetched day, else it says the server was not reached.
             try {
                 chercherCalendrierCentreJour(voids[0]);
             } catch (IOException e) {
@@ -299,7 +299,11 @@ public class BacTpCalendrierCentreExamCoordActivity extends AppCompatActivity im
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
             showProgress(false);
-            afficherCalendrierCentreJour();
+            if (jourCentreBacTp != null) {
+                afficherCalendrierCentreJour();
+            } else {
+                Toast.makeText(BacTpCalendrierCentreExamCoordActivity.this, getString(R.string.messageConnecte41), Toast.LENGTH_LONG).show();
+            }
         }
     }
     /**
@@ -346,11 +350,11 @@ public class BacTpCalendrierCentreExamCoordActivity extends AppCompatActivity im
                         // On "ok" both the view and the model take the new password, so the next
                         // saved state carries it. On "no" the view goes back to the password held
                         // in the model. Any other reply changes nothing.
-                        if (response.body().equals("ok")) {
+                        if ("ok".equals(response.body())) {
                            motPasseJour.setText(motPasse);
                             //ajouter dans le jour centre
                            jourCentreBacTp.setMotDePasseJour(motPasse);
-                        } else if (response.body().equals("no")) {
+                        } else if ("no".equals(response.body())) {
                             motPasseJour.setText(jourCentreBacTp.getMotDePasseJour());
                             Toast.makeText(BacTpCalendrierCentreExamCoordActivity.this, getString(R.string.pbEnsergistrementMpass), Toast.LENGTH_LONG).show();
                         }
