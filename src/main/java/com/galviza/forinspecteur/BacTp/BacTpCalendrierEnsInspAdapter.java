@@ -49,6 +49,7 @@ public class BacTpCalendrierEnsInspAdapter extends RecyclerView.Adapter<BacTpCal
         // Evaluation-centre views are hidden on every bind so a recycled card does not keep them.
         // Only task code 2 with a non-empty centre name shows them again.
         montrerCentreEval(holder,false);
+        holder.absenceJour.setVisibility(View.GONE);
         // The address is appended only when the name does not already contain it. Name "A" with
         // address "B" gives "A بB".
         if (! centreTravauxLib.contains(centreTravauxAdr) ){
