@@ -188,6 +188,7 @@ public class BacTpCalendrierEnsInspParser {
         Generique g = new Generique(); 
         URL url = new URL(g.getLIEN()+"getCalendrierBacTpEnsV2.php");
         HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection(); 
+        try {
         urlConnection.setRequestMethod("POST");
         urlConnection.setDoOutput(true);
         urlConnection.setDoInput(true);
@@ -215,14 +216,17 @@ public class BacTpCalendrierEnsInspParser {
         while ((line = buffer.readLine()) != null) response.append(line).append("\n");
         inputStream.close();
         buffer.close();
-        urlConnection.disconnect();
         return response;
+        } finally {
+            urlConnection.disconnect();
+        }
     }
     
     private StringBuffer getDataCalendrier() throws IOException {
         Generique g = new Generique(); 
         URL url = new URL(g.getLIEN()+"getDataCalendrierBacTpEns.php");
         HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection(); 
+        try {
         urlConnection.setRequestMethod("POST");
         urlConnection.setDoOutput(true);
         urlConnection.setDoInput(true);        
@@ -242,7 +246,9 @@ public class BacTpCalendrierEnsInspParser {
         while ((line = buffer.readLine()) != null) response.append(line).append("\n");
         inputStream.close();
         buffer.close();
-        urlConnection.disconnect();
         return response;
+        } finally {
+            urlConnection.disconnect();
+        }
     }    
 }
