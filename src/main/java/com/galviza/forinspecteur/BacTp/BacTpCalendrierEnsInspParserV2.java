@@ -293,6 +293,7 @@ public class BacTpCalendrierEnsInspParserV2 {
                         jourTemp2.setEvalMercredi(jourBacTp.isEvalMercredi());
                         jourTemp2.setEvalJeudi(jourBacTp.isEvalJeudi());
                         jourTemp2.setEvalStiMardi(jourBacTp.isEvalStiMardi());
+                        jourTemp2.setAbsenceTp(jsonObject.getString("abs").contains((jourT + ":" + jsonObject.getInt("ta"))));
 
                         enseignantBacTp.getCalendrierBacTp().add(jourTemp2);
                     }
@@ -336,19 +337,25 @@ public class BacTpCalendrierEnsInspParserV2 {
 
         // Throws IOException when the server answers with a status of 400 or above, so the parsers
         // never receive an error page as JSON.
-        InputStream flux = conn.getInputStream();
+        InputStream flux = null;
+        try {
+            flux = conn.getInputStream();
 
-        //Étape 5 : la lecture
-        BufferedReader reader = new BufferedReader(new InputStreamReader(flux, "UTF-8"), 8);
-        chaine = new StringBuffer("");
-        String line = "";
-        while ((line = reader.readLine()) != null) {
-            chaine.append(line + "\n");
+            //Étape 5 : la lecture
+            BufferedReader reader = new BufferedReader(new InputStreamReader(flux, "UTF-8"), 8);
+            chaine = new StringBuffer("");
+            String line = "";
+            while ((line = reader.readLine()) != null) {
+                chaine.append(line + "\n");
+            }
+            //Étape 6 : on ferme le flux et la connexion
+            reader.close();
+        } finally {
+            if (flux != null) {
+                flux.close();
+            }
+            conn.disconnect();
         }
-        //Étape 6 : on ferme le flux et la connexion
-        flux.close();
-        reader.close();
-        conn.disconnect();
         return chaine;
     }
 
@@ -376,19 +383,25 @@ public class BacTpCalendrierEnsInspParserV2 {
         os.close();
         conn.connect();
 
-        InputStream flux = conn.getInputStream();
+        InputStream flux = null;
+        try {
+            flux = conn.getInputStream();
 
-        //Étape 5 : la lecture
-        BufferedReader reader = new BufferedReader(new InputStreamReader(flux, "UTF-8"), 8);
-        chaine = new StringBuffer("");
-        String line = "";
-        while ((line = reader.readLine()) != null) {
-            chaine.append(line + "\n");
+            //Étape 5 : la lecture
+            BufferedReader reader = new BufferedReader(new InputStreamReader(flux, "UTF-8"), 8);
+            chaine = new StringBuffer("");
+            String line = "";
+            while ((line = reader.readLine()) != null) {
+                chaine.append(line + "\n");
+            }
+            //Étape 6 : on ferme le flux et la connexion
+            reader.close();
+        } finally {
+            if (flux != null) {
+                flux.close();
+            }
+            conn.disconnect();
         }
-        //Étape 6 : on ferme le flux et la connexion
-        flux.close();
-        reader.close();
-        conn.disconnect();
         return chaine;
     }
 
