@@ -46,8 +46,9 @@ public class BacTpCentreCalendrierAdapter extends RecyclerView.Adapter<BacTpCent
         if (position < jourCentreBacTp.getListeParticipants().size()) {
             final JourEnsCentreBacTp enseignant = jourCentreBacTp.getListeParticipants().get(position);
             holder.nomEns.setText(enseignant.getName());
-            // Rows are reused, so the absence label is hidden first and shown again only when this
-            // participant needs it.
+            // Rows are reused, so the absence label is reset to its absence text and hidden first,
+            // and shown again only when this participant needs it.
+            holder.abscence.setText(holder.texteAbsence);
             holder.abscence.setVisibility(View.GONE);
             if (enseignant.isAbsenceTp())
                 holder.abscence.setVisibility(View.VISIBLE);
@@ -56,6 +57,7 @@ public class BacTpCentreCalendrierAdapter extends RecyclerView.Adapter<BacTpCent
                 // labs 3 and 4 both show 2.
                 holder.tache.setText(R.string.labo);
                 holder.numLabo.setText("" + (enseignant.getNumLabo() / 2 + enseignant.getNumLabo() % 2));
+                holder.numLabo.setVisibility(View.VISIBLE);
                 ((CardView) holder.itemView).setCardBackgroundColor(context.getResources().getColor(R.color.backgroundSuperviseur));
             } else if (enseignant.getCodeTache() == 3) {
                 // Reserves are ranked 1..n in numLabo, whatever the order rows are bound in.
@@ -138,6 +140,8 @@ public class BacTpCentreCalendrierAdapter extends RecyclerView.Adapter<BacTpCent
                 holder.nomEns.setText("غير محدد");
             }
             holder.numLabo.setVisibility(View.GONE);
+            holder.abscence.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
             ((CardView) holder.itemView).setCardBackgroundColor(context.getResources().getColor(R.color.backgroundCoord));
         }
     }
@@ -151,6 +155,7 @@ public class BacTpCentreCalendrierAdapter extends RecyclerView.Adapter<BacTpCent
 
     public class HolderJourEnsTp extends RecyclerView.ViewHolder {
         TextView tache, numLabo, nomEns, abscence;
+        CharSequence texteAbsence;
 
         public HolderJourEnsTp(@NonNull View itemView) {
             super(itemView);
@@ -158,6 +163,7 @@ public class BacTpCentreCalendrierAdapter extends RecyclerView.Adapter<BacTpCent
             numLabo = (TextView) itemView.findViewById(R.id.numLabo);
             nomEns = (TextView) itemView.findViewById(R.id.nomEnsTpDir);
             abscence = (TextView) itemView.findViewById(R.id.ensAbsTp);
+            texteAbsence = abscence.getText();
         }
     }
 }
