@@ -243,27 +243,36 @@ public class BacTpCentreCalendrierParser {
         // getEncodedQuery gives the bare "centre=12&jour=3" form with no leading "?", which is
         // what a form body needs.
         String query = builder.build().getEncodedQuery();
-        OutputStream os = urlConnection.getOutputStream();
-        BufferedWriter writer = new BufferedWriter(
-                new OutputStreamWriter(os, "UTF-8"));
-        writer.write(query);
-        writer.flush();
-        // The request body must be fully written and closed before the response is read.
-        writer.close();
-        os.close();
-        urlConnection.connect();
-        inputStream = urlConnection.getInputStream();
-        // json is UTF-8 by default
-        BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"), 8);
-        StringBuffer sbf = new StringBuffer("");
-        String line;
-        while ((line = reader.readLine()) != null) {
-            sbf.append(line + "\n");
+        try {
+            OutputStream os = urlConnection.getOutputStream();
+            BufferedWriter writer = new BufferedWriter(
+                    new OutputStreamWriter(os, "UTF-8"));
+            try {
+                writer.write(query);
+                writer.flush();
+            } finally {
+                // The request body must be fully written and closed before the response is read.
+                writer.close();
+                os.close();
+            }
+            urlConnection.connect();
+            inputStream = urlConnection.getInputStream();
+            // json is UTF-8 by default
+            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"), 8);
+            StringBuffer sbf = new StringBuffer("");
+            String line;
+            try {
+                while ((line = reader.readLine()) != null) {
+                    sbf.append(line + "\n");
+                }
+            } finally {
+                inputStream.close();
+                reader.close();
+            }
+            return sbf;
+        } finally {
+            urlConnection.disconnect();
         }
-        inputStream.close();
-        reader.close();
-        urlConnection.disconnect();
-        return sbf;
     }
 
 
