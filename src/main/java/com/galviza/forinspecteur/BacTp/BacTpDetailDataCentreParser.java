@@ -159,23 +159,32 @@ public class BacTpDetailDataCentreParser {
         Uri.Builder builder = new Uri.Builder()
                 .appendQueryParameter("numEtab", ""+centreGlobalBacTp.getNumLocal());
         String query = builder.build().getEncodedQuery();
-        OutputStream outputStream = httpURLConnection.getOutputStream();
-        BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(outputStream, "UTF-8"));
-        bufferedWriter.write(query);
-        bufferedWriter.flush();
-        bufferedWriter.close();
-        outputStream.close();
-        httpURLConnection.connect();
-        InputStream inputStream = httpURLConnection.getInputStream();
-        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"), 8);
-        StringBuffer donnees = new StringBuffer("");
-        String ligne = "";
-        while ((ligne = bufferedReader.readLine()) != null) {
-            donnees.append(ligne + "\n");
+        try {
+            OutputStream outputStream = httpURLConnection.getOutputStream();
+            try {
+                BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(outputStream, "UTF-8"));
+                bufferedWriter.write(query);
+                bufferedWriter.flush();
+                bufferedWriter.close();
+            } finally {
+                outputStream.close();
+            }
+            httpURLConnection.connect();
+            InputStream inputStream = httpURLConnection.getInputStream();
+            StringBuffer donnees = new StringBuffer("");
+            try {
+                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"), 8);
+                String ligne = "";
+                while ((ligne = bufferedReader.readLine()) != null) {
+                    donnees.append(ligne + "\n");
+                }
+                bufferedReader.close();
+            } finally {
+                inputStream.close();
+            }
+            return donnees;
+        } finally {
+            httpURLConnection.disconnect();
         }
-        inputStream.close();
-        bufferedReader.close();
-        httpURLConnection.disconnect();
-        return donnees;
     }
 }
