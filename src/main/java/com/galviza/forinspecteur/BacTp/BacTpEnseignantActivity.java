@@ -145,6 +145,7 @@ public class BacTpEnseignantActivity extends AppCompatActivity implements Dialog
             BacTpCalendrierEnsInspParserV2 calendrierEnsInspParser = new BacTpCalendrierEnsInspParserV2(enseignantBacTp.getCnrpsEns(), enseignantBacTp.getAffectationEns());
             try {
                 enseignantBacTp.setCalendrierBacTp(calendrierEnsInspParser.parser());
+                task1=true;
             } catch (IOException e) {
                 e.printStackTrace();
             } catch (JSONException e) {
@@ -157,9 +158,7 @@ public class BacTpEnseignantActivity extends AppCompatActivity implements Dialog
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
-            // This is set even when parsing failed, so the display still runs with whatever
-            // calendar the teacher object holds.
-            task1=true;
+            // task1 is set only when the calendar was read, so a failed read displays nothing.
             return null;
         }
 
@@ -167,6 +166,7 @@ public class BacTpEnseignantActivity extends AppCompatActivity implements Dialog
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
             showProgress(false);
+            if (!task1) Toast.makeText(BacTpEnseignantActivity.this, getString(R.string.messageConnecte41), Toast.LENGTH_LONG).show();
             afficher();
 
         }
@@ -235,6 +235,10 @@ public class BacTpEnseignantActivity extends AppCompatActivity implements Dialog
                     // The body is expected as "d-d-.../x-y-n/mois/numMois": day numbers split on
                     // "-", then two text fields and an int, then two ints. Any other shape throws
                     // while parsing.
+                    if (response.body() == null) {
+                        onFailure(call, null);
+                        return;
+                    }
                     String reponse = response.body().toString();
                     String[] parties = reponse.split("/");
                     String[] jours = parties[0].split("-");
@@ -255,7 +259,7 @@ public class BacTpEnseignantActivity extends AppCompatActivity implements Dialog
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
-
+                    Toast.makeText(BacTpEnseignantActivity.this, getString(R.string.messageConnecte4), Toast.LENGTH_LONG).show();
                 }
             });
             return null;
