@@ -59,6 +59,7 @@ public class BacTpInspectActivity extends AppCompatActivity implements DialogTwo
 	private ArrayList<EvaluateursCentreBacTp> evaluateursCentreBacTp;
 	private ImageView chatEnsTp;
 	private ProgressBar bacTpProgress;
+	private boolean erreurCalendrier;
 	private RecyclerView recycleBacTpInsp;
 
 
@@ -197,8 +198,10 @@ public class BacTpInspectActivity extends AppCompatActivity implements DialogTwo
 		BacTpInspecteurParser bacTpInspecteurParser=
 				new BacTpInspecteurParser(inspecteurBacTp.getListeCom().get(indiceCom).getNumCom(),indiceJours,inspecteurBacTp.getCnrps());
 
+		erreurCalendrier=true;
 		try {
 			inspecteurBacTp.setListeCentresTpEns(bacTpInspecteurParser.parserJour());
+			erreurCalendrier=false;
 		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (JSONException e) {
@@ -389,7 +392,7 @@ public class BacTpInspectActivity extends AppCompatActivity implements DialogTwo
 		evaluateurCall.enqueue(new Callback<ArrayList<EvaluateursCentreBacTp>>() {
 			@Override
 			public void onResponse(Call<ArrayList<EvaluateursCentreBacTp>> call, Response<ArrayList<EvaluateursCentreBacTp>> response) {
-
+				if(response.body()==null){ onFailure(call,new IOException("HTTP "+response.code())); return; }
 				evaluateursCentreBacTp =response.body();
 
 				afficherEvaluateursBacTp();
@@ -502,6 +505,7 @@ public class BacTpInspectActivity extends AppCompatActivity implements DialogTwo
 			super.onPostExecute(o);
 			showProgress(false);
 			afficherCalendrier();
+			if(erreurCalendrier) Toast.makeText(BacTpInspectActivity.this,getString(R.string.messageConnecte41),Toast.LENGTH_LONG).show();
 		}
 	}
 	private class MyTaskSendPublierRepartition extends AsyncTask<Void,Void,Void>{
@@ -552,6 +556,7 @@ public class BacTpInspectActivity extends AppCompatActivity implements DialogTwo
 			commissionsCall.enqueue(new Callback<String>() {
 				@Override
 				public void onResponse(Call<String> call, Response<String> response) {
+					if(response.body()==null){ onFailure(call,new IOException("HTTP "+response.code())); return; }
 					String date8= response.body().toString();
 					inspecteurBacTp.setPublished(false);
 					// "erreur" leaves the published flag false and changes no view. An empty body
@@ -568,12 +573,15 @@ public class BacTpInspectActivity extends AppCompatActivity implements DialogTwo
 						publication.setText(R.string.ensNonAlerte);
 						pubOrNotPub=2;
 					}
+					publierOk.setEnabled(pubOrNotPub!=0);
 
 				}
 
 				@Override
 				public void onFailure(Call<String> call, Throwable t) {
-
+					Toast.makeText(BacTpInspectActivity.this,getString(R.string.messageConnecte41),Toast.LENGTH_LONG).show();
+					publierOk.setChecked(pubOrNotPub==1);
+					publierOk.setEnabled(pubOrNotPub!=0);
 				}
 			});
 			return null;
@@ -590,6 +598,7 @@ public class BacTpInspectActivity extends AppCompatActivity implements DialogTwo
 			dateCall.enqueue(new Callback<String>() {
 				@Override
 				public void onResponse(Call<String> call, Response<String> response) {
+					if(response.body()==null){ onFailure(call,new IOException("HTTP "+response.code())); return; }
 					String date7=response.body().toString();
 					// The dates reply is four "/"-separated fields. The first is a dash-separated
 					// list of integers, and the second has three dash-separated parts whose third
