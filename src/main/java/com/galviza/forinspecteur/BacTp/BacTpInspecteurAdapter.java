@@ -46,6 +46,7 @@ public class BacTpInspecteurAdapter extends RecyclerView.Adapter<BacTpInspecteur
     public class HolderCentreJour extends RecyclerView.ViewHolder
     {
         TextView nomEns,tache,numLabo,deuxPoints,absence;
+        CharSequence absenceTexte;
         public HolderCentreJour(View itemView) {
             super(itemView);
             tache=(TextView) itemView.findViewById(R.id.tacheEnsTp);
@@ -53,6 +54,7 @@ public class BacTpInspecteurAdapter extends RecyclerView.Adapter<BacTpInspecteur
             nomEns=(TextView) itemView.findViewById(R.id.nomEnsTpDir);
             deuxPoints=(TextView) itemView.findViewById(R.id.textView271);
             absence=itemView.findViewById(R.id.ensAbsTp);
+            absenceTexte=absence.getText();
         }
     }
 
@@ -198,6 +200,8 @@ public class BacTpInspecteurAdapter extends RecyclerView.Adapter<BacTpInspecteur
     public void onBindViewHolder(HolderCentreJour holder, int position) {
         JourEnsCentreBacTp jen=listeAllEns.get(position);
         // Holders are recycled, so each branch sets the visibility of the views it uses.
+        holder.absence.setVisibility(View.GONE);
+        holder.absence.setText(holder.absenceTexte);
         if(jen.getCodeTache()==-1)
         {
             holder.tache.setVisibility(View.GONE);
@@ -316,7 +320,7 @@ public class BacTpInspecteurAdapter extends RecyclerView.Adapter<BacTpInspecteur
         }else
       if(jen.getCodeTache()==10)//vide
         {
-            holder.tache.setText("المشرف 2");
+            holder.tache.setText((listeAllEns.get(position-1).getCodeTache()<0)?"المشرف 1":"المشرف 2");
             holder.nomEns.setText(jen.getNomEns());
             holder.tache.setVisibility(View.VISIBLE);
             holder.deuxPoints.setVisibility(View.VISIBLE);
