@@ -250,17 +250,27 @@ public class BacTpInspecteurParser {
         connection.connect();
 
 
-        InputStream istream = connection.getInputStream();
-        BufferedReader bReader = new BufferedReader(new InputStreamReader(istream, "UTF-8"), 8);
+        InputStream istream = null;
+        BufferedReader bReader = null;
+        try {
+            istream = connection.getInputStream();
+            bReader = new BufferedReader(new InputStreamReader(istream, "UTF-8"), 8);
 
-        String ligne = "";
-        while ((ligne = bReader.readLine()) != null) {
-            chaine.append(ligne + "\n");
+            String ligne = "";
+            while ((ligne = bReader.readLine()) != null) {
+                chaine.append(ligne + "\n");
 
+            }
+        } finally {
+            try {
+                if (bReader != null)
+                    bReader.close();
+                else if (istream != null)
+                    istream.close();
+            } finally {
+                connection.disconnect();
+            }
         }
-        istream.close();
-        bReader.close();
-        connection.disconnect();
         return chaine;
 
 
