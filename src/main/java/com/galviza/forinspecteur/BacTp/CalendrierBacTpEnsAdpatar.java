@@ -191,6 +191,9 @@ public class CalendrierBacTpEnsAdpatar extends RecyclerView.Adapter<CalendrierBa
                     libelle = " يوم الجمعة " + myDateExamenTp.getDateEvalCompeleteJ1();
                 }}
                 holder.reqJourtp.setText(libelle);
+                holder.reqJourtp.setVisibility(View.VISIBLE);
+                holder.deuxPoints.setVisibility(View.VISIBLE);
+                holder.reqLibel.setVisibility(View.VISIBLE);
 
             }else {
             holder.reqJourtp.setVisibility(View.GONE);
@@ -201,6 +204,7 @@ public class CalendrierBacTpEnsAdpatar extends RecyclerView.Adapter<CalendrierBa
         }
         //les tâches de coordination (codes 0 et 4) ouvrent le détail du centre au clic,
         //les autres tâches adaptent la couleur et le libellé de la carte
+        holder.itemView.setOnClickListener(null);
         if (calendrierBacTp.get(position).getCodeTache() == 0 || calendrierBacTp.get(position).getCodeTache() == 4) {
             ((CardView) holder.itemView).setCardBackgroundColor(context.getResources().getColor(R.color.backgroundCircleControleur));
             // lieu is reassigned above, so the listener needs this effectively final copy to
