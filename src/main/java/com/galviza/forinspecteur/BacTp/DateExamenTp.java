@@ -163,23 +163,17 @@ public class DateExamenTp implements Serializable {
                 dates = listeDates.get(1) - 1 + " " + getMois();
 
             } else if  (j.equals("5")) {
-                dates = listeDates.get(4) + " " + getMois();
+                dates = listeDates.get(4) + " " + moisDuJour(listeDates.get(4));
 
             }else if  ( !premier && !second && !j.equals("1") && !j.equals("5")) {
                 dates = getEval() + " ";
 
             } else if  (premier) {
-                if (listeDates.get(4) < listeDates.get(0))
-                    dates = listeDates.get(3) + " " + getMois2();
-                else
-                    dates = listeDates.get(3) + " " + getMois();
+                dates = listeDates.get(3) + " " + moisDuJour(listeDates.get(3));
 
             }
             else if  (second || j.equals("5")) {
-                if (listeDates.get(4) < listeDates.get(0))
-                    dates = listeDates.get(2) + " " + getMois2();
-                else
-                    dates = listeDates.get(2) + " " + getMois();
+                dates = listeDates.get(2) + " " + moisDuJour(listeDates.get(2));
 
             }
         }
@@ -204,11 +198,11 @@ public class DateExamenTp implements Serializable {
         if (type == 2 && getEval() > listeDates.get(0) && !j.equals("5") && !j.equals("1") ){
 
              if (second) {
-                dates = listeDates.get(2) + " " + getMois();
+                dates = listeDates.get(2) + " " + moisDuJour(listeDates.get(2));
 
             }
             else if (premier) {
-                dates = listeDates.get(3) + " " + getMois();
+                dates = listeDates.get(3) + " " + moisDuJour(listeDates.get(3));
 
             }
             else
@@ -218,15 +212,13 @@ public class DateExamenTp implements Serializable {
 
         if (type == 2 && getEval() < listeDates.get(0) && !j.equals("5") && !j.equals("1") ){
             if (second)
-                dates=listeDates.get(2)+" "+getMois2();
+                dates=listeDates.get(2)+" "+moisDuJour(listeDates.get(2));
             else if (premier) {
-                dates = listeDates.get(3) + " " + getMois2();
+                dates = listeDates.get(3) + " " + moisDuJour(listeDates.get(3));
             }
             else {
                 dates = getEval() + " " + getMois2();
             }
-            // Side effect: later calls read mois2 wherever mois is used.
-            setMois(getMois2());
         }
 
         String dateString;
@@ -236,7 +228,7 @@ public class DateExamenTp implements Serializable {
 
 
             if (!dates2.equals(""))
-                dateString = dates2 + " " + getMois2() + " " + getAnnee();
+                dateString = dates + " - " + dates2 + " " + getMois2() + " " + getAnnee();
         }
         else
             dateString = dates2 + " " + getMois2() + " " + getAnnee();
@@ -245,6 +237,13 @@ public class DateExamenTp implements Serializable {
 
         return dateString;
 
+    }
+
+    /**
+     * The month name of a listed day: mois2 for a day smaller than the first.
+     */
+    private String moisDuJour(int jour){
+        return (jour < listeDates.get(0)) ? getMois2() : getMois();
     }
 
     /**
@@ -258,14 +257,14 @@ public class DateExamenTp implements Serializable {
 
 
 
-        // For j 2..4, the month follows the last listed day compared with the first, not the
-        // chosen day. If the last day equals the first, j 2..5 match no branch and jour stays
+        // For j 2..4, the month follows the chosen day compared with the first. If the chosen
+        // day equals the first, j 2..5 match no branch and jour stays
         // empty.
-        if (j == 1  ||  (j != 1 && j != 5 &&  listeDates.get(listeDates.size() - 1) > listeDates.get(0))) {
+        if (j == 1  ||  (j != 1 && j != 5 &&  listeDates.get(j - 1) > listeDates.get(0))) {
             jour =  String.valueOf(listeDates.get(j-1)) +"-";
             mois=numMois+"";
         }
-        else if (j != 1 && j != 5 && listeDates.get(listeDates.size() - 1) < listeDates.get(0)) {
+        else if (j != 1 && j != 5 && listeDates.get(j - 1) < listeDates.get(0)) {
             jour = String.valueOf(listeDates.get(j-1)) +"-";
             mois=numMois2+"";
         }
@@ -297,6 +296,8 @@ public class DateExamenTp implements Serializable {
 
         if (j != 5) {
             jour = "" +  (String.valueOf(listeDates.get(j - 1)));
+            if (listeDates.get(j - 1) < listeDates.get(0))
+                mois=getMois2();
 
         }
 
