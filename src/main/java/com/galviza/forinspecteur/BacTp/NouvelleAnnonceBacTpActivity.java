@@ -206,11 +206,11 @@ public class NouvelleAnnonceBacTpActivity extends AppCompatActivity implements D
                 etabChargeInspecteur[i]=jc;
                 labelEtab[i]= jc.libelleEtabComplet4(myAnnonceBacTpViewModel.getLibCom());
                 // With "*" every centre starts checked. Otherwise a centre starts checked when its
-                // number appears as text in the stored string.
-                if (myAnnonceBacTpViewModel.getAnnonceBacTp().getListeCentresTpString().equals("*") || myAnnonceBacTpViewModel.getAnnonceBacTp().getListeCentresTpString().contains(""+jc.getNumCentre())){
+                // number is one of the ':'-separated entries of the stored string.
+                if (myAnnonceBacTpViewModel.getAnnonceBacTp().getListeCentresTpString().equals("*") || centreDansListe(myAnnonceBacTpViewModel.getAnnonceBacTp().getListeCentresTpString(), ""+jc.getNumCentre())){
                     checkedEtab[i]=true;
                 }
-                else if (!myAnnonceBacTpViewModel.getAnnonceBacTp().getListeCentresTpString().contains(""+jc.getNumCentre())) checkedEtab[i]=false;
+                else if (!centreDansListe(myAnnonceBacTpViewModel.getAnnonceBacTp().getListeCentresTpString(), ""+jc.getNumCentre())) checkedEtab[i]=false;
                 i++;
             }
         }
@@ -260,10 +260,11 @@ public class NouvelleAnnonceBacTpActivity extends AppCompatActivity implements D
                         }
                         // All checked becomes "*". A partial choice, for example centres 12 and
                         // 15, builds "12:15:" and drops the trailing colon to give "12:15". With
-                        // none checked the string keeps its old value, while the centre list
-                        // becomes empty.
+                        // none checked the choice is ignored, and the string and the centre list
+                        // keep their previous values.
                         if (nbr==checkedEtab.length) myAnnonceBacTpViewModel.getAnnonceBacTp().setListeCentresTpString("*");
                         else if (nbr>0) myAnnonceBacTpViewModel.getAnnonceBacTp().setListeCentresTpString( numeros.substring(0,numeros.length()-1));
+                        else return;
                         myAnnonceBacTpViewModel.getAnnonceBacTp().setListeCentresTp(listeTemp);
                         String tt;
                         if (!myAnnonceBacTpViewModel.getAnnonceBacTp().getListeCentresTpString().equals("*")) tt =nbr + " centres " ;
@@ -279,22 +280,37 @@ public class NouvelleAnnonceBacTpActivity extends AppCompatActivity implements D
 
     /**
      * The network call runs off the main thread. onPostExecute runs on the UI thread, so
-     * finishSaved can touch views. finishSaved is reached even when the save threw a
+     * finishSaved can touch views. finishSaved is reached only when the save did not throw a
      * JSONException.
      */
     private class MyTaskSaveAnnonce extends AsyncTask<Void, Void, Void> {
+        private boolean echec = false;
         protected Void doInBackground(Void... param) {
             try {
                 saveAnnonceBacTp();
             } catch (JSONException e) {
                 e.printStackTrace();
+                echec = true;
             }
             return null;
         }
         protected void onPostExecute(Void param) {
             super.onPostExecute(param);
+            if (echec) {
+                saveEnCours = false;
+                progressBar2.setVisibility(View.GONE);
+                Toast.makeText(NouvelleAnnonceBacTpActivity.this, getString(R.string.messageConnecte4), Toast.LENGTH_LONG).show();
+                return;
+            }
             finishSaved();
         }
+    }
+
+    private boolean centreDansListe(String liste, String numCentre) {
+        for (String s : liste.split(":")) {
+            if (s.equals(numCentre)) return true;
+        }
+        return false;
     }
 
     @Override
@@ -528,7 +544,11 @@ public class NouvelleAnnonceBacTpActivity extends AppCompatActivity implements D
         if (checkRes.isChecked()) publique +="R";
         if (checkEval.isChecked()) publique +="E";
         myAnnonceBacTpViewModel.getAnnonceBacTp().setPublicAnnonce(publique);
-        if (generique.isNetworkAvailable(getApplicationContext())) new MyTaskSaveAnnonce().execute();
+        if (generique.isNetworkAvailable(getApplicationContext())) {
+            saveEnCours = true;
+            progressBar2.setVisibility(View.VISIBLE);
+            new MyTaskSaveAnnonce().execute();
+        }
         else {
             Toast toast= Toast.makeText(this,getString(R.string.messageConnecte4),Toast.LENGTH_LONG);
             View toastView=toast.getView();
@@ -552,9 +572,10 @@ public class NouvelleAnnonceBacTpActivity extends AppCompatActivity implements D
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }
+        HttpURLConnection conn = null;
         try {
 
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("POST");
 
             conn.setDoOutput(true);
@@ -598,6 +619,8 @@ public class NouvelleAnnonceBacTpActivity extends AppCompatActivity implements D
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (conn != null) conn.disconnect();
         }
         String json=response3.toString();
 
