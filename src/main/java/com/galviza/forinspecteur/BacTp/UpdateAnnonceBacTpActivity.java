@@ -38,6 +38,7 @@ import com.galviza.forinspecteur.R;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -49,6 +50,7 @@ import java.net.URL;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 
 import org.json.JSONArray;
@@ -189,8 +191,8 @@ public class UpdateAnnonceBacTpActivity extends AppCompatActivity implements Dia
                 etabChargeInspecteur[cpt]=jc;
                 labelEtab[cpt]=jc.libelleEtabComplet4(myAnnonceBacTpViewModel.getLibCom());
                 // "*" pre-ticks every centre. Otherwise a centre is pre-ticked when its number
-                // appears as text anywhere in the stored colon-joined string.
-                if (myAnnonceBacTpViewModel.getAnnonceBacTp().getListeCentresTpString().equals("*") || myAnnonceBacTpViewModel.getAnnonceBacTp().getListeCentresTpString().contains(jc.getNumCentre()+"")){
+                // is one of the entries of the stored colon-joined string.
+                if (myAnnonceBacTpViewModel.getAnnonceBacTp().getListeCentresTpString().equals("*") || Arrays.asList(myAnnonceBacTpViewModel.getAnnonceBacTp().getListeCentresTpString().split(":")).contains(jc.getNumCentre()+"")){
                     checkedEtab[cpt]=true;
                 }
                 else if (!myAnnonceBacTpViewModel.getAnnonceBacTp().getListeCentresTpString().contains(jc.getNumCentre()+""))
@@ -233,8 +235,8 @@ public class UpdateAnnonceBacTpActivity extends AppCompatActivity implements Dia
                 }
                 // Ticking every centre stores "*" rather than the full list. A partial choice is
                 // joined with ':' and the trailing colon is cut, so centres 3 and 7 give "3:7:"
-                // and then "3:7". With nothing ticked neither branch runs, and the string keeps
-                // its previous value while the list is set empty. If the inspector is in charge of
+                // and then "3:7". With nothing ticked the choice is ignored, and both the string
+                // and the list keep their previous values. If the inspector is in charge of
                 // no centres, both counts are 0 and "*" is stored.
                 if (nb==checkedEtab.length){
                     myAnnonceBacTpViewModel.getAnnonceBacTp().setListeCentresTpString("*");
@@ -242,6 +244,9 @@ public class UpdateAnnonceBacTpActivity extends AppCompatActivity implements Dia
                 else if (nb>0){
                     centresTpStr=centresTpStr.substring(0,centresTpStr.length()-1);
                     myAnnonceBacTpViewModel.getAnnonceBacTp().setListeCentresTpString(centresTpStr);
+                }
+                else {
+                    return;
                 }
                 myAnnonceBacTpViewModel.getAnnonceBacTp().setListeCentresTp(listCentres);
                 String txt="";
@@ -494,6 +499,7 @@ public class UpdateAnnonceBacTpActivity extends AppCompatActivity implements Dia
         // was open.
         if (generique.isNetworkAvailable(getApplicationContext())) {
             MyTaskSaveAnnonce myTaskSaveAnnonce=new MyTaskSaveAnnonce();
+            saveEnCours=true;
             myTaskSaveAnnonce.execute();
         }
         else {
@@ -518,8 +524,11 @@ public class UpdateAnnonceBacTpActivity extends AppCompatActivity implements Dia
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }
+        HttpURLConnection httpURLConnection=null;
+        BufferedWriter writer=null;
+        BufferedReader reader=null;
         try {
-            HttpURLConnection httpURLConnection=(HttpURLConnection)url.openConnection();
+            httpURLConnection=(HttpURLConnection)url.openConnection();
             httpURLConnection.setRequestMethod("POST");
             httpURLConnection.setDoOutput(true);
             httpURLConnection.setDoInput(true);
@@ -540,14 +549,14 @@ public class UpdateAnnonceBacTpActivity extends AppCompatActivity implements Dia
                     .appendQueryParameter("notif",notifierEnseignants+"");
             String querry=builder.build().getEncodedQuery();
             OutputStream outputStream=httpURLConnection.getOutputStream();
-            BufferedWriter writer=new BufferedWriter(new OutputStreamWriter(outputStream,"UTF-8"));
+            writer=new BufferedWriter(new OutputStreamWriter(outputStream,"UTF-8"));
             writer.write(querry);
             writer.flush();
             writer.close();
             outputStream.close();
             httpURLConnection.connect();
             InputStream inputStream=httpURLConnection.getInputStream();
-            BufferedReader reader=new BufferedReader(new InputStreamReader(inputStream,"UTF-8"),8);
+            reader=new BufferedReader(new InputStreamReader(inputStream,"UTF-8"),8);
             String ligne="";
             while ((ligne=reader.readLine())!=null){
                 buffer.append(ligne+"\n");
@@ -557,6 +566,11 @@ public class UpdateAnnonceBacTpActivity extends AppCompatActivity implements Dia
             httpURLConnection.disconnect();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            fermer(writer);
+            fermer(reader);
+            if (httpURLConnection!=null)
+                httpURLConnection.disconnect();
         }
         // If the request threw IOException, the buffer is still empty and the JSONObject
         // constructor throws JSONException. doInBackground catches that, so the model keeps its
@@ -578,6 +592,15 @@ public class UpdateAnnonceBacTpActivity extends AppCompatActivity implements Dia
                 e.printStackTrace();
             }
             myAnnonceBacTpViewModel.getAnnonceBacTp().setDateAnnonce(d);
+        }
+    }
+    private void fermer(Closeable c) {
+        if (c==null)
+            return;
+        try {
+            c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
     @Override
@@ -612,21 +635,27 @@ public class UpdateAnnonceBacTpActivity extends AppCompatActivity implements Dia
      * This is an inner class, so it holds the activity and calls finishSaved on it after the
      * request.
      */
-    private class MyTaskSaveAnnonce extends AsyncTask<Void, Void, Void> {
+    private class MyTaskSaveAnnonce extends AsyncTask<Void, Void, Boolean> {
         @Override
-        protected Void doInBackground(Void... voids) {
+        protected Boolean doInBackground(Void... voids) {
             try {
                 saveAnnonceBacTp();
             } catch (JSONException e) {
                 e.printStackTrace();
+                return false;
             }
-            return null;
+            return true;
         }
         @Override
-        protected void onPostExecute(Void aVoid) {
-            super.onPostExecute(aVoid);
-            // This runs after every background attempt, whether or not the response was parsed,
-            // and it closes the screen with RESULT_OK.
+        protected void onPostExecute(Boolean ok) {
+            super.onPostExecute(ok);
+            // This runs after every background attempt; it closes the screen with RESULT_OK
+            // only when the response was parsed.
+            if (!ok) {
+                saveEnCours=false;
+                Toast.makeText(UpdateAnnonceBacTpActivity.this, getString(R.string.messageConnecte4), Toast.LENGTH_LONG).show();
+                return;
+            }
             finishSaved();
         }
     }
