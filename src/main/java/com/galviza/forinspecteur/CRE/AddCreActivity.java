@@ -133,6 +133,7 @@ public class AddCreActivity extends AppCompatActivity {
                 if(position>0)
                 {
                     myCreViewModel.setIndiceCre(position-1);
+                    myCreViewModel.setLabelNewEtab2(null);
                     if(generique.isNetworkAvailable(getApplicationContext())) {
                         MyTaskGetListeEtab myTaskGetListeEtab = new MyTaskGetListeEtab();
                         myTaskGetListeEtab.executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
@@ -170,7 +171,7 @@ public class AddCreActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Opens the dialog only once a CRE is selected; the builder and labels it uses are
                 // created by chercherListeEtab.
-                if(myCreViewModel.getIndiceCre()>=0)
+                if(myCreViewModel.getIndiceCre()>=0 && myBuilder!=null)
                     remplirListeNouvelEtab();
             }
         });
@@ -484,6 +485,7 @@ public class AddCreActivity extends AppCompatActivity {
         }
         String query =b.build().getEncodedQuery();
 
+        try {
         final OutputStream os = client.getOutputStream();
         final BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(os, "UTF-8"));
         writer.write(query);
@@ -497,10 +499,12 @@ public class AddCreActivity extends AppCompatActivity {
         // Opening the input stream waits for the response and throws IOException on an HTTP error
         // status; the body is discarded. In that case the local list below is not changed.
         client.getInputStream().close();
-        client.disconnect();
+        } finally {
+            client.disconnect();
+        }
         // For 'p', the list is shifted right by one and the new CRE goes at index 0, e.g. [A,B] →
         // [A,B,A] → [A,A,B] → [N,A,B]. get(0) requires the list to be non-empty.
-        if(myCreViewModel.getNature()=='p')
+        if(myCreViewModel.getNature()=='p' && !myCreViewModel.getInspecteur().getListeCom().isEmpty())
         {
             myCreViewModel.getInspecteur().getListeCom().add(myCreViewModel.getInspecteur().getListeCom().get(0));
             for(int i=myCreViewModel.getInspecteur().getListeCom().size()-1;i>0;i--)
@@ -516,14 +520,23 @@ public class AddCreActivity extends AppCompatActivity {
 
 
     /**
-     * onPostExecute also runs after a caught IOException, so the activity still finishes with
-     * RESULT_OK and the inspector as it is.
+     * After a caught IOException, onPostExecute only shows a toast and the screen stays open, so
+     * the user can save again.
      */
     private  class MyTaskSaveNouvellesEtab extends AsyncTask<Void, Void,Void>
     {
+        private boolean echec=false;
+
         @Override
         protected void onPostExecute(Void unused) {
             super.onPostExecute(unused);
+            if(echec)
+            {
+                Toast toast= Toast.makeText(getApplicationContext(),getString(R.string.messageConnecte41), Toast.LENGTH_LONG);
+                toast.getView().setBackground(getApplicationContext().getResources().getDrawable(R.drawable.my_toast_internet));
+                toast.show();
+                return;
+            }
             //send Intent
             Intent intent = new Intent();
             intent.putExtra("inspecteur", myCreViewModel.getInspecteur());
@@ -537,6 +550,7 @@ public class AddCreActivity extends AppCompatActivity {
             try {
                 saveNouvellesEtab();
             } catch (IOException e) {
+                echec=true;
                 e.printStackTrace();
             }
 
