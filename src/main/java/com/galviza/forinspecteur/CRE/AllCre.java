@@ -120,6 +120,7 @@ public class AllCre implements Serializable {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        if (resultat == null) return;
 
         JSONObject obj = new JSONObject(resultat);
         JSONArray m_jArry = obj.getJSONArray("lesComs");
@@ -149,6 +150,7 @@ public class AllCre implements Serializable {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            if (resultat == null) return res;
 
             JSONObject obj = new JSONObject(resultat);
             JSONArray m_jArry = obj.getJSONArray("lesComs");
@@ -173,6 +175,7 @@ public class AllCre implements Serializable {
         HttpURLConnection urlConnection = null;
         URL url = new URL (generique.getLIEN()+"listeComInsp.php");
         urlConnection = (HttpURLConnection) url.openConnection();
+        try {
         urlConnection.setRequestMethod("POST");
         urlConnection.setDoOutput(true);
         urlConnection.setDoInput(true);
@@ -211,6 +214,9 @@ public class AllCre implements Serializable {
         urlConnection.disconnect();
 
         return sb;
+        } finally {
+            urlConnection.disconnect();
+        }
     }
     /**
      * POSTs with no body. The reader has no charset argument, so it uses the platform default
@@ -223,6 +229,7 @@ public class AllCre implements Serializable {
         HttpURLConnection urlConnection = null;
         URL url = new URL(generique.getLIEN()+ "listeComNational.php");
         urlConnection = (HttpURLConnection) url.openConnection();
+        try {
         urlConnection.setDoInput(true);
         urlConnection.setRequestMethod("POST");
         urlConnection.connect();
@@ -239,6 +246,9 @@ public class AllCre implements Serializable {
         urlConnection.disconnect();
 
         return sb;
+        } finally {
+            urlConnection.disconnect();
+        }
     }
     /**
      * Same request shape as getListeComInspReponseConnexion but sent to listeNouveauComInsp.php.
@@ -249,6 +259,7 @@ public class AllCre implements Serializable {
         HttpURLConnection urlConnection = null;
         URL url = new URL (generique.getLIEN()+"listeNouveauComInsp.php");
         urlConnection = (HttpURLConnection) url.openConnection();
+        try {
         urlConnection.setRequestMethod("POST");
         urlConnection.setDoOutput(true);
         urlConnection.setDoInput(true);
@@ -282,6 +293,9 @@ public class AllCre implements Serializable {
         urlConnection.disconnect();
 
         return sb;
+        } finally {
+            urlConnection.disconnect();
+        }
     }
 
     /**
