@@ -39,6 +39,7 @@ public class CreActivity extends AppCompatActivity {
     private RecyclerView.Adapter adapter;
     private RecyclerView recyclerView;
     private ProgressBar creProgress;
+    private MyTaskGetData tache;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,9 +73,10 @@ public class CreActivity extends AppCompatActivity {
 
         recyclerView = (RecyclerView) findViewById(R.id.listeCreInsp);
         creProgress=(ProgressBar) findViewById(R.id.CreProgress);
-        // Fetch only on first creation. After a restore, the list already inside the saved
-        // Inspecteur is shown without a network call.
-        if (savedInstanceState==null){
+        // Fetch on first creation, or again if a fetch was still running when the state was
+        // saved. Otherwise, after a restore, the list already inside the saved Inspecteur is
+        // shown without a network call.
+        if (savedInstanceState==null || savedInstanceState.getBoolean("chargementEnCours")){
             remplirData();
         }
         else
@@ -110,6 +112,12 @@ public class CreActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (tache!=null) tache.cancel(false);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Results 801 and 802 are handled the same way. The returned Inspecteur replaces the
@@ -133,6 +141,7 @@ public class CreActivity extends AppCompatActivity {
         // The key "inspecteur" must match the reads in onCreate, onRestoreInstanceState and the
         // intent extras.
         savedInstanceState.putSerializable("inspecteur", myCreViewModel.getInspecteur());
+        savedInstanceState.putBoolean("chargementEnCours", tache!=null && tache.getStatus()!=AsyncTask.Status.FINISHED);
     }
 
     @Override
@@ -192,7 +201,7 @@ public class CreActivity extends AppCompatActivity {
         if (generique.isNetworkAvailable(getApplicationContext())) {
             // AsyncTask runs onPreExecute and onPostExecute on the UI thread and the fetch in the
             // background.
-            new MyTaskGetData().execute();
+            tache=(MyTaskGetData) new MyTaskGetData().execute();
         } else {
             String textToShow = getString(R.string.messageConnecte4) ;
             Toast toast = Toast.makeText(this, textToShow, Toast.LENGTH_LONG);
