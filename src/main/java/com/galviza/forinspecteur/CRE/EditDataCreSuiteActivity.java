@@ -38,6 +38,8 @@ public class EditDataCreSuiteActivity extends AppCompatActivity {
     private int indice ;
     private ApiInterface apiInterface ;
     private ActivityEditDataCreSuiteBinding myBinding ;
+    // Changes of a save that did not succeed; they are sent again with the next save.
+    private Map<String,Object> nonEnvoye = new HashMap<>() ;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -166,14 +168,15 @@ public class EditDataCreSuiteActivity extends AppCompatActivity {
         return tel ;
     }
     /**
-     * Only fields that differ from cre go into the map, plus the inspector and CRE keys. The
-     * request is made only when at least one field was added.
+     * Only fields that differ from cre, or that a save which did not succeed left unsent, go into
+     * the map, plus the inspector and CRE keys. The request is made only when at least one field
+     * was added.
      */
     private void savedDataCre() {
-        // trouve stays false when nothing changed; then no request is made and the screen stays
-        // open.
-        boolean trouve=false ;
-        Map<String,Object> index= new HashMap<>() ;
+        // trouve stays false when nothing changed and nothing is left unsent; then no request is
+        // made and the screen stays open.
+        boolean trouve=!nonEnvoye.isEmpty() ;
+        final Map<String,Object> index= new HashMap<>(nonEnvoye) ;
         // Eight digits always fit in an int (at most 99,999,999). Text is compared with the
         // decimal form of the stored int, so "01234567" never matches a stored 1234567 and is
         // always sent as a change.
@@ -328,7 +331,7 @@ public class EditDataCreSuiteActivity extends AppCompatActivity {
                 public void onResponse(Call<String> call, Response<String> response) {
                     String rep = response.body();
                     // Only the body "0" counts as success. Any other body, or an error response,
-                    // leaves the screen open with no message.
+                    // leaves the screen open with a message.
                     if(rep != null && rep.equals("0")){
                         Toast.makeText(EditDataCreSuiteActivity.this, "Tâche effectuée avec succés", Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent() ;
@@ -339,6 +342,9 @@ public class EditDataCreSuiteActivity extends AppCompatActivity {
                         setResult(RESULT_OK,intent);
                         finish();
 
+                    }else {
+                        nonEnvoye = index ;
+                        Toast.makeText(EditDataCreSuiteActivity.this, "Enregistrement refusé par le serveur", Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -346,6 +352,7 @@ public class EditDataCreSuiteActivity extends AppCompatActivity {
                 public void onFailure(Call<String> call, Throwable t) {
                     // The request could not complete. The screen stays open, so the user can save
                     // again.
+                    nonEnvoye = index ;
                     Toast.makeText(EditDataCreSuiteActivity.this, "Problème de connexion à la base", Toast.LENGTH_SHORT).show();
                 }
             });
