@@ -109,6 +109,9 @@ public class EditDataServiceCreActivity extends AppCompatActivity {
                     callPhone();
                 }
             });
+        }else {
+            myBinding.imgCreTel.setEnabled(false);
+            myBinding.imgCreTel.setOnClickListener(null);
         }
         if(cre.getListeServices().get(indice).getTelService()!=0){
             myBinding.imgCreTel2.setEnabled(true);
@@ -134,7 +137,7 @@ public class EditDataServiceCreActivity extends AppCompatActivity {
     private void sendMail(String mail) {
         // EXTRA_EMAIL pre-fills the recipient, and the chooser lets the user pick the mail app.
         Intent emailIntent1 = new Intent(Intent.ACTION_SEND);
-        emailIntent1.setType("application/octet-stream");
+        emailIntent1.setType("message/rfc822");
         emailIntent1.putExtra(Intent.EXTRA_EMAIL,new String[]{mail});
         startActivity(Intent.createChooser(emailIntent1, "Send Mail"));
     }
