@@ -148,12 +148,16 @@ public class EditDataServiceSuiteActivity extends AppCompatActivity {
     }
 
     /**
-     * The service object is updated before the request is sent. If the call fails, the screen
-     * stays open, and the changed object is returned only after a later "0" reply.
+     * The service object is updated before the request is sent. If the call fails or the reply is
+     * not "0", the previous values are put back and the screen stays open.
      */
     private void savedDataCre() {
         boolean encore=false;
         Map<String,Object> parametres=new HashMap<>();
+        final Integer ancienTelResp=service.getTelResponsable();
+        final Integer ancienTelServ=service.getTelService();
+        final String ancienNom=service.getResponsableName();
+        final String ancienMail=service.getResponsableMail();
         // Exactly 8 characters and different from the stored number compared as text. For example,
         // stored 71234567 against input "71234567" counts as unchanged.
         if (myBinding.responsableTel.getText().toString().length()==8&&
@@ -205,15 +209,25 @@ public class EditDataServiceSuiteActivity extends AppCompatActivity {
                         intent.putExtra("service",service);
                         setResult(RESULT_OK,intent);
                         finish();
+                    }else {
+                        restaurerService(ancienTelResp,ancienTelServ,ancienNom,ancienMail);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
+                    restaurerService(ancienTelResp,ancienTelServ,ancienNom,ancienMail);
                     Toast.makeText(EditDataServiceSuiteActivity.this,"Problème de connexion à la base",Toast.LENGTH_SHORT).show();
                 }
             });
         }
 
+    }
+
+    private void restaurerService(Integer telResp, Integer telServ, String nom, String mail) {
+        service.setTelResponsable(telResp);
+        service.setTelService(telServ);
+        service.setResponsableName(nom);
+        service.setResponsableMail(mail);
     }
 }
