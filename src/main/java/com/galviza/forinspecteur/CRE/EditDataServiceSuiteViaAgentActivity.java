@@ -143,6 +143,9 @@ public class EditDataServiceSuiteViaAgentActivity extends AppCompatActivity {
         // on teste les modidifications
         boolean valide=false;
         Map map=new HashMap();
+        final int ancienTelResponsable=service.getTelResponsable();
+        final int ancienTelService=service.getTelService();
+        final String ancienResponsableName=service.getResponsableName();
         // A number is accepted only if it has exactly 8 characters and differs from the stored
         // value. Eight digits always fit in an int: 99999999 is below 2147483647.
         if (myBinding.responsableTel.getText().toString().length()==8 && !myBinding.responsableTel.getText().toString().equals(""+service.getTelResponsable())){
@@ -183,6 +186,10 @@ public class EditDataServiceSuiteViaAgentActivity extends AppCompatActivity {
                         intent.putExtra("service",service);
                         setResult(RESULT_OK,intent);
                         EditDataServiceSuiteViaAgentActivity.this.finish();
+                    } else {
+                        service.setTelResponsable(ancienTelResponsable);
+                        service.setTelService(ancienTelService);
+                        service.setResponsableName(ancienResponsableName);
                     }
                 }
 
@@ -190,6 +197,9 @@ public class EditDataServiceSuiteViaAgentActivity extends AppCompatActivity {
                 public void onFailure(Call<String> call, Throwable t) {
                     // we get the errors here..
                     Toast.makeText(EditDataServiceSuiteViaAgentActivity.this, "Probl\u00e8me de connexion \u00e0 la base", Toast.LENGTH_SHORT).show();
+                    service.setTelResponsable(ancienTelResponsable);
+                    service.setTelService(ancienTelService);
+                    service.setResponsableName(ancienResponsableName);
                 }
             });
         }
