@@ -85,6 +85,10 @@ public class ChangementMotPassePage3MailActivity extends AppCompatActivity imple
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                if(response.body()==null) {
+                    Toast.makeText(ChangementMotPassePage3MailActivity.this,"Un problème de connexion à la base.",Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if(response.body().charAt(0)=='1') { //Envoi d'un mot de passe provisoire par mail
                     FragmentManager fm = getFragmentManager();
                     DialogueChangementMotPassePage2 dialog = new DialogueChangementMotPassePage2();
