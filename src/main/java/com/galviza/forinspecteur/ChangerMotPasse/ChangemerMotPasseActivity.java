@@ -131,7 +131,7 @@ public class ChangemerMotPasseActivity extends AppCompatActivity implements Dial
             call.enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
-                    retourResponseServer(response.body(), tel);
+                    retourResponseServer(response.body() != null ? response.body() : "prb", tel);
                 }
 
                 @Override
@@ -193,6 +193,7 @@ public class ChangemerMotPasseActivity extends AppCompatActivity implements Dial
     private void savePrefs() {
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this);
         SharedPreferences.Editor editor = sp.edit();
+        loadPreferences();
         nbrTentativesModif++;
         editor.putInt("nbrTentatives", nbrTentativesModif);
         editor.commit();
