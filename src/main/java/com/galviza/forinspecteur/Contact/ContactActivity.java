@@ -164,6 +164,7 @@ public class ContactActivity extends AppCompatActivity {
 
         // The body has to be written before getInputStream is called. getOutputStream already
         // opens the connection, so the later connect() changes nothing.
+        try {
         OutputStream outputStream=connection.getOutputStream();
         BufferedWriter bufferedWriter=new BufferedWriter(new OutputStreamWriter(outputStream,"UTF-8"));
         bufferedWriter.write(parametres);
@@ -199,14 +200,18 @@ public class ContactActivity extends AppCompatActivity {
             else inspecteur=null;
 
         }
+        } finally {
+            connection.disconnect();
+        }
 
 
     }
 
     /**
-     * Reads inspecteur directly, so it must be set before this is called.
+     * Reads inspecteur directly; when it is null the views are left as the layout defines them.
      */
     private void afficherDataInspecteur(){
+        if (inspecteur==null) return;
         myBinding.inspecteurName.setText(inspecteur.getNom());
         myBinding.inspecteurTel.setText(""+inspecteur.getTel());
         myBinding.imagePhone0.setOnClickListener(new View.OnClickListener() {
@@ -220,7 +225,7 @@ public class ContactActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent mailIntent = new Intent(Intent.ACTION_SEND);
-                mailIntent.setType("application/octet-stream");
+                mailIntent.setType("message/rfc822");
                 String mail=""+inspecteur.getMail();
                 mailIntent.putExtra(Intent.EXTRA_EMAIL  , new String[] {mail});
                 mailIntent.putExtra(Intent.EXTRA_SUBJECT, "Question");
