@@ -39,7 +39,7 @@ public class DateSelectActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_date_select);
         Intent intent=getIntent();
-        if (savedInstanceState!=null){
+        if (savedInstanceState!=null && savedInstanceState.containsKey("lesDates")){
             dateSelected=savedInstanceState.getStringArrayList("lesDates");
         }
         else
@@ -117,6 +117,13 @@ public class DateSelectActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (!dateSelected.isEmpty())
+            outState.putStringArrayList("lesDates",dateSelected);
     }
 
     @Override
