@@ -122,6 +122,7 @@ public class DevoirParser {
                 .appendQueryParameter("numEtab", netab+"");
         String query = builder.build().getEncodedQuery();
 
+        try {
         OutputStream os = connection.getOutputStream();
         BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(os, "UTF-8"));
         writer.write(query);
@@ -143,9 +144,11 @@ public class DevoirParser {
         }
         is.close();
         reader.close();
-        connection.disconnect();
 
         return sb;
+        } finally {
+            connection.disconnect();
+        }
     }
 
     /**
@@ -164,6 +167,7 @@ public class DevoirParser {
                 .appendQueryParameter("cnrps",generique.crypter(netabEns));
         String query = builder.build().getEncodedQuery();
 
+        try {
         OutputStream os = connection.getOutputStream();
         BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(os, "UTF-8"));
         writer.write(query);
@@ -182,8 +186,10 @@ public class DevoirParser {
         }
         is.close();
         reader.close();
-        connection.disconnect();
 
         return sb;
+        } finally {
+            connection.disconnect();
+        }
     }
 }
