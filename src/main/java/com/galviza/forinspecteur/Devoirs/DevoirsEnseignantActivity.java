@@ -237,7 +237,7 @@ public class DevoirsEnseignantActivity extends AppCompatActivity {
         for (int i = 0; i <grClasse.size() ; i++) {
             listAllClasses.add(grClasse.get(i));
         }
-        if (enseignant.getNumEmploiC()!=0) {
+        if (enseignant.getNumEmploiC()!=0 && grClasseC != null) {
             for (int i = 0; i < grClasseC.size(); i++) {
                 listAllClasses.add(grClasseC.get(i));
             }
