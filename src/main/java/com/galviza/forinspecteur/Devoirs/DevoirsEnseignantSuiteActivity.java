@@ -165,6 +165,7 @@ public class DevoirsEnseignantSuiteActivity extends AppCompatActivity {
                 }
             }
             // When no test qualifies, no body is written and no request is made.
+            try {
             if (i > 3) {
                 String query = builder.build().getEncodedQuery();
                 OutputStream os = connection.getOutputStream();
@@ -180,7 +181,9 @@ public class DevoirsEnseignantSuiteActivity extends AppCompatActivity {
                 // ignored.
                 connection.getInputStream().close();
             }
-            connection.disconnect();
+            } finally {
+                connection.disconnect();
+            }
         }
     }
 
