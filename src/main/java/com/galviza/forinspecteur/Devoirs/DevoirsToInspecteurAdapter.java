@@ -75,6 +75,7 @@ public class DevoirsToInspecteurAdapter extends RecyclerView.Adapter<RecyclerVie
             ((HolderDevoirs) holder).dateDevoir.setPaintFlags(((HolderDevoirs) holder).dateDevoir.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             ((HolderDevoirs) holder).dateDevoir.setText(d);
+            ((HolderDevoirs) holder).dateDevoir.setPaintFlags(((HolderDevoirs) holder).dateDevoir.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
 
