@@ -75,9 +75,9 @@ public class DialogAjoutEvaluateursBac extends DialogFragment {
         btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Position 0 is the placeholder only when there are several baremes. With exactly
+                // Position 0 is the placeholder whenever there is not exactly one bareme. With exactly
                 // one bareme no placeholder exists, and position 0 is that bareme.
-                if(indiceSectionSelected==0&&listeBaremes.size()>1)
+                if(indiceSectionSelected==0&&listeBaremes.size()!=1)
                     Toast.makeText(getContext(),R.string.selectionsection,Toast.LENGTH_SHORT).show();
                 else {
                     // The bareme is found by its label rather than by spinner position, because
