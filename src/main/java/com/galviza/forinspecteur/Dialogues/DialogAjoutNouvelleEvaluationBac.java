@@ -91,8 +91,8 @@ public class DialogAjoutNouvelleEvaluationBac extends DialogFragment {
         btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Position 0 is the placeholder only when there are several baremes.
-                if(indiceSectionSelected==0&&listeBaremes.size()>1)
+                // Position 0 is the placeholder whenever there is not exactly one bareme.
+                if(indiceSectionSelected==0&&listeBaremes.size()!=1)
                     Toast.makeText(getContext(),R.string.selectionsection,Toast.LENGTH_SHORT).show();
                 else {
                     // The bareme is found by its label, not by position, because of the
@@ -107,9 +107,14 @@ public class DialogAjoutNouvelleEvaluationBac extends DialogFragment {
                             b.getLibClasse(),
                             b.getLibMatiere(),
                             afficher);
-                    // The series number must be integer text. Empty or non-numeric input throws
-                    // NumberFormatException here.
-                    evaluationSerie[0].setNumSerie(Integer.parseInt(numSerie.getText().toString()));
+                    // The series number must be integer text. Empty or non-numeric input is
+                    // refused here.
+                    try {
+                        evaluationSerie[0].setNumSerie(Integer.parseInt(numSerie.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        numSerie.requestFocus();
+                        return;
+                    }
                     // A new series always holds exactly one candidate, so the count is set to 1.
                     evaluationSerie[0].getListeCandidats().add(new EvalCandidat(numCandidat.getText().toString()));
                     evaluationSerie[0].setNbrCandidat(1);
@@ -169,6 +174,8 @@ public class DialogAjoutNouvelleEvaluationBac extends DialogFragment {
                 // A body containing ":" means accepted, and the field after the first colon is the
                 // evaluation id; for example "ok:57" gives 57. The codes "1", "2" and "3" each
                 // show their own message. Any other body does nothing.
+                if(response.body()==null)
+                    return;
                 if(response.body().contains(":")){//si valide -> continuer
 
                     //ajouter la premier candidats
