@@ -120,7 +120,7 @@ public class DialogueChangementMotPasseErreur extends DialogFragment {
             mess="Cet utilisateur n'admet pas de numéro de tel dans la base, veuillez s'il vous plaît contacter l'administrateur (99000000) pour avoir un mot de passe provisoire.";
         else if (numdemarrage.equals("INotV"))
             mess="Pour des raisons de sécurité, veuillez s'il vous plaît contacter l'administrateur (99000000) pour avoir un mot de passe provisoire.";
-        else if (numdemarrage.equals("notD") || numdemarrage.equals("notA") || numdemarrage.equals("notF"))
+        else if (numdemarrage.contains("notD") || numdemarrage.contains("notA") || numdemarrage.contains("notF"))
             mess="Le N°Tél enregistré dans la base est ( "+tel+" ) et il est différent à celui indiqué dans la requête, veuillez s'il vous plaît contacter l'administrateur (99000000) pour avoir un mot de passe provisoire.";
         else if (numdemarrage.equals("DNotV"))
             mess="Pour des raisons de sécurité, veuillez s'il vous plaît contacter l'administrateur (99000000) pour avoir un mot de passe provisoire.";
