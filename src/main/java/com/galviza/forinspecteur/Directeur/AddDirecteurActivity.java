@@ -117,6 +117,10 @@ public class AddDirecteurActivity extends AppCompatActivity implements DialogTwo
         call2.enqueue(new Callback<DirecteurExistResponse>() {
             @Override
             public void onResponse(Call<DirecteurExistResponse> call, Response<DirecteurExistResponse> response) {
+                if (response.body() == null) {
+                    Toast.makeText(AddDirecteurActivity.this,getResources().getString(R.string.messageConnecte41),Toast.LENGTH_LONG).show();
+                    return;
+                }
                 myReponse=response.body();
                 switch (response.body().getCodeReponse()){
                     case (1) :
@@ -197,7 +201,9 @@ public class AddDirecteurActivity extends AppCompatActivity implements DialogTwo
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
 
-                if (response.body().equals("1")) { // tel existe
+                if (response.body() == null) {
+                    Toast.makeText(AddDirecteurActivity.this,getResources().getString(R.string.messageConnecte41),Toast.LENGTH_LONG).show();
+                } else if (response.body().equals("1")) { // tel existe
                     Toast.makeText(AddDirecteurActivity.this, "N° de tel existe déjà dans la base!", Toast.LENGTH_LONG).show();
                 } else {
                     if(myReponse.getCodeReponse()==1)
