@@ -120,6 +120,9 @@ public class BacTpDirecteurActivity extends AppCompatActivity implements View.On
             ListeEnsEtabBacTpDirAdapter listeEnsEtabBacTpAdapter = new ListeEnsEtabBacTpDirAdapter(myParticipantBacTp, myCategorieAbsences, this,this);
             listeViewEnsBacTpConge.setAdapter(listeEnsEtabBacTpAdapter);
         }
+        else {
+            listeViewEnsBacTpConge.setAdapter(null);
+        }
     }
     private void afficherToolbarEtab() {
         spinnerEtab=findViewById(R.id.spinner_categorie_menu);
@@ -249,8 +252,10 @@ public class BacTpDirecteurActivity extends AppCompatActivity implements View.On
                 myParticipantBacTp= listeEnsEtabBacTpParser.parserForDirecteur();
             } catch (IOException e) {
                 e.printStackTrace();
+                myParticipantBacTp=new ArrayList<>();
             } catch (JSONException e) {
                 e.printStackTrace();
+                myParticipantBacTp=new ArrayList<>();
             }
             try {
                 Thread.sleep(1000);
@@ -269,8 +274,10 @@ public class BacTpDirecteurActivity extends AppCompatActivity implements View.On
                 myCategorieAbsences=listeCategorieAbsenceTpParser.parser();
             } catch (IOException e) {
                 e.printStackTrace();
+                if(myCategorieAbsences==null) myCategorieAbsences=new ArrayList<>();
             } catch (JSONException e) {
                 e.printStackTrace();
+                if(myCategorieAbsences==null) myCategorieAbsences=new ArrayList<>();
             }
             return null;
         }
