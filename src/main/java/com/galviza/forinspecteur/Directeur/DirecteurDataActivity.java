@@ -152,6 +152,8 @@ public class DirecteurDataActivity extends AppCompatActivity implements Dialogue
             num = Integer.parseInt(myBinding.telT.getText().toString());
         } else
             num = 0;
+        final int ancienTel = myDirecteur.getTel();
+        final String ancienNom = myDirecteur.getNom();
         myDirecteur.setTel(num);
         myDirecteur.setNom(myBinding.prenomT.getText().toString().trim());
         apiInterface = ApiClient.getApiClient().create(ApiInterface.class);
@@ -164,7 +166,8 @@ public class DirecteurDataActivity extends AppCompatActivity implements Dialogue
                 boolean ok = !(("" + affich).equals("1"));
                 if (ok == false) {
                     Toast.makeText(DirecteurDataActivity.this, "N°Tél existe déja dans la base!!!", Toast.LENGTH_LONG).show();
-                    myDirecteur.setTel(0);
+                    myDirecteur.setTel(ancienTel);
+                    myDirecteur.setNom(ancienNom);
                 } else {
                     Toast.makeText(DirecteurDataActivity.this, "Modification effectuée avec succés.", Toast.LENGTH_LONG).show();
                     Intent intent = new Intent(DirecteurDataActivity.this, DirecteurActivity.class);
@@ -203,7 +206,7 @@ public class DirecteurDataActivity extends AppCompatActivity implements Dialogue
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 String reponse = response.body();
-                if (reponse.equals("1")) {
+                if (reponse == null || reponse.equals("1")) {
                     Toast.makeText(DirecteurDataActivity.this, getResources().getString(R.string.messageModificationCrpsNot), Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(DirecteurDataActivity.this, getResources().getString(R.string.messageModificationCrps), Toast.LENGTH_SHORT).show();
@@ -230,7 +233,7 @@ public class DirecteurDataActivity extends AppCompatActivity implements Dialogue
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 String reponse = response.body();
-                if (reponse.equals("not")) {
+                if (reponse == null || reponse.equals("not")) {
                     Toast.makeText(DirecteurDataActivity.this, getResources().getString(R.string.messageModificationMdpNot), Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(DirecteurDataActivity.this, getResources().getString(R.string.messageModificationMdp), Toast.LENGTH_SHORT).show();
