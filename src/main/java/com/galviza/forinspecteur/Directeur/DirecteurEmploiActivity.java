@@ -147,6 +147,7 @@ public class DirecteurEmploiActivity extends AppCompatActivity
                     View myView = toast.getView();
                     myView.setBackground(getApplicationContext().getResources().getDrawable(R.drawable.my_toast_internet));
                     toast.show();
+                    swiper.setRefreshing(false);
                 }
             }
         });
@@ -234,6 +235,7 @@ public class DirecteurEmploiActivity extends AppCompatActivity
     private class MyTaskListeEnseignants extends AsyncTask<Void, Void, Void> {
         // The establishment chosen when the task was queued, like its MyTaskGetClassMatieres.
         private final int numEtab = DirecteurEmploiActivity.this.numEtab;
+        private boolean echec = false;
 
         @Override
         protected void onPreExecute() {
@@ -244,8 +246,12 @@ public class DirecteurEmploiActivity extends AppCompatActivity
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            afficherLesEmplois();
+            if (echec)
+                Toast.makeText(DirecteurEmploiActivity.this, getString(R.string.messageConnecte41), Toast.LENGTH_SHORT).show();
+            else
+                afficherLesEmplois();
             showProgress(false);
+            swiper.setRefreshing(false);
         }
 
         @Override
@@ -254,8 +260,10 @@ public class DirecteurEmploiActivity extends AppCompatActivity
             try {
                 myDirecteurEmploiViewModel.setEnseignants(parser.parser(getResources().getString(R.string.crypte_test)));
             } catch (IOException e) {
+                echec = true;
                 e.printStackTrace();
             } catch (JSONException e) {
+                echec = true;
                 e.printStackTrace();
             }
             try {
