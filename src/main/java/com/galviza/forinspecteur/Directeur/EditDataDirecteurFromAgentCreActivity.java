@@ -125,6 +125,12 @@ public class EditDataDirecteurFromAgentCreActivity extends AppCompatActivity imp
         TextView cnrps = findViewById(R.id.cnrpsDirecteur);
         ImageView call = findViewById(R.id.callDirecteur);
         call.setImageResource(R.drawable.phone);
+        call.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                callPhone();
+            }
+        });
         nom.setText(directeur.getNom());
         tel.setText(""+directeur.getTel());
         cnrps.setText(directeur.getCnrps());
@@ -175,7 +181,7 @@ public class EditDataDirecteurFromAgentCreActivity extends AppCompatActivity imp
                 generique.crypter(getResources().getString(R.string.crypte_test))).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                if (response.body().equals("1")){
+                if (response.body() == null || response.body().equals("1")){
                     Toast.makeText(EditDataDirecteurFromAgentCreActivity.this, getResources().getString(R.string.messageModificationCrpsNot),Toast.LENGTH_SHORT).show();
                 }
                 else {
@@ -199,7 +205,7 @@ public class EditDataDirecteurFromAgentCreActivity extends AppCompatActivity imp
                 generique.crypter(getResources().getString(R.string.crypte_test)),'D').enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                if (response.body().equals("not")){
+                if (response.body() == null || response.body().equals("not")){
                     Toast.makeText(EditDataDirecteurFromAgentCreActivity.this, getResources().getString(R.string.messageModificationMdpNot),Toast.LENGTH_SHORT).show();
                 }
                 else {
@@ -237,7 +243,7 @@ public class EditDataDirecteurFromAgentCreActivity extends AppCompatActivity imp
                     generique.crypter(directeur.getCnrps())).enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
-                    if (response.body().equals("0")) {
+                    if ("0".equals(response.body())) {
                         Toast.makeText(EditDataDirecteurFromAgentCreActivity.this, getResources().getString(R.string.messageEffacerDirecteur2),Toast.LENGTH_LONG).show();
                         Intent returnIntent = new Intent();
                         returnIntent.putExtra("code", 2);
@@ -246,7 +252,7 @@ public class EditDataDirecteurFromAgentCreActivity extends AppCompatActivity imp
                         setResult(RESULT_OK, returnIntent);
                         finishAfterTransition();
                         finish();
-                    }else if (response.body().equals("1")) {
+                    }else if (response.body() == null || response.body().equals("1")) {
                         Toast.makeText(EditDataDirecteurFromAgentCreActivity.this, getResources().getString(R.string.messageConnecte41),Toast.LENGTH_LONG).show();
                     }
                 }
