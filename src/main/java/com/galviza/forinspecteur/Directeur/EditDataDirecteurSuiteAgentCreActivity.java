@@ -129,6 +129,8 @@ public class EditDataDirecteurSuiteAgentCreActivity extends AppCompatActivity {
     }
 
     private void saveData() {
+        final String ancienNom = directeur.getNom();
+        final int ancienTel = directeur.getTel();
         directeur.setNom(nom.getText().toString().trim());
         if (tel.getText().toString().length()>1){
             directeur.setTel(Integer.parseInt(tel.getText().toString()));
@@ -144,7 +146,8 @@ public class EditDataDirecteurSuiteAgentCreActivity extends AppCompatActivity {
 
                 if (verif.equals("1")){
                     Toast.makeText(EditDataDirecteurSuiteAgentCreActivity.this, "N°Tél existe déja dans la base!!!", Toast.LENGTH_LONG).show();
-                    directeur.setTel(0);
+                    directeur.setTel(ancienTel);
+                    directeur.setNom(ancienNom);
                 }
                 else{
                     Toast.makeText(EditDataDirecteurSuiteAgentCreActivity.this, "Modification effectuée avec succés.", Toast.LENGTH_LONG).show();
