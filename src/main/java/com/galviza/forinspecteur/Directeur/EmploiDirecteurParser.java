@@ -53,6 +53,7 @@ public class EmploiDirecteurParser {
             Etablissement Etab = null;
             for (int i = 0; i < ens.length(); i++) {
 
+                Etab = null;
                 JSONObject oo = ens.getJSONObject(i);
                 Enseignant enseignant = new Enseignant();
                 enseignant.setNomEns(oo.getString("nm"));
@@ -155,30 +156,39 @@ public class EmploiDirecteurParser {
                 .appendQueryParameter("myCode", generique.crypter(myCode));
         String query = builder.build().getEncodedQuery();
 
+        try {
 // ouvrir connection
-        OutputStream os = urlConnection.getOutputStream();
-        BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(os, "UTF-8"));
-        writer.write(query);
-        writer.flush();
-        writer.close();
-        os.close();
+            OutputStream os = urlConnection.getOutputStream();
+            BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(os, "UTF-8"));
+            try {
+                writer.write(query);
+                writer.flush();
+            } finally {
+                writer.close();
+                os.close();
+            }
 //connecter
-        urlConnection.connect();
+            urlConnection.connect();
 // lire la réponse du serveur
-        InputStream is = urlConnection.getInputStream();
-        BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"), 8);
-        StringBuffer buffer = new StringBuffer("");
-        String ligne;
-        // Every line, including the last, gets a trailing newline. A non-empty reply therefore
-        // never equals "".
-        while ((ligne = reader.readLine()) != null) {
-            buffer.append(ligne + "\n");
-        }
+            InputStream is = urlConnection.getInputStream();
+            BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"), 8);
+            StringBuffer buffer = new StringBuffer("");
+            String ligne;
+            try {
+                // Every line, including the last, gets a trailing newline. A non-empty reply therefore
+                // never equals "".
+                while ((ligne = reader.readLine()) != null) {
+                    buffer.append(ligne + "\n");
+                }
+            } finally {
 //close inputstream and buffereader
-        is.close();
-        reader.close();
+                is.close();
+                reader.close();
+            }
+            return buffer;
+        } finally {
 //disconnect the connection
-        urlConnection.disconnect();
-        return buffer;
+            urlConnection.disconnect();
+        }
     }
 }
