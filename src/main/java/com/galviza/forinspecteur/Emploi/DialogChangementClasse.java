@@ -40,7 +40,7 @@ public class DialogChangementClasse extends DialogFragment {
     private String libClasse, titre, libMatiere;
     private int nbrHeures, dureeOrigine, distanceVoisin;
     private Button btnValider, btnAnnuler;
-    private boolean isDebut, quinzaine, demiAvant, demiApres;
+    private boolean isDebut, quinzaine, demiAvant, demiApres, dureeAffichee;
     private RadioButton rdBtnMoins, rdBtnEgale, rdBtnPlus;
     private RadioGroup grMatieres;
     private char semaine;
@@ -222,8 +222,11 @@ public class DialogChangementClasse extends DialogFragment {
         libMatiereView.setText(libMatiere);
         // Setting the text here fires the TextWatcher attached in onCreateView. nbrHeures takes
         // this uncapped session length, replacing the capped value, and the thirty-minute flag and
-        // box are cleared.
-        dureeSeance.setText("" + nouvelleSeance.getNbrHeures());
+        // box are cleared. Only the first start does it, so a restart keeps what the user typed.
+        if (!dureeAffichee) {
+            dureeAffichee = true;
+            dureeSeance.setText("" + nouvelleSeance.getNbrHeures());
+        }
 
         btnValider.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -451,7 +454,7 @@ public class DialogChangementClasse extends DialogFragment {
                 if (demiAvant)
                     if ((Integer.parseInt(dureeSeance) * 2) == max + 1) {
                         rdBtnMoins.setVisibility(View.VISIBLE);
-                        rdBtnPlus.setChecked(true);
+                        rdBtnMoins.setChecked(true);
                         btnValider.setEnabled(true);
                     }
             } else if ((Integer.parseInt(dureeSeance) * 2) < max) {
