@@ -160,6 +160,9 @@ public class DialogueEtabComplement extends DialogFragment {
         // Null here means the fetch or the parsing failed before the list was created.
         if (listeEtablissements==null)
             return;
+        // Detached before the fetch finished: there is no context for the adapter.
+        if (getActivity()==null)
+            return;
         ArrayList<String> liste=new ArrayList<>();
         int i=0;
         for (Etablissement etab : listeEtablissements){
@@ -199,24 +202,32 @@ public class DialogueEtabComplement extends DialogFragment {
         // For example, an assignment of 120 ends the query with "&numEtab=120".
         String query = builder.build().getEncodedQuery();
 
-        OutputStream os = conn.getOutputStream();
-        BufferedWriter writer = new BufferedWriter(
-                new OutputStreamWriter(os, "UTF-8"));
-        writer.write(query);
-        writer.flush();
-        writer.close();
-        os.close();
-        conn.connect();
-        InputStream stream = conn.getInputStream();
+        try {
+            OutputStream os = conn.getOutputStream();
+            BufferedWriter writer = new BufferedWriter(
+                    new OutputStreamWriter(os, "UTF-8"));
+            try {
+                writer.write(query);
+                writer.flush();
+            } finally {
+                writer.close();
+                os.close();
+            }
+            conn.connect();
+            InputStream stream = conn.getInputStream();
 
-        reader = new BufferedReader(new InputStreamReader(stream,"UTF-8"),8);
-        while ((reponseJson=reader.readLine() )!= null) {
-            chaine.append(reponseJson).append("\n");
+            reader = new BufferedReader(new InputStreamReader(stream,"UTF-8"),8);
+            try {
+                while ((reponseJson=reader.readLine() )!= null) {
+                    chaine.append(reponseJson).append("\n");
+                }
+            } finally {
+                stream.close();
+                reader.close();
+            }
+        } finally {
+            conn.disconnect();
         }
-
-        stream.close();
-        reader.close();
-        conn.disconnect();
 
         return chaine;
     }
@@ -262,9 +273,11 @@ public class DialogueEtabComplement extends DialogFragment {
      */
     private class MyTaskGetListeEtabComplement extends AsyncTask<Void, Void, Void> {
         String reponseJson;
+        ArrayList<Etablissement> listeLue;
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            listeEtablissements=listeLue;
             listeEtablissementsComplement();
         }
 
@@ -279,7 +292,7 @@ public class DialogueEtabComplement extends DialogFragment {
 
                 // Created only once the response has parsed and has a "resultat" array. If a later
                 // entry fails, the list keeps the entries read before it.
-                listeEtablissements=new ArrayList<>();
+                listeLue=new ArrayList<>();
 
                 for (int k=0;k<jsonArrayEtab.length();k++){
                     JSONObject etabJSON=jsonArrayEtab.getJSONObject(k);
@@ -288,7 +301,7 @@ public class DialogueEtabComplement extends DialogFragment {
                     int natureEtab=etabJSON.getInt("nature");
                     Etablissement etablissement = new Etablissement(numLocal,libLocal,natureEtab);
                     etablissement.setAdresse(etabJSON.getString("adr"));
-                    listeEtablissements.add(etablissement);
+                    listeLue.add(etablissement);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
