@@ -200,7 +200,7 @@ public class FormationAgentCrefocDetailsActivity extends AppCompatActivity {
         call2.enqueue(new Callback<ArrayList<ChatMessage>>() {
             @Override
             public void onResponse(Call<ArrayList<ChatMessage>> call, Response<ArrayList<ChatMessage>> response) {
-                formation.setListeComments(response.body());
+                formation.setListeComments(response.body() != null ? response.body() : new ArrayList<ChatMessage>());
                 afficherLesComments();
             }
 
