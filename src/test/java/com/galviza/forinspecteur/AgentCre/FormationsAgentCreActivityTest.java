@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The CRE agent's trainings (drawer "formations"), by discipline and month. */
@@ -51,5 +52,14 @@ public class FormationsAgentCreActivityTest extends StandIn {
         noRequestUnderWay();
         ((Spinner) screen.findViewById(R.id.spinnerDiscipline)).setSelection(7);  // الإعلامية: none
         idleUntil("no computing training", () -> !texts(screen.getWindow().getDecorView()).contains("تدريس الإحصاء"));
+    }
+
+    /** The screen turned before the disciplines have come: it asks for them again and shows the trainings. */
+    @Test
+    public void turnedBeforeTheDisciplinesStillShowsTheTrainings() {
+        ActivityController<FormationsAgentCreActivity> controller = Robolectric.buildActivity(FormationsAgentCreActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FormationsAgentCreActivity.class).putExtra("agent", AGENT)).create();
+        FormationsAgentCreActivity screen = controller.recreate().get();
+        idleUntil("the year's trainings", () -> texts(screen.getWindow().getDecorView()).contains("ندوة جهوية"));
     }
 }
