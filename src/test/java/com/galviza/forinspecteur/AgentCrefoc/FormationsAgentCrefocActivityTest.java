@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The CREFOC agent's trainings (drawer "formations"), by discipline and month. */
@@ -39,5 +40,14 @@ public class FormationsAgentCrefocActivityTest extends StandIn {
         ((Spinner) screen.findViewById(R.id.spinnerMois)).setSelection(1);        // جانفي
         idleUntil("January's training only", () -> !texts(screen.getWindow().getDecorView()).contains("اجتماع تنسيقي")
                 && texts(screen.getWindow().getDecorView()).contains("يوم بيداغوجي"));
+    }
+
+    /** The screen turned before the disciplines have come: it asks for them again and shows the trainings. */
+    @Test
+    public void turnedBeforeTheDisciplinesStillShowsTheTrainings() {
+        ActivityController<FormationsAgentCrefocActivity> controller = Robolectric.buildActivity(FormationsAgentCrefocActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FormationsAgentCrefocActivity.class).putExtra("agent", agent())).create();
+        FormationsAgentCrefocActivity screen = controller.recreate().get();
+        idleUntil("the year's trainings", () -> texts(screen.getWindow().getDecorView()).contains("اجتماع تنسيقي"));
     }
 }
