@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The CREFOC agent's news (drawer "news" and the badge) to a training's details, marked seen. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +55,15 @@ public class NewsForAgentCrefocActivityTest extends StandIn {
             assertEquals(fois == 0, list.getChildAt(0).findViewById(R.id.textView604).getVisibility() == View.VISIBLE);
             server.select("SELECT COUNT(*) FROM OLD TABLE (DELETE FROM commentaire_activite)");
         }
+    }
+
+    /** The screen turned before the news have come: it asks for them again and lists them. */
+    @Test
+    public void turnedBeforeTheNewsStillListsThem() {
+        ActivityController<NewsForAgentCrefocActivity> controller = Robolectric.buildActivity(NewsForAgentCrefocActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewsForAgentCrefocActivity.class)
+                        .putExtra("agent", FormationsAgentCrefocActivityTest.agent())).create();
+        RecyclerView list = controller.recreate().get().findViewById(R.id.listeNews);
+        idleUntil("the news", () -> texts(list).contains("يوم بيداغوجي بمعهد 9 أفريل"));
     }
 }
