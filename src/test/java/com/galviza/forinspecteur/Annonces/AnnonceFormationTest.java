@@ -85,4 +85,20 @@ public class AnnonceFormationTest extends AnnoncesStandIn {
         idleUntil("the deletion", effacement::isFinishing);
         assertTrue(server.select("SELECT num FROM annonce WHERE num = 4").isEmpty());
     }
+
+    /** The server gone when the edit is saved: the screen stays open with the message. */
+    @Test
+    public void modificationSansServeur() throws Exception {
+        clickText(laidOut(annonces()), "Invitation");
+        UpdateAnnonceFormationActivity modif = suivre(UpdateAnnonceFormationActivity.class);
+        TextView nbEns = modif.findViewById(R.id.nbEnsConcernes);
+        int n = ensAriana();
+        idleUntil("the CRE's teachers", () -> ("" + n).contentEquals(nbEns.getText()));
+        ((EditText) modif.findViewById(R.id.annonceTexte)).setText("Journée reportée d'une semaine.");
+        server.stop();
+        shadowOf(modif).clickMenuItem(R.id.saveUpdateAnnonce);
+        confirmer(modif);
+        idleUntil("the failure", () -> "Problème de connexion au réesau Internet".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(!modif.isFinishing());
+    }
 }
