@@ -101,4 +101,17 @@ public class AnnonceNotificationTest extends AnnoncesStandIn {
         idleUntil("the teachers", () -> "2".contentEquals(((TextView) tous.findViewById(R.id.nbEnsConcernes)).getText()));
         assertTrue(texts(laidOut(tous)), texts(laidOut(tous)).contains("التعليقات مرئية لكل المعنيين"));
     }
+
+    /** The server gone when the notification is deleted: the screen stays open with the message. */
+    @Test
+    public void effacementSansServeur() throws Exception {
+        clickText(laidOut(annonces()), "Rappel aux correcteurs");
+        DisplayAnnonceSimpleNotificationActivity annonce = suivre(DisplayAnnonceSimpleNotificationActivity.class);
+        idleUntil("the teachers", () -> "2".contentEquals(((TextView) annonce.findViewById(R.id.nbEnsConcernes)).getText()));
+        server.stop();
+        shadowOf(annonce).clickMenuItem(R.id.delDoc);
+        confirmer(annonce);
+        idleUntil("the failure", () -> annonce.getString(R.string.messageConnecte4).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertFalse(annonce.isFinishing());
+    }
 }
