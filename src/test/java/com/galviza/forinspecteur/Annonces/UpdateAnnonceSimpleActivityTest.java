@@ -66,4 +66,21 @@ public class UpdateAnnonceSimpleActivityTest extends AnnoncesStandIn {
         idleUntil("the announcement shown again", () -> ("" + n).contentEquals(nbEns.getText()));
         assertEquals("Préparation reportée au 20 mars.", ((TextView) annonce.findViewById(R.id.messageValue)).getText().toString());
     }
+
+    /** The server gone when the edit is saved: the screen stays open with the message. */
+    @Test
+    public void modificationSansServeur() throws Exception {
+        clickText(laidOut(annonces()), "Groupe de travail");
+        DisplayAnnonceSimpleActivity annonce = suivre(DisplayAnnonceSimpleActivity.class);
+        idleUntil("the teachers", () -> "1".contentEquals(((TextView) annonce.findViewById(R.id.nbEnsConcernes)).getText()));
+        shadowOf(annonce).clickMenuItem(R.id.editDoc);
+        UpdateAnnonceSimpleActivity modif = suivre(UpdateAnnonceSimpleActivity.class);
+        idleUntil("the form", () -> "1".contentEquals(((TextView) modif.findViewById(R.id.nbEnsConcernes)).getText()));
+        ((EditText) modif.findViewById(R.id.annonceTexte)).setText("Préparation reportée au 20 mars.");
+        server.stop();
+        shadowOf(modif).clickMenuItem(R.id.save0);
+        confirmer(modif);
+        idleUntil("the failure", () -> modif.getString(R.string.messageConnecte4).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(!modif.isFinishing());
+    }
 }
