@@ -124,4 +124,18 @@ public class EvalGlobalEnsActivityTest extends BacStandIn {
         assertTrue(base("SELECT * FROM evalbac_note WHERE id_eval = 3").isEmpty());
         assertEquals(0, series.getAdapter().getItemCount());
     }
+
+    @Test
+    public void uneNoteTapeeAvecUneVirgulePuisCorrigee() {
+        EvalCandidatEnsActivity candidat = ouvrirLeCandidat701();
+        shadowOf(candidat).clickMenuItem(R.id.saveUpdate);
+        EvalUpdateCandidatEnsActivity modif = suivre(EvalUpdateCandidatEnsActivity.class);
+        RecyclerView notes = modif.findViewById(R.id.notescandidatEdit);
+        saisir(notes, 3, "8,5");           // a decimal comma first
+        saisir(notes, 3, "8.5");
+        shadowOf(modif).clickMenuItem(R.id.save0);
+        idleUntil("the marks saved", modif::isFinishing);
+
+        assertEquals(new BigDecimal("12.00"), base("SELECT total FROM evalbac_evaluation WHERE id_eval = 3").get(0).get("TOTAL"));
+    }
 }
