@@ -107,18 +107,21 @@ public class BacTpDetailDataCentreActivity extends AppCompatActivity implements 
     }
 
     /**
-     * IO and JSON errors are only printed. onPostExecute still runs and displays whatever centreTp
-     * holds at that point.
+     * IO and JSON errors are printed and recorded. onPostExecute then shows a message instead of
+     * the centre.
      */
     public class MyTakGetDataEtab extends AsyncTask<Void, Void, Void> {
+        private boolean echec;
         @Override
         protected Void doInBackground(Void... voids) {
             try {
                 chercherDataEtablissement();
             } catch (IOException e) {
                 e.printStackTrace();
+                echec = true;
             } catch (JSONException e) {
                 e.printStackTrace();
+                echec = true;
             }
             return null;
         }
@@ -126,6 +129,10 @@ public class BacTpDetailDataCentreActivity extends AppCompatActivity implements 
         @Override
         protected void onPostExecute(Void recs) {
             super.onPostExecute(recs);
+            if (echec) {
+                Toast.makeText(BacTpDetailDataCentreActivity.this, R.string.messageConnecte41, Toast.LENGTH_SHORT).show();
+                return;
+            }
             // Runs on the UI thread, which is why the views are filled here rather than in
             // doInBackground.
             afficherDataEtablissement();
