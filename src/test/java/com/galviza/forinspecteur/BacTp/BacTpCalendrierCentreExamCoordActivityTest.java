@@ -2,8 +2,12 @@ package com.galviza.forinspecteur.BacTp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,8 +19,10 @@ import com.galviza.forinspecteur.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -67,5 +73,27 @@ public class BacTpCalendrierCentreExamCoordActivityTest extends BacStandIn {
         // day 2's tests are evaluated on the Wednesday after the exam days
         assertEquals(View.VISIBLE, ecran.findViewById(R.id.jourEvalCentre).getVisibility());
         assertEquals("الأربعاء 23-5-2025", ((TextView) ecran.findViewById(R.id.jourEvalCentre)).getText().toString());
+    }
+
+    /** Opened offline, then turned once the network is back: the day is read and drawn. */
+    @Test
+    public void ouvertHorsLigneLeJourLuQuandLEcranTourne() {
+        DateExamenTp dates = new DateExamenTp(new ArrayList<>(Arrays.asList(19, 20, 21, 22, 23)), "ماي", "جوان", 2025, 28);
+        dates.setNumMois(5);
+        dates.setNumMois2(6);
+        ConnectivityManager reseau = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo connecte = reseau.getActiveNetworkInfo();
+        shadowOf(reseau).setActiveNetworkInfo(null);
+        ActivityController<BacTpCalendrierCentreExamCoordActivity> controleur = Robolectric.buildActivity(BacTpCalendrierCentreExamCoordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BacTpCalendrierCentreExamCoordActivity.class)
+                        .putExtra("numJour", 1).putExtra("numCentre", 120101).putExtra("libCentre", "معهد أريانة")
+                        .putExtra("cnrps", "0906789012").putExtra("allDates", dates).putExtra("categorie", 'C')
+                        .putExtra("dateExam", dates.getDateCompelete2(1))).setup();
+        shadowOf(reseau).setActiveNetworkInfo(connecte);
+        controleur.recreate();
+        RecyclerView liste = controleur.get().findViewById(R.id.recyclerTp);
+        idleUntil("the day", () -> liste.getAdapter() != null);
+        assertEquals(7, liste.getAdapter().getItemCount());
+        assertEquals("TP-4821", ((TextView) controleur.get().findViewById(R.id.motPasseJour)).getText().toString());
     }
 }
