@@ -1,6 +1,7 @@
 package com.galviza.forinspecteur.BacTp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -214,5 +215,20 @@ public class AnnonceBacTpActivityTest extends BacStandIn {
         rendre(annonces, annonce);
         idleUntil("the list read again", () -> ligne(liste, 0).findViewById(R.id.comentVisInsp).getVisibility() == android.view.View.GONE);
         assertTrue(texts(ouvrirLAnnonce().findViewById(R.id.recyclerComment)).contains("Bien reçu"));
+    }
+
+    /** "Valider" tapped again while the announcement is being saved: no second confirmation, one announcement. */
+    @Test
+    public void uneAnnonceValideeDeuxFoisEnregistreeUneFois() {
+        annonces.findViewById(R.id.fab).performClick();
+        NouvelleAnnonceBacTpActivity nouvelle = suivre(NouvelleAnnonceBacTpActivity.class);
+        ((EditText) nouvelle.findViewById(R.id.texteAnnonce)).setText("Les réservistes se présentent à 7h.");
+        ((CheckBox) nouvelle.findViewById(R.id.checkRes)).setChecked(true);
+        shadowOf(nouvelle).clickMenuItem(R.id.valider);
+        dialogue(nouvelle, DialogTwoButtonsV1.class).getView().findViewById(R.id.btnOkDialogtwoButtons).performClick();
+        shadowOf(nouvelle).clickMenuItem(R.id.valider);
+        idleUntil("the announcement saved", nouvelle::isFinishing);
+        assertFalse(nouvelle.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DialogTwoButtonsV1));
+        assertEquals(2, annoncesStockees().size());
     }
 }
