@@ -219,6 +219,7 @@ public class UpdateCreInspActivity extends AppCompatActivity {
                 b.appendQueryParameter("etab" + i, e.getNumLocal() + "*" + (e.isSpecialite() ? 0 : 1));
             }
         }
+        try {
         OutputStream os = client.getOutputStream();
         BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(os, "UTF-8"));
         writer.write(b.build().getEncodedQuery());
@@ -226,7 +227,9 @@ public class UpdateCreInspActivity extends AppCompatActivity {
         writer.close();
         os.close();
         client.getInputStream().close();
-        client.disconnect();
+        } finally {
+            client.disconnect();
+        }
     }
 
     private class MyTaskSave extends AsyncTask<Void, Void, Boolean> {
