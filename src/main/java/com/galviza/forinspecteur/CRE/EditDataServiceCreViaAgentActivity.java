@@ -95,6 +95,9 @@ public class EditDataServiceCreViaAgentActivity extends AppCompatActivity  {
                     callPhone();
                 }
             });
+        }else {
+            myBinding.imgCreTel.setEnabled(false);
+            myBinding.imgCreTel.setOnClickListener(null);
         }
         if (cre.getListeServices().get(indice).getTelService()!=0){
             myBinding.imgCreTel2.setEnabled(true);
