@@ -141,4 +141,17 @@ public class ChatTest extends StandIn {
         assertTrue(texts(ligne), texts(ligne).contains(texte));
         assertTrue(texte + " at y" + y, y >= b + bouton.getHeight() && y + ligne.getHeight() <= 800);
     }
+
+    @Test
+    public void theContactScreenTurnedBeforeTheInspectorArrivesStaysOpen() throws Exception {
+        // the inspector's answer is held back until the phone has been turned
+        java.util.List<Runnable> retenues = new java.util.ArrayList<>();
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(retenues::add);
+        org.robolectric.android.controller.ActivityController<ContactActivity> contact = Robolectric.buildActivity(ContactActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ContactActivity.class).putExtra("enseignant", Enseignants.amira(server))).setup();
+        contact.recreate();
+        contact.get().findViewById(R.id.chatBtn).performClick();
+        assertEquals(ChatEnsInspecteurActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(contact.get()).getNextStartedActivity().getComponent().getClassName());
+    }
 }
