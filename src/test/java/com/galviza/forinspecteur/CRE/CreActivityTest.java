@@ -176,4 +176,24 @@ public class CreActivityTest extends StandIn {
                 shadowOf(suite).getResultIntent());
         assertEquals("71700999", texts(service.findViewById(R.id.servicePhone)).trim());
     }
+
+    @Test
+    public void servicePhoneSavedOnceTheServerIsBack() throws Exception {
+        Inspecteur inspecteur = InspecteurActivityTest.seeded();
+        Service examens = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(
+                stored("SELECT * FROM json_service WHERE \"_numCom\" = 12 ORDER BY \"nS\"").get(3)), Service.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditDataServiceSuiteActivity.class)
+                .putExtra("service", examens).putExtra("indice", 3).putExtra("inspecteur", inspecteur).putExtra("numCom", 12);
+        EditDataServiceSuiteActivity suite = Robolectric.buildActivity(EditDataServiceSuiteActivity.class, intent).setup().get();
+        ((android.widget.EditText) suite.findViewById(R.id.responsableTel)).setText("71700999");
+        idleUntil("menu", () -> ((Toolbar) suite.findViewById(R.id.toolbar)).getMenu().size() > 0);
+        int port = server.port();
+        server.stop();
+        suite.onOptionsItemSelected(((Toolbar) suite.findViewById(R.id.toolbar)).getMenu().findItem(R.id.save0));
+        idleUntil("the failure", () -> "Problème de connexion à la base".equals(ShadowToast.getTextOfLatestToast()));
+        server = stubs.server.StubServer.start(port);
+        suite.onOptionsItemSelected(((Toolbar) suite.findViewById(R.id.toolbar)).getMenu().findItem(R.id.save0));
+        idleUntil("saved", suite::isFinishing);
+        assertEquals(71700999L, stored("SELECT tel_examens FROM cre WHERE num_com = 12").get(0).get("TEL_EXAMENS"));
+    }
 }
