@@ -87,6 +87,12 @@ public class EditDataDirecteurFromAgentCrefocActivity extends AppCompatActivity 
         TextView t587 = findViewById(R.id.textView587);
         TextView t588 = findViewById(R.id.textView588);
         call.setImageResource(R.drawable.phone);
+        call.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                callPhone();
+            }
+        });
         nom.setText(directeur.getNom());
         tel.setText(""+directeur.getTel());
         TextView cnrpsModif = findViewById(R.id.cnrpsModif);
