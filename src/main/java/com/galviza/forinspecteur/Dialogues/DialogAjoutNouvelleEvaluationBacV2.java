@@ -124,7 +124,12 @@ public class DialogAjoutNouvelleEvaluationBacV2 extends DialogFragment {
                     ev[0] = new EvalSerie(bac.getIdExamen(),bac.getLibClasse(),bac.getLibMatiere(),test);
                     // Integer.parseInt needs decimal digits here; empty or non-numeric text throws
                     // NumberFormatException.
-                    ev[0].setNumSerie(Integer.parseInt(numSerie.getText().toString()));
+                    try {
+                        ev[0].setNumSerie(Integer.parseInt(numSerie.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        numSerie.requestFocus();
+                        return;
+                    }
                     // Candidate "1" is provisional; a successful server reply replaces it with the
                     // candidate number it returns.
                     ev[0].getListeCandidats().add(new EvalCandidat("1"));
@@ -196,7 +201,7 @@ public class DialogAjoutNouvelleEvaluationBacV2 extends DialogFragment {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 // Expected reply: "...:idEvaluation:numCandidat"
-                if(response.body().contains(":"))
+                if(response.body()!=null && response.body().contains(":"))
                 {
                     // Field 1 must parse as an int. Field 2 is kept as text.
                     idEvalServie[0] = Integer.parseInt(response.body().split(":")[1]);
