@@ -131,6 +131,7 @@ public class DialogCritereAbsEnsBacTp extends DialogFragment implements View.OnC
         try {
             URL url = new URL(generique.getLIEN()+"saveAbsenceEnsTp.php");
             HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+            try {
             urlConnection.setRequestMethod("POST");
             urlConnection.setDoOutput(true);
             urlConnection.setDoInput(true);
@@ -149,7 +150,9 @@ public class DialogCritereAbsEnsBacTp extends DialogFragment implements View.OnC
             urlConnection.connect();
             InputStream inputStream = urlConnection.getInputStream();
             inputStream.close();
-            urlConnection.disconnect();
+            } finally {
+                urlConnection.disconnect();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
