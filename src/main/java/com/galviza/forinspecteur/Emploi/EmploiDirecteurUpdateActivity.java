@@ -696,6 +696,7 @@ public class EmploiDirecteurUpdateActivity extends AppCompatActivity implements 
             try {
                 URL url=new URL(generique.getLIEN()+"saveEmploi.php");
                 urlConnection=(HttpURLConnection)url.openConnection();
+                try {
                 urlConnection.setRequestMethod("POST");
                 urlConnection.setDoOutput(true);
                 urlConnection.setDoInput(true);
@@ -739,7 +740,9 @@ public class EmploiDirecteurUpdateActivity extends AppCompatActivity implements 
                 // Reading the response makes the request complete. Its body is not used here.
                 InputStream newis = urlConnection.getInputStream();
                 newis.close();
-                urlConnection.disconnect();
+                } finally {
+                    urlConnection.disconnect();
+                }
 
 
             } catch (IOException e) {
@@ -757,6 +760,7 @@ public class EmploiDirecteurUpdateActivity extends AppCompatActivity implements 
             try {
                 URL url=new URL(generique.getLIEN()+"saveNouvelEmploi.php");
                 urlConnection=(HttpURLConnection)url.openConnection();
+                try {
                 urlConnection.setRequestMethod("POST");
                 urlConnection.setDoOutput(true);
                 urlConnection.setDoInput(true);
@@ -801,7 +805,9 @@ public class EmploiDirecteurUpdateActivity extends AppCompatActivity implements 
                 newis.close();
                 result = sb.toString();
                 httpResponseReader.close();
-                urlConnection.disconnect();
+                } finally {
+                    urlConnection.disconnect();
+                }
 
 
             } catch (IOException e) {
