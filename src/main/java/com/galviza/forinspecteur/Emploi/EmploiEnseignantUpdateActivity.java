@@ -1499,6 +1499,7 @@ public class EmploiEnseignantUpdateActivity extends AppCompatActivity implements
         try {
             url = new URL(generique.getLIEN()+"saveEmploiV5.php");
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            try {
             conn.setRequestMethod("POST");
             conn.setDoOutput(true);
             conn.setDoInput(true);
@@ -1552,7 +1553,9 @@ public class EmploiEnseignantUpdateActivity extends AppCompatActivity implements
             conn.connect();
             InputStream is = conn.getInputStream();
             is.close();
-            conn.disconnect();
+            } finally {
+                conn.disconnect();
+            }
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -1581,6 +1584,7 @@ public class EmploiEnseignantUpdateActivity extends AppCompatActivity implements
         try {
             url = new URL(generique.getLIEN()+"saveNouvelEmploiV2.php");
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            try {
             conn.setRequestMethod("POST");
             conn.setDoOutput(true);
             conn.setDoInput(true);
@@ -1632,7 +1636,9 @@ public class EmploiEnseignantUpdateActivity extends AppCompatActivity implements
                 sb.append(line + "\n");
             is.close();
             reader.close();
-            conn.disconnect();
+            } finally {
+                conn.disconnect();
+            }
             s = sb.toString();
 
         } catch (IOException e) {
