@@ -99,4 +99,22 @@ public class DirecteurDataActivityTest extends StandIn {
         assertEquals("0703999999", ((TextView) data.findViewById(R.id.cnrpsT)).getText().toString());
         assertTrue(server.select("SELECT cnrps FROM directeur WHERE cnrps = '0703456789'").isEmpty());
     }
+
+    @Test
+    public void aRefusedPhoneIsNotBroughtHome() throws Exception {
+        DirecteurActivity home = home();
+        home.onNavigationItemSelected(new RoboMenuItem(R.id.donnees));
+        DirecteurDataActivity data = follow(DirecteurDataActivity.class);
+        ((EditText) data.findViewById(R.id.telT)).setText("94456789");        // the CRE agent's
+        ((EditText) data.findViewById(R.id.prenomT)).setText("كمال بن أحمد الشابي");
+        data.onOptionsItemSelected(new RoboMenuItem(R.id.saved));
+        idleUntil("the refusal", () -> "N°Tél existe déja dans la base!!!".equals(ShadowToast.getTextOfLatestToast()));
+        data.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        shadowOf(home).receiveResult(data.getIntent(), shadowOf(data).getResultCode(), shadowOf(data).getResultIntent());
+        // the home's director is still the stored one
+        home.onNavigationItemSelected(new RoboMenuItem(R.id.donnees));
+        DirecteurDataActivity again = follow(DirecteurDataActivity.class);
+        assertEquals("96345678", ((EditText) again.findViewById(R.id.telT)).getText().toString());
+        assertEquals("كمال الشابي", ((EditText) again.findViewById(R.id.prenomT)).getText().toString());
+    }
 }
