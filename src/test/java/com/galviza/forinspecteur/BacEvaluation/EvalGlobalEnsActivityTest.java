@@ -138,4 +138,14 @@ public class EvalGlobalEnsActivityTest extends BacStandIn {
 
         assertEquals(new BigDecimal("12.00"), base("SELECT total FROM evalbac_evaluation WHERE id_eval = 3").get(0).get("TOTAL"));
     }
+
+    @Test
+    public void unNumeroDeSerieVideEstRefuse() {
+        ecran.findViewById(R.id.fab).performClick();
+        DialogAjoutNouvelleEvaluationBacV2 dialogue = dialogue(ecran, DialogAjoutNouvelleEvaluationBacV2.class);
+        dialogue.getView().findViewById(R.id.btnOk).performClick();      // the series number left empty
+        idleUntil("nothing sent", () -> true);
+        assertTrue(dialogue.isAdded());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
 }
