@@ -54,7 +54,7 @@ public class DataInspecteurSuiteActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent mailIntent = new Intent(Intent.ACTION_SEND);
-                mailIntent.setType("application/octet-stream");
+                mailIntent.setType("message/rfc822");
                 mailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"" + inspecteur.getMail()});
                 startActivity(Intent.createChooser(mailIntent, "Send Mail"));
             }
