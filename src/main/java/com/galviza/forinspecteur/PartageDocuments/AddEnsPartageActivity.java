@@ -214,8 +214,8 @@ public class AddEnsPartageActivity extends AppCompatActivity {
 
 
     /**
-     * Runs on a background thread. If the lookup throws JSONException, listeNew keeps its previous
-     * contents. Every returned teacher is then tagged with the current discipline.
+     * Runs on a background thread. If the lookup throws JSONException, listeNew is emptied.
+     * Every returned teacher is then tagged with the current discipline.
      */
     private void getListeEnseignants(CategorieEnseignant categorieEnseignant){
         AllCategorieEnseignant allCategorieEnseignant=new AllCategorieEnseignant();
@@ -226,6 +226,7 @@ public class AddEnsPartageActivity extends AppCompatActivity {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            listeNew=new ArrayList<>();
         }
         for (int i=0;i<listeNew.size();i++){
             listeNew.get(i).setNumDiscipline(myConcernePartageViewModel.getNumDisp());
