@@ -608,6 +608,7 @@ public class AddPaticipantsUneFormation extends AppCompatActivity implements Dia
                         ,numAncienneFormation, myParticipantFormationViewModel.getInspecteur().getCnrps()));
             } catch (JSONException e) {
                 e.printStackTrace();
+                myParticipantFormationViewModel.setListeEnseignant(new ArrayList<>());
             }
             for (int i=0;i<myParticipantFormationViewModel.getListeEnseignant().size();i++)
                 myParticipantFormationViewModel.getListeEnseignant().get(i).setNumDiscipline(myParticipantFormationViewModel.getInspecteur().getDiscipline());
