@@ -306,6 +306,12 @@ public class EditDataInspecteur extends AppCompatActivity implements DialogTwoBu
     }
 
     private void saveOtherDataSuite() {
+        final int ancienTel = inspecteur.getTel();
+        final String ancienMail = inspecteur.getMail();
+        final String ancienNom = inspecteur.getNom();
+        final String ancienNomF = inspecteur.getNomF();
+        final int ancienGrade = inspecteur.getGrade();
+        final char ancienSexe = inspecteur.getSexe();
         int tel = myBinding.telValueNew.getText().toString().length() != 0 ? Integer.parseInt(myBinding.telValueNew.getText().toString()) : 0;
         inspecteur.setTel(tel);
         inspecteur.setMail(myBinding.mailValueNew.getText().toString().trim());
@@ -329,7 +335,12 @@ public class EditDataInspecteur extends AppCompatActivity implements DialogTwoBu
                 if (reponse.equals("1")) {
                     Toast.makeText(EditDataInspecteur.this, "Ce N° Tél existe déja dans la base!!!", Toast.LENGTH_LONG).show();
 
-                    inspecteur.setTel(0);
+                    inspecteur.setTel(ancienTel);
+                    inspecteur.setMail(ancienMail);
+                    inspecteur.setNom(ancienNom);
+                    inspecteur.setNomF(ancienNomF);
+                    inspecteur.setGrade(ancienGrade);
+                    inspecteur.setSexe(ancienSexe);
                 } else {
                     //succes
                     Toast.makeText(EditDataInspecteur.this, "Modification effectuée avec succés.", Toast.LENGTH_LONG).show();
