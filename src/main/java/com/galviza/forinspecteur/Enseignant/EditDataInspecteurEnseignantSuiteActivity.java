@@ -62,6 +62,7 @@ public class EditDataInspecteurEnseignantSuiteActivity extends AppCompatActivity
     private int indiceEnseignant;
     private int indiceGrade;
     private int indiceSituation;
+    private int ancienTel, ancienTel2;
     private ApiInterface apiInterface;
     private boolean messageCnrps=false;
     private boolean messageCin = false;
@@ -377,11 +378,13 @@ public class EditDataInspecteurEnseignantSuiteActivity extends AppCompatActivity
             // shown for a stored 0, saves as 0.
             if(myBinding.telEnsEdit.getText().toString().length()==8){
                 x= Integer.parseInt(myBinding.telEnsEdit.getText().toString());}
+            ancienTel = myEditDataInspEnsViewModel.getEnseignant().getTel();
             myEditDataInspEnsViewModel.getEnseignant().setTel(x);
 
             x= 0 ;
             if(myBinding.telEns2.getText().toString().length()==8){
                 x=Integer.parseInt(myBinding.telEns2.getText().toString());}
+            ancienTel2 = myEditDataInspEnsViewModel.getEnseignant().getTel2();
             myEditDataInspEnsViewModel.getEnseignant().setTel2(x);
 
 
@@ -461,11 +464,12 @@ public class EditDataInspecteurEnseignantSuiteActivity extends AppCompatActivity
             public void onResponse(Call<String> call, Response<String> response) {
 
 
+                if (response.body() == null) { onFailure(call, new Throwable("HTTP " + response.code())); return; }
                 if(response.body().equals("1")){
-                    myEditDataInspEnsViewModel.getEnseignant().setTel(0);
+                    myEditDataInspEnsViewModel.getEnseignant().setTel(ancienTel);
                     Toast.makeText(EditDataInspecteurEnseignantSuiteActivity.this,"Enregistrement effecuté avec succés sauf que le N° de tél proposé existe déjà dans la base",Toast.LENGTH_LONG).show();
                 }else if(response.body().equals("2")){
-                    myEditDataInspEnsViewModel.getEnseignant().setTel2(0);
+                    myEditDataInspEnsViewModel.getEnseignant().setTel2(ancienTel2);
                     Toast.makeText(EditDataInspecteurEnseignantSuiteActivity.this,"Enregistrement effecuté avec succés sauf que le 2ème N° de tél proposé existe déjà dans la base",Toast.LENGTH_LONG).show();
                 }else{
                     Toast.makeText(EditDataInspecteurEnseignantSuiteActivity.this,"Enregistrement effecuté avec succés",Toast.LENGTH_LONG).show();
