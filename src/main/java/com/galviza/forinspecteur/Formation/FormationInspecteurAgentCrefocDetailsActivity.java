@@ -255,7 +255,7 @@ public class FormationInspecteurAgentCrefocDetailsActivity extends AppCompatActi
             // loop. rang restarts at 1 for each group, so numbering is per page group, not global.
             do  {
                 rang = rang + 1;
-                addEnsToImpression(rang, i, table, font,"");
+                addEnsToImpression(rang, i, table, font,rang > 1 ? formation.getListeConvoques().get(i - 1).getEtablissement() : "");
                 i++;
             }
             while ( i< formation.getListeConvoques().size()&& formation.getListeConvoques().get(i).getNumCom() == comProgram);
@@ -409,8 +409,8 @@ public class FormationInspecteurAgentCrefocDetailsActivity extends AppCompatActi
         c1k.addElement(p4c);
         table.addCell(c1k);
         String etab = "";
-        // The establishment is replaced by the placeholder only when it equals etabToHide. Callers
-        // pass "", so only an empty establishment is replaced.
+        // The establishment is replaced by the placeholder only when it equals etabToHide. The
+        // caller passes the previous row's establishment, so a repeat within a group is replaced.
         if (!(formation.getListeConvoques().get(i).getEtablissement()).equals(etabToHide))
             etab = formation.getListeConvoques().get(i).getEtablissement();
         else
@@ -527,7 +527,7 @@ public class FormationInspecteurAgentCrefocDetailsActivity extends AppCompatActi
                         // The list and the displayed count are replaced by the server response.
                         // The trainer request is chained here, so the progress bar hides only when
                         // that second call ends, or when this call fails.
-                        formation.setListeConvoques(response.body());
+                        formation.setListeConvoques(response.body() != null ? response.body() : new ArrayList<Participant>());
                         formation.setNbrEnsConcernes(formation.getListeConvoques().size());
                         ensConcernes.setText("" + formation.getNbrEnsConcernes());
                         if (formation.getNbrEnsConcernes() > 1 && formation.getNbrEnsConcernes() < 11) {
@@ -558,7 +558,7 @@ public class FormationInspecteurAgentCrefocDetailsActivity extends AppCompatActi
                     public void onResponse(Call<Formateur> call, Response<Formateur> response) {
                         // A trainer with an empty cnrps leaves any trainer already on the
                         // formation in place.
-                        if (!response.body().getCnrpsFormateur().equals(""))
+                        if (response.body() != null && !response.body().getCnrpsFormateur().equals(""))
                             formation.setFormateur(response.body());
                         newsProgress.setVisibility(View.GONE);
                     }
@@ -578,7 +578,7 @@ public class FormationInspecteurAgentCrefocDetailsActivity extends AppCompatActi
                 .enqueue(new Callback<ArrayList<ChatMessage>>() {
                     @Override
                     public void onResponse(Call<ArrayList<ChatMessage>> call, Response<ArrayList<ChatMessage>> response) {
-                    formation.setListeComments(response.body());
+                    formation.setListeComments(response.body() != null ? response.body() : new ArrayList<ChatMessage>());
                     afficherLesComments();
                     }
 
