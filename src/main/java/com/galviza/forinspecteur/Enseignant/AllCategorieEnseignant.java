@@ -141,6 +141,7 @@ public class AllCategorieEnseignant implements Serializable {
             result = getReponseConnexion(numDiscipline).toString();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new JSONException(e.toString());
         }
 
         JSONObject json = new JSONObject(result);
@@ -179,6 +180,7 @@ public class AllCategorieEnseignant implements Serializable {
         con.setDoInput(true);
         Uri.Builder builder_disc = new Uri.Builder().appendQueryParameter("numDiscipline", "" + numDiscipline);
         String query_disc = builder_disc.build().getEncodedQuery();
+        try {
         OutputStream os = con.getOutputStream();
         BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(os, "UTF-8"));
         writer.write(query_disc);
@@ -202,9 +204,11 @@ public class AllCategorieEnseignant implements Serializable {
 
         is.close();
         br.close();
-        con.disconnect();
 
         return buffer;
+        } finally {
+            con.disconnect();
+        }
     }
 
 
@@ -225,6 +229,7 @@ public class AllCategorieEnseignant implements Serializable {
             result = getReponseConnexionEnsNiveaux(categorieEns, numCom,numAct,numJour,numActAncien,cnrpsResponsable).toString();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new JSONException(e.toString());
         }
 
         JSONObject json = new JSONObject(result);
@@ -292,6 +297,7 @@ public class AllCategorieEnseignant implements Serializable {
             result = getReponseConnexionEnsNiveaux2(categorieEns, numCom,cnrpsResponsable,numActAncien).toString();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new JSONException(e.toString());
         }
 
         JSONObject json = new JSONObject(result);
@@ -336,6 +342,7 @@ public class AllCategorieEnseignant implements Serializable {
             result = getReponseConnexionEnsNiveauxHist(numCom,numAct,annee,cnrpsResponsable).toString();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new JSONException(e.toString());
         }
 
         JSONObject json = new JSONObject(result);
@@ -426,6 +433,7 @@ public class AllCategorieEnseignant implements Serializable {
 
 
         String query_disc = builder.build().getEncodedQuery();
+        try {
         OutputStream os = con.getOutputStream();
         BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(os, "UTF-8"));
         writer.write(query_disc);
@@ -445,9 +453,11 @@ public class AllCategorieEnseignant implements Serializable {
 
         is.close();
         br.close();
-        con.disconnect();
 
         return buffer;
+        } finally {
+            con.disconnect();
+        }
     }
 
 
@@ -490,6 +500,7 @@ public class AllCategorieEnseignant implements Serializable {
 
 
         String query_disc = builder.build().getEncodedQuery();
+        try {
         OutputStream os = con.getOutputStream();
         BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(os, "UTF-8"));
         writer.write(query_disc);
@@ -509,9 +520,11 @@ public class AllCategorieEnseignant implements Serializable {
 
         is.close();
         br.close();
-        con.disconnect();
 
         return buffer;
+        } finally {
+            con.disconnect();
+        }
     }
 
 
@@ -536,6 +549,7 @@ public class AllCategorieEnseignant implements Serializable {
 
 
         String query_disc = builder.build().getEncodedQuery();
+        try {
         OutputStream os = con.getOutputStream();
         BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(os, "UTF-8"));
         writer.write(query_disc);
@@ -555,9 +569,11 @@ public class AllCategorieEnseignant implements Serializable {
 
         is.close();
         br.close();
-        con.disconnect();
 
         return buffer;
+        } finally {
+            con.disconnect();
+        }
     }
 
 
