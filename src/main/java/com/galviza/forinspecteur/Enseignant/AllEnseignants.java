@@ -118,6 +118,7 @@ public class AllEnseignants {
         }
         String query = builder.build().getEncodedQuery();
 
+        try {
         OutputStream os = connection.getOutputStream();
         BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(os, "UTF-8"));
         writer.write(query);
@@ -135,7 +136,9 @@ public class AllEnseignants {
         }
         reader.close();
         is.close();
-        connection.disconnect();
         return sb;
+        } finally {
+            connection.disconnect();
+        }
     }
 }
