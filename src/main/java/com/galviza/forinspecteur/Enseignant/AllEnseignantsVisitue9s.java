@@ -177,8 +177,8 @@ public class AllEnseignantsVisitue9s {
             JSONObject jsonObject = new JSONObject(json);
             JSONArray jsonArray = jsonObject.getJSONArray("co");
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-            // d is created once, outside the loop. A row whose "d" fails to parse keeps the
-            // previous row's date, or the current time for the first row.
+            // d is declared once, outside the loop, and reset for each row. A row whose "d"
+            // fails to parse gets a null date.
             Date d =new Date() ;
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject o = jsonArray.getJSONObject(i);
@@ -193,6 +193,7 @@ public class AllEnseignantsVisitue9s {
                 e.setEtablissement(o.getString("e"));
                 e.setNote(Float.parseFloat(o.getString("t")));
                 System.out.println(e.getName());
+                d = null;
                 try {
                     d = simpleDateFormat.parse(o.getString("d"));
 
@@ -229,7 +230,7 @@ public class AllEnseignantsVisitue9s {
             JSONObject jsonObject = new JSONObject(json);
             JSONArray jsonArray = jsonObject.getJSONArray("co");
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-            // Same carry-over: an unparseable date reuses the previous row's value.
+            // Same reset: an unparseable date leaves the row with a null date.
             Date d =new Date() ;
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject o =jsonArray.getJSONObject(i);
@@ -243,6 +244,7 @@ public class AllEnseignantsVisitue9s {
                 e.setSituationEns(o.getInt("s"));
                 e.setEtablissement(o.getString("e"));
                 e.setNote(Float.parseFloat(o.getString("t")));
+                d = null;
                 try {
                     d = simpleDateFormat.parse(o.getString("d"));
 
@@ -283,24 +285,31 @@ public class AllEnseignantsVisitue9s {
         // The encoded query, e.g. "numAct=5", is written as the POST body rather than appended to
         // the URL.
         String query = builder.build().getEncodedQuery();
-        OutputStream outputStream = connection.getOutputStream();
-        BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(outputStream, "UTF-8"));
-        writer.write(query);
-        writer.flush();
-        writer.close();
-        outputStream.close();
-        connection.connect();
-        InputStream inputStream = connection.getInputStream();
-        BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"), 8);
-        StringBuffer result = new StringBuffer("");
-        String line = "";
-        while ((line = reader.readLine()) != null) {
-            result.append(line + "\n");
+        InputStream inputStream = null;
+        try {
+            OutputStream outputStream = connection.getOutputStream();
+            BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(outputStream, "UTF-8"));
+            writer.write(query);
+            writer.flush();
+            writer.close();
+            outputStream.close();
+            connection.connect();
+            inputStream = connection.getInputStream();
+            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"), 8);
+            StringBuffer result = new StringBuffer("");
+            String line = "";
+            while ((line = reader.readLine()) != null) {
+                result.append(line + "\n");
+            }
+            inputStream.close();
+            reader.close();
+            return result;
+        } finally {
+            connection.disconnect();
+            if (inputStream != null) {
+                inputStream.close();
+            }
         }
-        inputStream.close();
-        reader.close();
-        connection.disconnect();
-        return result;
     }
     private StringBuffer getDataEnsVisité(int annee,int numAct,String date) throws IOException {
         URL url = new URL(generique.getLIEN() + "getListeEnseignantsVisiteHist.php");
@@ -315,6 +324,7 @@ public class AllEnseignantsVisitue9s {
         builder.appendQueryParameter("date","" + date);
 
         String query = builder.build().getEncodedQuery();
+        try {
         OutputStream outputStream = connection.getOutputStream();
         BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(outputStream, "UTF-8"));
         writer.write(query);
@@ -331,8 +341,10 @@ public class AllEnseignantsVisitue9s {
         }
         inputStream.close();
         reader.close();
-        connection.disconnect();
         return result;
+        } finally {
+            connection.disconnect();
+        }
     }
     private StringBuffer getDataEnsAVisiter(int numActivite,int jour, String cnrpsRapporteur,int numEtab,char nature) throws IOException {
         URL url = new URL(generique.getLIEN() + "getListeEnseignantsAVisiter22.php");
@@ -350,25 +362,32 @@ public class AllEnseignantsVisitue9s {
         // The char is sent as its single character, e.g. 'L' becomes "natureEtab=L".
         builder.appendQueryParameter("natureEtab", "" + nature);
         String query = builder.build().getEncodedQuery();
-        OutputStream outputStream = connection.getOutputStream();
-        BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(outputStream, "UTF-8"));
-        writer.write(query);
-        writer.flush();
-        writer.close();
-        outputStream.close();
-        connection.connect();
-        InputStream inputStream = connection.getInputStream();
-        BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"), 8);
-        StringBuffer result = new StringBuffer("");
-        String line = "";
-        while ((line = reader.readLine()) != null) {
-            result.append(line + "\n");
-            System.out.println(line);
+        InputStream inputStream = null;
+        try {
+            OutputStream outputStream = connection.getOutputStream();
+            BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(outputStream, "UTF-8"));
+            writer.write(query);
+            writer.flush();
+            writer.close();
+            outputStream.close();
+            connection.connect();
+            inputStream = connection.getInputStream();
+            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"), 8);
+            StringBuffer result = new StringBuffer("");
+            String line = "";
+            while ((line = reader.readLine()) != null) {
+                result.append(line + "\n");
+                System.out.println(line);
+            }
+            inputStream.close();
+            reader.close();
+            return result;
+        } finally {
+            connection.disconnect();
+            if (inputStream != null) {
+                inputStream.close();
+            }
         }
-        inputStream.close();
-        reader.close();
-        connection.disconnect();
-        return result;
     }
     /**
      * Historical counterpart of getDataEnsAVisiter. It sends the same fields plus date and annee.
@@ -388,6 +407,7 @@ public class AllEnseignantsVisitue9s {
         builder.appendQueryParameter("date", "" + date);
         builder.appendQueryParameter("annee", "" + annee);
         String query = builder.build().getEncodedQuery();
+        try {
         OutputStream outputStream = connection.getOutputStream();
         BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(outputStream, "UTF-8"));
         writer.write(query);
@@ -404,7 +424,9 @@ public class AllEnseignantsVisitue9s {
         }
         inputStream.close();
         reader.close();
-        connection.disconnect();
         return result;
+        } finally {
+            connection.disconnect();
+        }
     }
 }
