@@ -140,24 +140,30 @@ public class AllParticipants {
         builder.appendQueryParameter("numAct", "" +numAct);
 
         String query = builder.build().getEncodedQuery();
-        OutputStream outputStream = connection.getOutputStream();
-        BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(outputStream, "UTF-8"));
-        writer.write(query);
-        writer.flush();
-        writer.close();
-        outputStream.close();
-        connection.connect();
-        InputStream inputStream = connection.getInputStream();
-        BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"), 8);
-        StringBuffer result = new StringBuffer("");
-        String line = "";
-        while ((line = reader.readLine()) != null) {
-            result.append(line + "\n");
+        InputStream inputStream = null;
+        try {
+            OutputStream outputStream = connection.getOutputStream();
+            BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(outputStream, "UTF-8"));
+            writer.write(query);
+            writer.flush();
+            writer.close();
+            outputStream.close();
+            connection.connect();
+            inputStream = connection.getInputStream();
+            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"), 8);
+            StringBuffer result = new StringBuffer("");
+            String line = "";
+            while ((line = reader.readLine()) != null) {
+                result.append(line + "\n");
+            }
+            reader.close();
+            return result;
+        } finally {
+            if (inputStream != null) {
+                inputStream.close();
+            }
+            connection.disconnect();
         }
-        inputStream.close();
-        reader.close();
-        connection.disconnect();
-        return result;
     }
     /**
      * Same request as getParticpants, plus annee and date. A null date is sent as "null".
@@ -174,24 +180,30 @@ public class AllParticipants {
         builder.appendQueryParameter("date", "" +date);
 
         String query = builder.build().getEncodedQuery();
-        OutputStream outputStream = connection.getOutputStream();
-        BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(outputStream, "UTF-8"));
-        writer.write(query);
-        writer.flush();
-        writer.close();
-        outputStream.close();
-        connection.connect();
-        InputStream inputStream = connection.getInputStream();
-        BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"), 8);
-        StringBuffer result = new StringBuffer("");
-        String line = "";
-        while ((line = reader.readLine()) != null) {
-            result.append(line + "\n");
+        InputStream inputStream = null;
+        try {
+            OutputStream outputStream = connection.getOutputStream();
+            BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(outputStream, "UTF-8"));
+            writer.write(query);
+            writer.flush();
+            writer.close();
+            outputStream.close();
+            connection.connect();
+            inputStream = connection.getInputStream();
+            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"), 8);
+            StringBuffer result = new StringBuffer("");
+            String line = "";
+            while ((line = reader.readLine()) != null) {
+                result.append(line + "\n");
+            }
+            reader.close();
+            return result;
+        } finally {
+            if (inputStream != null) {
+                inputStream.close();
+            }
+            connection.disconnect();
         }
-        inputStream.close();
-        reader.close();
-        connection.disconnect();
-        return result;
     }
 
     public ArrayList<Participant> getListeParticpants() {
