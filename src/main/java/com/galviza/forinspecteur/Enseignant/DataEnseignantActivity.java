@@ -197,6 +197,7 @@ public class DataEnseignantActivity extends AppCompatActivity implements Dialogu
 
                 @Override
                 public void onFailure(Call<ArrayList<Grade>> call, Throwable t) {
+                    Toast.makeText(DataEnseignantActivity.this,"Un problème de connexion au réseau!!!", Toast.LENGTH_LONG).show();
                 }
             });
             return null;
@@ -220,6 +221,7 @@ public class DataEnseignantActivity extends AppCompatActivity implements Dialogu
                 }
                 @Override
                 public void onFailure(Call<ArrayList<Situation>> call, Throwable t) {
+                    Toast.makeText(DataEnseignantActivity.this,"Un problème de connexion au réseau!!!", Toast.LENGTH_LONG).show();
                 }
             });
             return null;
@@ -306,7 +308,7 @@ public class DataEnseignantActivity extends AppCompatActivity implements Dialogu
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
                     String msgConfirmation=response.body();
-                    if (msgConfirmation.equals("ok"))
+                    if ("ok".equals(msgConfirmation))
                     {
                         myEnseignantViewModel2.getEnseignant().setCinEns(cin);
                         myBinding.mdpT.setText(cin);
