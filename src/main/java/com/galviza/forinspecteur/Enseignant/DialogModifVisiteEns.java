@@ -116,8 +116,18 @@ public class DialogModifVisiteEns extends DialogFragment implements View.OnClick
                         else
                         {
                             // saisie d'une nouvelle note
-                            enseignantVisité.setRemarque(nouvelleNote.getText()+"§");
-                            enseignantVisité.setNouvelleNote(Float.parseFloat(String.valueOf(nouvelleNote.getText())));
+                            String texteNote=String.valueOf(nouvelleNote.getText()).replace(',', '.');
+                            float note;
+                            try
+                            {
+                                note=Float.parseFloat(texteNote);
+                            }
+                            catch (NumberFormatException e)
+                            {
+                                return;
+                            }
+                            enseignantVisité.setRemarque(texteNote+"§");
+                            enseignantVisité.setNouvelleNote(note);
                         }
                     }
                     communication.retourUpdateVisite(enseignantVisité,effacerVisite);

@@ -147,6 +147,21 @@ public class HistoriqueActivitesActivityTest extends BacStandIn {
         assertTrue(affiche, affiche.contains("تأطير في التقييم") && affiche.contains("15"));
     }
 
+    /** A note typed with a decimal comma is kept, in the remark too, as the note the list reads back. */
+    @Test
+    public void noteAVirguleDUnEnseignantVisite() throws Exception {
+        HistoriqueActivitesActivity ecran = annee2024();
+        RecyclerView activites = ecran.findViewById(R.id.recyclerFormation);
+        idleUntil("les activités de 2024-2025", () -> activites.getAdapter() != null);
+        ligne(activites, rang(activites, "زيارة متابعة")).performClick();
+        DetailsVisiteHistoriqueActivity details = suivre(DetailsVisiteHistoriqueActivity.class);
+        idleUntil("Amira visitée", () -> visites(visites(details)).size() == 1);
+        modifier(details, "0906789012", 1, "14,5", "", false);
+        EnseignantVisitue9 amira = visites(visites(details)).get(0);
+        assertEquals(14.5f, amira.getNouvelleNote(), 0);
+        assertEquals("14.5§", amira.getRemarque());
+    }
+
     /** The teachers offered for a past-year training; the one chosen is stored; reopened, it is convoked and no longer offered. */
     @Test
     public void participantAjouteAUneActiviteDUneAnneePasseeEnregistre() throws Exception {
