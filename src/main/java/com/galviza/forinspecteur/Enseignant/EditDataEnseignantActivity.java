@@ -343,6 +343,10 @@ public class EditDataEnseignantActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
                     // "1" / "2": first / second phone number already taken
+                    if (!response.isSuccessful() || response.body() == null) {
+                        Toast.makeText(EditDataEnseignantActivity.this, "Problème de connexion à l'Internet", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     String codeR ="" + response.body();
                     if (codeR.equals("1")) {
                         Toast.makeText(EditDataEnseignantActivity.this, "Ce N° Tél existe déja dans la base!!!", Toast.LENGTH_LONG).show();

@@ -81,4 +81,21 @@ public class DataEnseignantActivityTest extends StandIn {
         assertEquals("Ce N° Tél existe déja dans la base!!!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(92678901L, server.select("SELECT tel FROM utilisateur WHERE cnrps = '0906789012'").get(0).get("TEL"));
     }
+
+    @Test
+    public void aSaveTheServerFailsIsNotReportedAsDone() throws Exception {
+        Enseignant amira = Enseignants.amira(server);
+        Intent editIntent = new Intent(RuntimeEnvironment.getApplication(), EditDataEnseignantActivity.class)
+                .putExtra("enseignant", amira)
+                .putExtra("grade", new Grade(0, "—", "—")).putExtra("situation", new Situation(0, "—", "—"))
+                .putExtra("grades", new java.util.ArrayList<>(java.util.List.of(new Grade(0, "—", "—"))))
+                .putExtra("situations", new java.util.ArrayList<>(java.util.List.of(new Situation(0, "—", "—"))));
+        EditDataEnseignantActivity edit = Robolectric.buildActivity(EditDataEnseignantActivity.class, editIntent).setup().get();
+        // longer than the stand-in's adresse column (120): the server answers 500
+        ((EditText) edit.findViewById(R.id.cnrpsT)).setText("نهج الحرية، أريانة ".repeat(7));
+        choisir(edit, R.menu.menu_edit_data_enseignant, R.id.save);
+        idleUntil("the answer", () -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Problème de connexion à l'Internet", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(false, edit.isFinishing());
+    }
 }
