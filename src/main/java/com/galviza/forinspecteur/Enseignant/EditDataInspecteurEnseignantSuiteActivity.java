@@ -399,7 +399,10 @@ public class EditDataInspecteurEnseignantSuiteActivity extends AppCompatActivity
             // Nom en français
             myEditDataInspEnsViewModel.getEnseignant().setNomEnsFr(myBinding.nomEnsFr.getText().toString().trim());
             // Note Enseignant
-            myEditDataInspEnsViewModel.getEnseignant().setNote(Float.parseFloat(myBinding.noteEnsEdit.getText().toString()));
+            if(myBinding.noteEnsEdit.getText().toString().length()>0)
+                myEditDataInspEnsViewModel.getEnseignant().setNote(Float.parseFloat(myBinding.noteEnsEdit.getText().toString()));
+            else
+                myEditDataInspEnsViewModel.getEnseignant().setNote(0);
 
             // Grade Enseignant
             myEditDataInspEnsViewModel.getEnseignant().setGradeEns(myEditDataInspEnsViewModel.getListeGrades().get(indiceGrade).getNumGrade());

@@ -61,4 +61,13 @@ public class EditDataInspecteurEnseignantActivityTest extends StandIn {
         assertFalse(suite.isFinishing());
         assertEquals("[{NOTE=13.00}]", server.select("SELECT note FROM enseignant WHERE cnrps = '0906789013'").toString());
     }
+
+    @Test
+    public void savesAClearedNoteAsNone() throws Exception {
+        EditDataInspecteurEnseignantSuiteActivity suite = modifierDridi();
+        ((EditText) suite.findViewById(R.id.noteEnsEdit)).setText("");
+        shadowOf(suite).clickMenuItem(R.id.save);
+        idleUntil("the save", suite::isFinishing);
+        assertEquals("[{NOTE=0.00}]", server.select("SELECT note FROM enseignant WHERE cnrps = '0906789013'").toString());
+    }
 }
