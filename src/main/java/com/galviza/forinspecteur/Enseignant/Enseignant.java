@@ -501,11 +501,10 @@ public class Enseignant implements Serializable{
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         if (typeEnseignant == 1) {
             String datePrésentée = simpleDateFormat.format(new Date());
-            // Below API 26, year, month and day stay 0. The school year then becomes -1, seniority
-            // is negative, and 18 is returned.
-            int anneePresente = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? LocalDate.now().getYear() : 0;
-            int moisActuel = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? LocalDate.now().getMonthValue() : 0;
-            int jourActuel = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? LocalDate.now().getDayOfMonth() : 0;
+            // Below API 26, year, month and day are read from Calendar instead.
+            int anneePresente = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? LocalDate.now().getYear() : Calendar.getInstance().get(Calendar.YEAR);
+            int moisActuel = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? LocalDate.now().getMonthValue() : Calendar.getInstance().get(Calendar.MONTH) + 1;
+            int jourActuel = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? LocalDate.now().getDayOfMonth() : Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
             // The school year starts on 14 September, with months counted 1 to 12. A day before
             // that belongs to the previous year's school year.
             int anneeScolaire = (moisActuel > 9 || (moisActuel == 9 && jourActuel >= 14)) ? anneePresente : anneePresente - 1;
