@@ -90,7 +90,7 @@ public class EnseignantVisitue9sAdapter extends ArrayAdapter<EnseignantVisitue9>
         // value would remain.
         holder.nouvelleNote.setText("");
         holder.ancienneNote.setText(e.getNote()+"");
-        holder.ancienneDate.setText(df.format(e.getDateNote()));
+        holder.ancienneDate.setText(e.getDateNote()==null ? "" : df.format(e.getDateNote()));
         // A note of 0 means there is no previous mark, so both the mark and its date are blanked.
         if(e.getNote()==0){
             holder.ancienneDate.setText("");
@@ -105,7 +105,7 @@ public class EnseignantVisitue9sAdapter extends ArrayAdapter<EnseignantVisitue9>
             holder.remarque.setText(e.getRemarque());
         }else if(e.getRemarque().length()>0 && e.getRemarque().contains("§")){
             holder.remarque.setText("");
-            String split[]=e.getRemarque().split("§");
+            String split[]=e.getRemarque().split("§", -1);
             holder.nouvelleNote.setText(split[0]);
         }
 
