@@ -119,8 +119,10 @@ public class InspecteurEnseignantActivity extends AppCompatActivity {
                 listeEnseignant = inspecteurEnseignantParser.parser();
             } catch (IOException e) {
                 e.printStackTrace();
+                listeEnseignant = new ArrayList<>();
             } catch (JSONException e) {
                 e.printStackTrace();
+                listeEnseignant = new ArrayList<>();
             }
             InspecteurEnseignantAdapter iEnseignantAdapter = new InspecteurEnseignantAdapter(inspecteur, listeEnseignant, inspecteur.getDiscipline(), choix);
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
