@@ -204,7 +204,10 @@ public class InspecteurEnseignantAdapter extends RecyclerView.Adapter<Inspecteur
                 .appendQueryParameter("numDisp",numDiscipline + "");
 
         String query = builder.build().getEncodedQuery();
-        OutputStream outputStream = httpURLConnection.getOutputStream();
+        OutputStream outputStream = null;
+        InputStream inputStream_http_response = null;
+        try {
+        outputStream = httpURLConnection.getOutputStream();
         BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(outputStream, "UTF-8"));
         bufferedWriter.write(query);
         bufferedWriter.flush();
@@ -212,7 +215,7 @@ public class InspecteurEnseignantAdapter extends RecyclerView.Adapter<Inspecteur
         outputStream.close();
         httpURLConnection.connect();
 
-        InputStream inputStream_http_response = httpURLConnection.getInputStream();
+        inputStream_http_response = httpURLConnection.getInputStream();
         BufferedReader reader_httpResponse = new BufferedReader(new InputStreamReader(inputStream_http_response, "UTF-8"), 8);
         StringBuffer stringBuffer = new StringBuffer("");
         String line_httpResponse = "";
@@ -223,6 +226,14 @@ public class InspecteurEnseignantAdapter extends RecyclerView.Adapter<Inspecteur
         reader_httpResponse.close();
         httpURLConnection.disconnect();
         return stringBuffer;
+        } finally {
+            try {
+                if (outputStream != null) outputStream.close();
+                if (inputStream_http_response != null) inputStream_http_response.close();
+            } finally {
+                httpURLConnection.disconnect();
+            }
+        }
     }
 
     /**
