@@ -129,9 +129,7 @@ public class InspecteurEnseignantParser {
                             seance.setNature(jsonObjectSeanceComp.getString("semaine").charAt(0));
                             listeSeanceEnsC.add(seance);
                         }
-                        // natureEtabC arrives as a string and is cut to its first character, while
-                        // the main natureEtab is read as an int.
-                        etabC = new Etablissement(jsonObjectEnseignant.getInt("numEtabC"), jsonObjectEnseignant.getString("libEtabC"), jsonObjectEnseignant.getString("natureEtabC").charAt(0));
+                        etabC = new Etablissement(jsonObjectEnseignant.getInt("numEtabC"), jsonObjectEnseignant.getString("libEtabC"), jsonObjectEnseignant.getInt("natureEtabC"));
                         emploiC = new Emploi(enseignant.getNumEmploiC(), etabC, listeSeanceEnsC);
                     }
                     enseignant.setEmploiC(emploiC);
@@ -159,6 +157,7 @@ public class InspecteurEnseignantParser {
                 .appendQueryParameter("natureEtab", natureEtab + "");
 
         String query = builder.build().getEncodedQuery();
+        try {
         OutputStream outputStream = httpURLConnection.getOutputStream();
         BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(outputStream, "UTF-8"));
         bufferedWriter.write(query);
@@ -176,7 +175,9 @@ public class InspecteurEnseignantParser {
         }
         inputStream_http_response.close();
         reader_httpResponse.close();
-        httpURLConnection.disconnect();
         return stringBuffer;
+        } finally {
+            httpURLConnection.disconnect();
+        }
     }
 }
