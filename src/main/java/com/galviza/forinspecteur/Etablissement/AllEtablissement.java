@@ -64,6 +64,7 @@ public class AllEtablissement {
             reponse=getReponseConnexionEtab(numCom,cnrpsCode).toString();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new JSONException(e.toString());
         }
         JSONObject jsonObject1=new JSONObject(reponse);
         etablissements=jsonObject1.getJSONArray("etablissements");
@@ -98,6 +99,7 @@ public class AllEtablissement {
             reponse=getReponseConnexionEtabV3(numCom,cnrpsCode).toString();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new JSONException(e.toString());
         }
         JSONObject jsonObject1=new JSONObject(reponse);
         etablissements=jsonObject1.getJSONArray("etablissements");
@@ -132,6 +134,7 @@ public class AllEtablissement {
             reponse=getReponseConnexionEtabV4(numCom).toString();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new JSONException(e.toString());
         }
         JSONObject jsonObject1=new JSONObject(reponse);
         etablissements=jsonObject1.getJSONArray("etablissements");
@@ -164,6 +167,7 @@ public class AllEtablissement {
             reponse=getReponseConnexionEtabV2(numCom,cnrpsCode).toString();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new JSONException(e.toString());
         }
         JSONObject jsonObject1=new JSONObject(reponse);
         etablissements=jsonObject1.getJSONArray("etablissements");
@@ -201,6 +205,7 @@ public class AllEtablissement {
             reponse=getReponseConnexionNouvellesEtab(numCom,numDisp,spec).toString();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new JSONException(e.toString());
         }
         JSONObject jsonObject1=new JSONObject(reponse);
         etablissements=jsonObject1.getJSONArray("etablissements");
@@ -258,7 +263,7 @@ public class AllEtablissement {
         os.close();
         connection.connect();
         // A response status of 400 or above makes getInputStream throw IOException, which the
-        // remplir methods catch.
+        // remplir methods pass on as JSONException.
         InputStream is=connection.getInputStream();
 
         BufferedReader reader=new BufferedReader(new InputStreamReader(is,"UTF-8"),8);
@@ -426,6 +431,7 @@ public class AllEtablissement {
             reponse=getReponseConnexionEtabNational(numCom).toString();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new JSONException(e.toString());
         }
         JSONObject jsonObject1=new JSONObject(reponse);
         etablissements=jsonObject1.getJSONArray("etablissements");

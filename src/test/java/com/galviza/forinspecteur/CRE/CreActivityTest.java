@@ -151,6 +151,15 @@ public class CreActivityTest extends StandIn {
     }
 
     @Test
+    public void establishmentsNotReadSaySo() throws Exception {
+        CreActivity cres = cres();
+        server.stop();
+        rows(cres, R.id.listeCreInsp).get(1).performClick();
+        follow(UpdateCreInspActivity.class);
+        idleUntil("the failure", () -> "Problème de connexion à la base".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void servicePhoneChangedAndShownAgain() throws Exception {
         Inspecteur inspecteur = InspecteurActivityTest.seeded();
         // the CRE with its services, as the establishments screen passes it (indice 3: the exams)
