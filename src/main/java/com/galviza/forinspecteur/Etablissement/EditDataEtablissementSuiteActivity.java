@@ -45,6 +45,8 @@ public class EditDataEtablissementSuiteActivity extends AppCompatActivity {
 
     private EtablissementViewModel myEtablissementViewModel;
 
+    private boolean saveFailed;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -219,9 +221,11 @@ public class EditDataEtablissementSuiteActivity extends AppCompatActivity {
     }
 
     private void saveData() {
+        saveFailed = false;
+        HttpURLConnection conn = null;
         try {
             URL url = new URL(generique.getLIEN() + "saveDataEtab4.php");
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("POST");
             conn.setDoOutput(true);
             conn.setDoInput(true);
@@ -290,9 +294,13 @@ public class EditDataEtablissementSuiteActivity extends AppCompatActivity {
             conn.disconnect();
 
         } catch (IOException e) {
-            // On failure the error is only logged. onPostExecute still returns RESULT_OK with the
-            // model already changed locally.
+            // On failure the error is logged and onPostExecute returns RESULT_CANCELED.
+            saveFailed = true;
             e.printStackTrace();
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
     }
 
@@ -311,6 +319,12 @@ public class EditDataEtablissementSuiteActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(Void v) {
             super.onPostExecute(v);
+            if (saveFailed) {
+                Toast.makeText(EditDataEtablissementSuiteActivity.this, R.string.messageConnecte4, Toast.LENGTH_LONG).show();
+                setResult(RESULT_CANCELED);
+                finishAfterTransition();
+                return;
+            }
             Intent intent = new Intent();
             intent.putExtra("etablissement", myEtablissementViewModel.getEtablissement());
             setResult(RESULT_OK, intent);

@@ -1,6 +1,7 @@
 package com.galviza.forinspecteur.Etablissement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +55,20 @@ public class EditDataEtablissementActivityTest extends StandIn {
         shadowOf(host).receiveResult(carte.getIntent(), shadowOf(carte).getResultCode(), shadowOf(carte).getResultIntent());
         String liste = Inspection.rows(EtabEnsEmploiActivityTest.onglet(host, 2, R.id.recycleEtab));
         assertTrue(liste, liste.contains("ليلى الحمدي") && liste.contains("71 711 777"));
+    }
+
+    @Test
+    public void aFailedSaveLeavesTheCardAsItWas() throws Exception {
+        EtabEnsEmploiActivity host = EtabEnsEmploiActivityTest.ouvrir();
+        Inspection.row(EtabEnsEmploiActivityTest.onglet(host, 2, R.id.recycleEtab), 0).itemView.performClick();
+        EditDataEtablissementActivity carte = follow(EditDataEtablissementActivity.class);
+        EditDataEtablissementSuiteActivity suite = modifier(host, carte);
+        ((EditText) suite.findViewById(R.id.telEtabEdit)).setText("71711777");
+        server.stop();
+        shadowOf(suite).clickMenuItem(R.id.save);
+        idleUntil("the failure", suite::isFinishing);
+        shadowOf(carte).receiveResult(suite.getIntent(), shadowOf(suite).getResultCode(), shadowOf(suite).getResultIntent());
+        assertFalse(texts(carte.findViewById(R.id.activity_edit_data_etablissement)).contains("71 711 777"));
     }
 
     @Test
