@@ -49,6 +49,7 @@ public class EditDataEtablissementSuiteAgentCreActivity extends AppCompatActivit
 
     private Valide valide;
     private int indiceDirecteurSelected;
+    private boolean saveFailed;
 
 
     private Generique generique;
@@ -271,9 +272,9 @@ public class EditDataEtablissementSuiteAgentCreActivity extends AppCompatActivit
         int j=0;
         while(j< myEtablissementViewModel.getListeDirecteurs().size()&&!myEtablissementViewModel.getListeDirecteurs().get(j).getCnrps().equals(cnrpsAncien))
             j+=1;
-        if(myEtablissementViewModel.getListeDirecteurs().get(j).getEtabPrincipal().getNumLocal()== myEtablissementViewModel.getEtablissement().getNumLocal())//Il est directeur dans le premier
+        if(j< myEtablissementViewModel.getListeDirecteurs().size()&&myEtablissementViewModel.getListeDirecteurs().get(j).getEtabPrincipal()!=null&&myEtablissementViewModel.getListeDirecteurs().get(j).getEtabPrincipal().getNumLocal()== myEtablissementViewModel.getEtablissement().getNumLocal())//Il est directeur dans le premier
             myEtablissementViewModel.getListeDirecteurs().get(j).setEtabPrincipal(null);
-        else if(myEtablissementViewModel.getListeDirecteurs().get(j).getEtabComplement().getNumLocal()==myEtablissementViewModel.getEtablissement().getNumLocal())//Il est directeur dans le deuxiéme
+        else if(j< myEtablissementViewModel.getListeDirecteurs().size()&&myEtablissementViewModel.getListeDirecteurs().get(j).getEtabComplement()!=null&&myEtablissementViewModel.getListeDirecteurs().get(j).getEtabComplement().getNumLocal()==myEtablissementViewModel.getEtablissement().getNumLocal())//Il est directeur dans le deuxiéme
             myEtablissementViewModel.getListeDirecteurs().get(j).setEtabComplement(null);
         int i=0;
         while(i<myEtablissementViewModel.getListeDirecteurs().size()&&!myEtablissementViewModel.getListeDirecteurs().get(i).getCnrps().equals(cnrpsNouveau))
@@ -285,7 +286,8 @@ public class EditDataEtablissementSuiteAgentCreActivity extends AppCompatActivit
     }
 
     private void saveData(){
-        HttpURLConnection con;
+        saveFailed=false;
+        HttpURLConnection con=null;
         try {
             URL url=new URL(generique.getLIEN()+"saveDataEtabAgent.php");
             con=(HttpURLConnection)url.openConnection();
@@ -331,6 +333,11 @@ public class EditDataEtablissementSuiteAgentCreActivity extends AppCompatActivit
             builder.appendQueryParameter("mailE",""+ myEtablissementViewModel.getEtablissement().getMail());
             builder.appendQueryParameter("cnrpsNew",generique.crypter(myEtablissementViewModel.getEtablissement().getDirecteur().getCnrps()));
             builder.appendQueryParameter("cnrpsOld",generique.crypter(cnrpsDirecteurOld));
+            myEtablissementViewModel.getEtablissement().getCenseur().setNom(nomCenseur.getText().toString().trim());
+            if(telCenseur.getText().toString().length()>1)
+                myEtablissementViewModel.getEtablissement().getCenseur().setTel(Integer.parseInt(telCenseur.getText().toString()));
+            else
+                myEtablissementViewModel.getEtablissement().getCenseur().setTel(0);
             builder.appendQueryParameter("nomC", myEtablissementViewModel.getEtablissement().getCenseur().getNom());
             builder.appendQueryParameter("telC",""+ myEtablissementViewModel.getEtablissement().getCenseur().getTel());
             // The server reads "0" as no French name; a French name equal to libLocal is treated
@@ -351,19 +358,23 @@ public class EditDataEtablissementSuiteAgentCreActivity extends AppCompatActivit
             outputStream.close();
             con.connect();
             // Opening the input stream makes the request complete; the response body is never
-            // read. Any IOException is only logged, and the task still returns RESULT_OK.
+            // read. On an IOException the task returns RESULT_CANCELED.
             con.getInputStream().close();
             con.disconnect();
 
 
         } catch (IOException e) {
+            saveFailed=true;
             e.printStackTrace();
+        } finally {
+            if(con!=null)
+                con.disconnect();
         }
     }
 
     /**
      * doInBackground runs saveData off the main thread; onPostExecute runs on the main thread
-     * whatever the save outcome and returns the updated establishment and director list.
+     * and returns the updated establishment and director list once the save went through.
      */
     private class MyTaskSaveData extends AsyncTask<Void, Void, Void> {
 
@@ -376,6 +387,12 @@ public class EditDataEtablissementSuiteAgentCreActivity extends AppCompatActivit
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            if (saveFailed) {
+                Toast.makeText(EditDataEtablissementSuiteAgentCreActivity.this, R.string.messageConnecte4, Toast.LENGTH_LONG).show();
+                setResult(RESULT_CANCELED);
+                finishAfterTransition();
+                return;
+            }
             Intent intent = new Intent();
             intent.putExtra("etablissement", myEtablissementViewModel.getEtablissement());
             intent.putExtra("directeurs", myEtablissementViewModel.getListeDirecteurs());

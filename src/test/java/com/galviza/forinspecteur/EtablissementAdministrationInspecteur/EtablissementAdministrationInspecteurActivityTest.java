@@ -24,6 +24,7 @@ import com.galviza.forinspecteur.Directeur.AddDirecteurActivity;
 import com.galviza.forinspecteur.Directeur.EditDataDirecteurFromAgentCreActivity;
 import com.galviza.forinspecteur.Directeur.EditDataDirecteurSuiteAgentCreActivity;
 import com.galviza.forinspecteur.Etablissement.EditDataEtablissementActivity;
+import com.galviza.forinspecteur.Etablissement.EditDataEtablissementSuiteAgentCreActivity;
 import com.galviza.forinspecteur.R;
 import com.galviza.forinspecteur.StandIn;
 
@@ -142,6 +143,19 @@ public class EtablissementAdministrationInspecteurActivityTest extends StandIn {
         String shown = texts(((DialogFragment) add.getSupportFragmentManager().findFragmentByTag("bbb")).getView());
         assertTrue(shown, shown.contains("يخص المدير السيد(ة) منير العياري"));
         assertTrue(!add.findViewById(R.id.nomDirecteur).isEnabled());
+    }
+
+    @Test
+    public void theCensorOfAnEstablishmentIsChanged() throws Exception {
+        idleUntil("the establishments", () -> tab(1) != null && tab(1).getChildCount() == 3);
+        tab(1).getChildAt(0).performClick();
+        EditDataEtablissementActivity etab = follow(EditDataEtablissementActivity.class);
+        etab.onOptionsItemSelected(new RoboMenuItem(R.id.editContact));
+        EditDataEtablissementSuiteAgentCreActivity suite = follow(EditDataEtablissementSuiteAgentCreActivity.class);
+        ((EditText) suite.findViewById(R.id.nomCenseurEdit)).setText("ليلى الحمدي");
+        suite.onOptionsItemSelected(new RoboMenuItem(R.id.save));
+        idleUntil("the save", suite::isFinishing);
+        assertEquals("[{NOM=ليلى الحمدي}]", server.select("SELECT nom FROM cre_censeur WHERE num_etab = 120101").toString());
     }
 
     @Test
