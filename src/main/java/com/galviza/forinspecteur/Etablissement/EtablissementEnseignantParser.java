@@ -139,10 +139,10 @@ public class EtablissementEnseignantParser {
                                     Seance se = new Seance(o.getInt("codeSeance"), o.getInt("nbrHeures"), gr);
                                     seances.add(se);
                                 }
-                                // charAt(0) throws StringIndexOutOfBoundsException if natureEtabC
-                                // is empty. Only the complementary timetable carries an
+                                // getInt throws JSONException if natureEtabC is not numeric.
+                                // Only the complementary timetable carries an
                                 // establishment; the principal one keeps null.
-                                Etablissement etablissementC = new Etablissement(objetReponse.getInt("numEtabC"), objetReponse.getString("libEtabC"), objetReponse.getString("natureEtabC").charAt(0));
+                                Etablissement etablissementC = new Etablissement(objetReponse.getInt("numEtabC"), objetReponse.getString("libEtabC"), objetReponse.getInt("natureEtabC"));
 
                                 emploi = new Emploi(enseignant.getNumEmploiC(), etablissementC, seances);
                             }
@@ -191,25 +191,34 @@ public class EtablissementEnseignantParser {
         // The body must be written and closed before getInputStream sends the request.
         // getInputStream throws IOException on an HTTP error status, so no partial list is
         // returned.
-        OutputStream os = urlConnection.getOutputStream();
-        BufferedWriter writer = new BufferedWriter(
-                new OutputStreamWriter(os, "UTF-8"));
-        writer.write(parametres);
-        writer.flush();
-        writer.close();
-        os.close();
-        urlConnection.connect();
-        InputStream is = urlConnection.getInputStream();
-        BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"), 8);
-        StringBuffer sb = new StringBuffer("");
-        String chaine;
-        while ((chaine = reader.readLine()) != null) {
-            sb.append(chaine + "\n");
+        try {
+            OutputStream os = urlConnection.getOutputStream();
+            BufferedWriter writer = new BufferedWriter(
+                    new OutputStreamWriter(os, "UTF-8"));
+            try {
+                writer.write(parametres);
+                writer.flush();
+            } finally {
+                writer.close();
+                os.close();
+            }
+            urlConnection.connect();
+            InputStream is = urlConnection.getInputStream();
+            BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"), 8);
+            StringBuffer sb = new StringBuffer("");
+            try {
+                String chaine;
+                while ((chaine = reader.readLine()) != null) {
+                    sb.append(chaine + "\n");
+                }
+            } finally {
+                is.close();
+                reader.close();
+            }
+            return sb;
+        } finally {
+            urlConnection.disconnect();
         }
-        is.close();
-        reader.close();
-        urlConnection.disconnect();
-        return sb;
     }
 
 }
