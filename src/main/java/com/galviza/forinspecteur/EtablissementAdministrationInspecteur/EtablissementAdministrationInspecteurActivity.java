@@ -54,6 +54,8 @@ public class EtablissementAdministrationInspecteurActivity extends AppCompatActi
     private AgentCre agentCre;
     private Toolbar toolbar;
 
+    private boolean creCharge;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -76,14 +78,19 @@ public class EtablissementAdministrationInspecteurActivity extends AppCompatActi
         //ui-> variables
         listeFormationstProgress = findViewById(R.id.listeFormationstProgress);
 
-        // After recreation the saved CRE is reused as is and no new request is sent. The director
-        // and establishment links come from what was serialized.
+        // After recreation a loaded CRE is reused as is and no new request is sent; otherwise the
+        // request is sent again. The director and establishment links come from what was serialized.
         if (savedInstanceState != null) {
 
             agentCre = (AgentCre)savedInstanceState.getSerializable("agent");
             cre = (CRE)savedInstanceState.getSerializable("cre");
+            creCharge = savedInstanceState.getBoolean("creCharge");
 
-            afficherServices();
+            if (creCharge) {
+                afficherServices();
+            } else {
+                chercherServicesCommissariat();
+            }
 
         }
         else {
@@ -118,6 +125,7 @@ public class EtablissementAdministrationInspecteurActivity extends AppCompatActi
 
         outState.putSerializable("agent",agentCre);
         outState.putSerializable("cre",cre);
+        outState.putBoolean("creCharge",creCharge);
     }
 
     /**
@@ -145,7 +153,14 @@ public class EtablissementAdministrationInspecteurActivity extends AppCompatActi
             @Override
             public void onResponse(Call<CRE> call, Response<CRE> response) {
 
+                if (!response.isSuccessful() || response.body() == null) {
+                    Toast.makeText(EtablissementAdministrationInspecteurActivity.this, "Un problème de connexion au réseau!!!", Toast.LENGTH_SHORT).show();
+                    listeFormationstProgress.setVisibility(View.GONE);
+                    return;
+                }
+
                 cre = response.body();
+                creCharge = true;
 
                 listeFormationstProgress.setVisibility(View.GONE);
                 // The links must be built before the pager is shown. Page 2 reads each
@@ -164,8 +179,8 @@ public class EtablissementAdministrationInspecteurActivity extends AppCompatActi
 
     /**
      * Links each establishment to the director whose CNRPS matches its getCnrpsDirecteur(). If
-     * several directors share that CNRPS, the first one in the list wins. Every establishment's
-     * director CNRPS is expected to appear in the directors list.
+     * several directors share that CNRPS, the first one in the list wins. An establishment without
+     * a director CNRPS, or whose director CNRPS is not in the directors list, gets an empty director.
      */
     private void affecterLesDirecteursauxEtablissements() {
 
@@ -184,7 +199,11 @@ public class EtablissementAdministrationInspecteurActivity extends AppCompatActi
                 }
                 j++;
             }
-            cre.getListeEtab().get(i).setDirecteur(cre.getListeDirecteurs().get(j));
+            if (j < cre.getListeDirecteurs().size()) {
+                cre.getListeEtab().get(i).setDirecteur(cre.getListeDirecteurs().get(j));
+            } else {
+                cre.getListeEtab().get(i).setDirecteur(new Directeur());
+            }
             i++;
         }
         affecterLesEtablissementsAuxDirecteurs();
@@ -202,11 +221,11 @@ public class EtablissementAdministrationInspecteurActivity extends AppCompatActi
         for (Directeur d : cre.getListeDirecteurs()) {
 
             for (Etablissement e : cre.getListeEtab()) {
-                if ((e.getCnrpsDirecteur().equals(d.getCnrps())) && (d.getEtabPrincipal()==null)   ) {
+                if ((d.getCnrps().equals(e.getCnrpsDirecteur())) && (d.getEtabPrincipal()==null)   ) {
                     d.setEtabPrincipal(e);
 
 
-                } else if ((e.getCnrpsDirecteur().equals(d.getCnrps())) && (d.getEtabPrincipal()!=null)) {
+                } else if ((d.getCnrps().equals(e.getCnrpsDirecteur())) && (d.getEtabPrincipal()!=null)) {
                     d.setEtabComplement(e);
                 }
             }

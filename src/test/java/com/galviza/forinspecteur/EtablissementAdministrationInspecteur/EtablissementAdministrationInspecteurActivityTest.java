@@ -159,6 +159,14 @@ public class EtablissementAdministrationInspecteurActivityTest extends StandIn {
     }
 
     @Test
+    public void anEstablishmentWithoutDirectorIsListed() throws Exception {
+        server.select("SELECT COUNT(*) FROM FINAL TABLE (UPDATE directeur SET etab_complement = NULL WHERE cnrps = '0703456789')");
+        open();
+        idleUntil("the establishments", () -> tab(1) != null && tab(1).getChildCount() == 3);
+        assertTrue(texts(tab(1)).contains("سكرة"));
+    }
+
+    @Test
     public void anEstablishmentAndAnInspectorCardOpen() {
         idleUntil("the inspectors", () -> tab(3) != null && tab(3).getChildCount() == 1);
         View inspectorRow = tab(3).getChildAt(0);
