@@ -22,11 +22,11 @@ public class SectionsPagerAdapter extends FragmentPagerAdapter {
     private static final int[] TAB_TITLES = new int[]{R.string.tab_text_1, R.string.tab_text_2};
     private final Context mContext;
     /**
-     * Static, so each constructor call overwrites the values of any other instance, and getItem
-     * hands out whatever was set last.
+     * Per instance, so each adapter keeps the values passed to its own constructor, and getItem
+     * hands out those.
      */
-    private static CRE cre;
-    private static AgentCre agentCre;
+    private CRE cre;
+    private AgentCre agentCre;
 
     public SectionsPagerAdapter(Context context, FragmentManager fm, CRE cre,AgentCre agentCre) {
         super(fm);
