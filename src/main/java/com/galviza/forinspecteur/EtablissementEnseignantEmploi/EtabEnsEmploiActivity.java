@@ -124,8 +124,12 @@ public class EtabEnsEmploiActivity extends AppCompatActivity {
         if (nouveau) {
             chercherListesDiscipline();
             chercherDonnees();
-        } else
+        } else if (pret(myViewModel))
             afficherSiPret();
+        else {
+            chercherListesDiscipline();
+            chercherDonnees();
+        }
     }
 
     @Override
@@ -198,6 +202,12 @@ public class EtabEnsEmploiActivity extends AppCompatActivity {
         apiInterface.getListeServicesEtab(generique.crypter(myViewModel.getInspecteur().getCnrps()), numCom).enqueue(new Liste<ArrayList<CRE>>() {
             @Override
             void recue(ArrayList<CRE> liste) {
+                if (numCom != myViewModel.getInspecteur().getListeCom().get(myViewModel.getIndiceComchoisi()).getNumCom())
+                    return;
+                if (liste == null || liste.isEmpty()) {
+                    Toast.makeText(EtabEnsEmploiActivity.this, "Un problème de connexion au réseau!!!", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 CRE cre = liste.get(0);
                 ArrayList<Etablissement> etabs = new ArrayList<>();
                 for (Etablissement e : cre.getListeEtab())
@@ -210,11 +220,15 @@ public class EtabEnsEmploiActivity extends AppCompatActivity {
         new MyTaskChercherEnseignants(numCom).execute();
     }
 
+    private static boolean pret(EnsEtabEmploiViewModel vm) {
+        return vm.getCre() != null && vm.getListeEnseignant() != null && vm.getListeEnsEmploi() != null
+                && vm.getListeGrades() != null && vm.getListeSituations() != null
+                && vm.getClasMatDiscipline() != null && vm.getListeClasses() != null
+                && vm.getListeMatieres() != null;
+    }
+
     private void afficherSiPret() {
-        if (myViewModel.getCre() != null && myViewModel.getListeEnseignant() != null && myViewModel.getListeEnsEmploi() != null
-                && myViewModel.getListeGrades() != null && myViewModel.getListeSituations() != null
-                && myViewModel.getClasMatDiscipline() != null && myViewModel.getListeClasses() != null
-                && myViewModel.getListeMatieres() != null) {
+        if (pret(myViewModel)) {
             myBinding.commissariatProgress.setVisibility(View.GONE);
             afficherPages();
         }
@@ -251,6 +265,8 @@ public class EtabEnsEmploiActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(Void aVoid) {
+            if (numCom != myViewModel.getInspecteur().getListeCom().get(myViewModel.getIndiceComchoisi()).getNumCom())
+                return;
             if (enseignants == null || ensEmploi == null) {
                 Toast.makeText(EtabEnsEmploiActivity.this, "Un problème de connexion au réseau!!!", Toast.LENGTH_LONG).show();
                 return;
@@ -322,6 +338,8 @@ public class EtabEnsEmploiActivity extends AppCompatActivity {
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             EnsEtabEmploiViewModel vm = ViewModelProviders.of(getActivity()).get(EnsEtabEmploiViewModel.class);
+            if (!pret(vm))
+                return new View(getActivity());
             Inspecteur inspecteur = vm.getInspecteur();
             int numDisp = inspecteur.getDiscipline();
             View view;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,5 +74,17 @@ public class EtabEnsEmploiActivityTest extends StandIn {
                 shown = (TextView) toolbar.getChildAt(i);
         assertTrue(shown.getWidth() >= shown.getPaint().measureText(titre));
         assertTrue(screen.findViewById(R.id.spinnerCom).getWidth() > 0 && screen.findViewById(R.id.spinnerCycle).getWidth() > 0);
+    }
+
+    /** The teachers' tab shown while the collèges load: the screen waits for them, then lists them. */
+    @Test
+    public void showsATabWhileTheCycleLoads() throws Exception {
+        EtabEnsEmploiActivity screen = ouvrir();
+        Spinner cycle = screen.findViewById(R.id.spinnerCycle);
+        cycle.getOnItemSelectedListener().onItemSelected(cycle, null, 1, 1);
+        ((ViewPager) screen.findViewById(R.id.container)).setCurrentItem(2);
+        idleUntil("the collèges", () -> screen.findViewById(R.id.commissariatProgress).getVisibility() == View.GONE);
+        String enseignants = Inspection.rows(onglet(screen, 3, R.id.recycleEns));
+        assertTrue(enseignants, enseignants.contains("نزار") && !enseignants.contains("أميرة"));
     }
 }
