@@ -93,6 +93,7 @@ public class EtabEnsEmploiPage2Parser {
         builder.appendQueryParameter("cnrps", generique.crypter(cnrps));
         builder.appendQueryParameter("numCom",""+numCom);
         String query = builder.build().getEncodedQuery();
+        try {
         OutputStream os = conn.getOutputStream();
         BufferedWriter writer = new BufferedWriter(
                 new OutputStreamWriter(os, "UTF-8"));
@@ -116,7 +117,9 @@ public class EtabEnsEmploiPage2Parser {
 
         inputStream.close();
         bufferedReader.close();
-        conn.disconnect();
         return result;
+        } finally {
+            conn.disconnect();
+        }
     }
 }
