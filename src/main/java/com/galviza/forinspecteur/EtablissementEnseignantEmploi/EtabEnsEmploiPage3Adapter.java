@@ -121,7 +121,8 @@ public class EtabEnsEmploiPage3Adapter extends RecyclerView.Adapter<EtabEnsEmplo
         if (listeEnseignant.get(position).getTel2()!=0){
             holder.telEns2.setText(generique.formatPhone(listeEnseignant.get(position).getTel2()+""));
             holder.textView29.setVisibility(View.VISIBLE);
-        }
+        }else
+            holder.telEns2.setText("");
         holder.mailEns.setText((listeEnseignant.get(position).getMail()+""));
         holder.villeEns.setText((listeEnseignant.get(position).getAdresse()+""));
         // position is fixed at bind time and sent as indiceEnseignant. The edit screen's result
