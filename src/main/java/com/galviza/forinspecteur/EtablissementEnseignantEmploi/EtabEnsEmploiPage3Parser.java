@@ -139,22 +139,30 @@ public class EtabEnsEmploiPage3Parser {
         connection.connect();
 
 
-        InputStream inputStream = connection.getInputStream(); // getting the response from the server as a stream of bytes
-
-
-        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"), 8);
-
-        String json;
+        InputStream inputStream = null;
+        BufferedReader bufferedReader = null;
         StringBuffer buffer = new StringBuffer("");
+        try {
+            inputStream = connection.getInputStream(); // getting the response from the server as a stream of bytes
 
-        while (true) {
-            json = null;
-            if (!((json = bufferedReader.readLine()) != null)) break;
-            buffer.append("" + json + "\n");
+
+            bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"), 8);
+
+            String json;
+
+            while (true) {
+                json = null;
+                if (!((json = bufferedReader.readLine()) != null)) break;
+                buffer.append("" + json + "\n");
+            }
+        } finally {
+            try {
+                if (inputStream != null) inputStream.close(); // closing the stream
+                if (bufferedReader != null) bufferedReader.close();// closing the reader
+            } finally {
+                connection.disconnect(); // closing the connection
+            }
         }
-        inputStream.close(); // closing the stream
-        bufferedReader.close();// closing the reader
-        connection.disconnect(); // closing the connection
         return buffer;
 
     }
