@@ -202,6 +202,7 @@ public class EtabEnsEmploiPage4Parser {
         String query = builder.build().getEncodedQuery();
 
         //Ecriture dans urlConnection
+        try {
         OutputStream outputStream = urlConnection.getOutputStream();
         BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(outputStream, "UTF-8"));
         writer.write(query);
@@ -222,5 +223,8 @@ public class EtabEnsEmploiPage4Parser {
         buff.close();
         urlConnection.disconnect();
         return ch;
+        } finally {
+            urlConnection.disconnect();
+        }
     }
 }
