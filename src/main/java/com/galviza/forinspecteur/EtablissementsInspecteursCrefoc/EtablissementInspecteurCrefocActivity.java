@@ -41,6 +41,7 @@ public class EtablissementInspecteurCrefocActivity extends AppCompatActivity {
     private ApiInterface apiInterface;
     private CRE cre;
     private AgentCrefoc agentCrefoc;
+    private boolean creCharge;
     private SectionsPagerAdapter sectionsPagerAdapter;
     private ViewPager viewPager;
     private TabLayout tabLayout;
@@ -61,11 +62,17 @@ public class EtablissementInspecteurCrefocActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         listeFormationstProgress= (ProgressBar)findViewById(R.id.listeFormationstProgress);
         // On recreation, the agent and the already linked CRE come back from the bundle, so the
-        // pages are rebuilt without a new request.
+        // pages are rebuilt without a new request once the CRE was loaded; otherwise it is requested again.
         if(savedInstanceState!=null){
             agentCrefoc=(AgentCrefoc) savedInstanceState.getSerializable("agent");
             cre=(CRE)savedInstanceState.getSerializable("cre");
-            afficherServices();
+            if(savedInstanceState.getBoolean("creCharge")){
+                creCharge=true;
+                afficherServices();
+            }else {
+                cre=new CRE();
+                chercherServicesCommissariat();
+            }
         }else {
             agentCrefoc=(AgentCrefoc) getIntent().getSerializableExtra("agent");
             // Empty placeholder until the response replaces it. If the state is saved before the
@@ -93,6 +100,7 @@ public class EtablissementInspecteurCrefocActivity extends AppCompatActivity {
         // These keys must match the ones read in onCreate and onRestoreInstanceState.
         outState.putSerializable("agent",agentCrefoc);
         outState.putSerializable("cre",cre);
+        outState.putBoolean("creCharge",creCharge);
     }
 
     @Override
@@ -116,7 +124,13 @@ public class EtablissementInspecteurCrefocActivity extends AppCompatActivity {
         call.enqueue(new Callback<CRE>() {
             @Override
             public void onResponse(Call<CRE> call, Response<CRE> response) {
+                if(!response.isSuccessful() || response.body()==null){
+                    Toast.makeText(EtablissementInspecteurCrefocActivity.this, "Un problème de connexion au réseau!!!", Toast.LENGTH_SHORT).show();
+                    listeFormationstProgress.setVisibility(View.GONE);
+                    return;
+                }
                 cre=response.body();
+                creCharge=true;
                 listeFormationstProgress.setVisibility(View.GONE);
                 affecterLesDirecteursauxEtablissements();
             }
@@ -131,7 +145,8 @@ public class EtablissementInspecteurCrefocActivity extends AppCompatActivity {
     /**
      * Links each establishment to the director whose CNRPS matches its getCnrpsDirecteur(), using
      * a linear search. The index i advances with the for-each, so setDirecteur targets the current
-     * establishment. The lookup assumes every establishment's CNRPS appears in the director list.
+     * establishment. An establishment whose CNRPS is absent from the director list gets an empty
+     * director.
      */
     private void affecterLesDirecteursauxEtablissements(){
         int i=0;
@@ -141,7 +156,11 @@ public class EtablissementInspecteurCrefocActivity extends AppCompatActivity {
             while (j<cre.getListeDirecteurs().size() && !cre.getListeDirecteurs().get(j).getCnrps().equals(cnrsDirencteur)){
                 j++;
             }
-            cre.getListeEtab().get(i).setDirecteur(cre.getListeDirecteurs().get(j));
+            if(j<cre.getListeDirecteurs().size()){
+                cre.getListeEtab().get(i).setDirecteur(cre.getListeDirecteurs().get(j));
+            }else {
+                cre.getListeEtab().get(i).setDirecteur(new Directeur());
+            }
             i++;
         }
         affecterLesEtablissementsAuxDirecteurs();
@@ -155,9 +174,9 @@ public class EtablissementInspecteurCrefocActivity extends AppCompatActivity {
     private void affecterLesEtablissementsAuxDirecteurs() {
         for(Directeur directeur:cre.getListeDirecteurs()){
             for (Etablissement etab:cre.getListeEtab()){
-                if(etab.getCnrpsDirecteur().equals(directeur.getCnrps())&& directeur.getEtabPrincipal()==null){
+                if(directeur.getCnrps().equals(etab.getCnrpsDirecteur())&& directeur.getEtabPrincipal()==null){
                     directeur.setEtabPrincipal(etab);
-                }else if(etab.getCnrpsDirecteur().equals(directeur.getCnrps())&& directeur.getEtabPrincipal()!=null){
+                }else if(directeur.getCnrps().equals(etab.getCnrpsDirecteur())&& directeur.getEtabPrincipal()!=null){
                     directeur.setEtabComplement(etab);
                 }
             }

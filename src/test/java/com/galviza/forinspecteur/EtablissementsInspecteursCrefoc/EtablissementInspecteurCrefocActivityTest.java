@@ -77,4 +77,14 @@ public class EtablissementInspecteurCrefocActivityTest extends StandIn {
         tab(3).getChildAt(0).performClick();
         assertTrue(texts(follow(DataInspecteurSuiteActivity.class).getWindow().getDecorView()).contains("محمد بن علي"));
     }
+
+    @Test
+    public void anEstablishmentWhoseDirectorIsNotListedIsShown() throws Exception {
+        server.select("SELECT COUNT(*) FROM OLD TABLE (DELETE FROM cre_directeur WHERE cnrps = '0703456793')");
+        screen = Robolectric.buildActivity(EtablissementInspecteurCrefocActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EtablissementInspecteurCrefocActivity.class).putExtra("agent",
+                        new AgentCrefoc("0805678901", "10567890", "هشام المزوغي", 93567890, "", new CRE(61, "صفاقس 1")))).setup().get();
+        idleUntil("the establishments", () -> tab(1) != null && tab(1).getChildCount() == 3);
+        assertTrue(texts(tab(1)).contains("صفاقس الجنوبية"));
+    }
 }
