@@ -47,11 +47,14 @@ public class ServicesCrePage3Adapter extends RecyclerView.Adapter<ServicesCrePag
         indiceEtab=position;
         holder.directeur.setText(cre.getListeDirecteurs().get(position).getNom());
         holder.telDirecteur.setText(""+cre.getListeDirecteurs().get(position).getTel());
-            // The principal fields are written only when a principal exists. The case with neither
+            // The principal fields are written when a principal exists and cleared otherwise. The case with neither
             // establishment is handled below.
             if(cre.getListeDirecteurs().get(position).getEtabPrincipal()!=null) {
                 holder.libEtab.setText((cre.getListeDirecteurs().get(position).getEtabPrincipal()).libelleEtabComplet21());
                 holder.adresseEtab.setText((cre.getListeDirecteurs().get(position).getEtabPrincipal()).getAdresse());
+            } else {
+                holder.libEtab.setText("");
+                holder.adresseEtab.setText("");
             }
         // The complement views are shown or hidden on every bind, because recycled holders keep
         // the visibility from their last row.
