@@ -17,8 +17,8 @@ import com.galviza.forinspecteur.R;
 public class SectionsPagerAdapter extends FragmentPagerAdapter {
 
     private final Context mContext;
-    private static CRE cre ;
-    private static AgentCrefoc agentCrefoc ;
+    private final CRE cre ;
+    private final AgentCrefoc agentCrefoc ;
     // Titres des onglets
     private static final int[] TAB_TITLES = new int[]{
             R.string.tab_text_1, R.string.tab_text_2};
