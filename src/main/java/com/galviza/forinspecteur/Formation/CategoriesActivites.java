@@ -111,19 +111,25 @@ public class CategoriesActivites implements Serializable {
         httpURLConnection.setRequestMethod("POST");
         httpURLConnection.connect();
         // Recuperer la reponse
-        InputStream input = new BufferedInputStream(httpURLConnection.getInputStream());
-        // Uses the platform default charset, which is UTF-8 on Android.
-        BufferedReader reader = new BufferedReader(new InputStreamReader(input));
-        StringBuffer buffer = new StringBuffer("");
-        String line = "";
-        while ((line = reader.readLine())!=null){
-            // readLine strips line endings, so each line gets a "\n" added back.
-            buffer.append(line+"\n");
+        try {
+            InputStream input = new BufferedInputStream(httpURLConnection.getInputStream());
+            // Uses the platform default charset, which is UTF-8 on Android.
+            BufferedReader reader = new BufferedReader(new InputStreamReader(input));
+            StringBuffer buffer = new StringBuffer("");
+            try {
+                String line = "";
+                while ((line = reader.readLine())!=null){
+                    // readLine strips line endings, so each line gets a "\n" added back.
+                    buffer.append(line+"\n");
+                }
+            } finally {
+                reader.close();
+                input.close();
+            }
+            return buffer;
+        } finally {
+            httpURLConnection.disconnect();
         }
-        reader.close();
-        input.close();
-        httpURLConnection.disconnect();
-        return buffer;
 
     }
 }
