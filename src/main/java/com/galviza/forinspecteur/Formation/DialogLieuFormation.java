@@ -222,7 +222,8 @@ public class DialogLieuFormation extends DialogFragment implements View.OnClickL
             spinnerCom.setSelection(indexComChoisis);
         }
         try {
-            remplirListeEtabLocauxNational(viewGlobal, listeCre.get(0).getNumCom());
+            if (!listeCre.isEmpty())
+                remplirListeEtabLocauxNational(viewGlobal, listeCre.get(0).getNumCom());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -317,6 +318,11 @@ public class DialogLieuFormation extends DialogFragment implements View.OnClickL
             // Validation is refused offline, so the dialog stays open until the network returns or
             // the user cancels.
             if (generique.isNetworkAvailable(getDialog().getContext())) {
+                if (listeCre == null || listeCre.isEmpty()) {
+                    if (!formationRegional)
+                        remplirListeComEtabNational();
+                    return;
+                }
                 if (indiceActivite == 5) {
                     // In activity 5 no place is chosen, so the place number is the fixed value 3
                     // with an empty label, and the French commission label is sent instead of
@@ -324,6 +330,8 @@ public class DialogLieuFormation extends DialogFragment implements View.OnClickL
                     communication.retourLieu(listeCre.get(indexComChoisis).getNumCom(), 3, "", listeCre.get(indexComChoisis).getLibComFr());
                 } else {
                     if (!autreLieuCheckBox.isChecked()) {
+                        if (listeEtabLocaux.isEmpty())
+                            return;
                         // indexLieuChoisis indexes listeEtabLocaux and the place spinner alike,
                         // because both lists are filled in the same order.
                         communication.retourLieu(listeCre.get(indexComChoisis).getNumCom(), listeEtabLocaux.get(indexLieuChoisis).getNumLocal(),
