@@ -175,6 +175,11 @@ public class DialogLieuFormationUpdate extends DialogFragment implements View.On
         this.spinnerCom.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
+                // the first selection event comes from the initial setup, not from the user
+                if (!spinnerActif) {
+                    spinnerActif = true;
+                    return;
+                }
                 indiceComChoisi = position;
                 Generique methode = new Generique();
                 if (methode.isNetworkAvailable(viewGlobal.getContext())) {
@@ -254,6 +259,11 @@ public class DialogLieuFormationUpdate extends DialogFragment implements View.On
         if (v.getId() == R.id.validerLieuFormation) {
             // Both indices point into the lists built by the tasks. With "other place" checked,
             // the place code sent back is 0, the same value afficherAutreLieu reads as free text.
+            if (listeCre == null || indiceComChoisi >= listeCre.size()
+                    || (!this.autreLieuCheckBox.isChecked()
+                    && (listeEtabLocaux == null || indiceLieuChoisi >= listeEtabLocaux.size()))) {
+                return;
+            }
             if (!this.autreLieuCheckBox.isChecked()) {
                 this.communication.retourLieu(
                         listeCre.get(indiceComChoisi).getNumCom(),
@@ -283,10 +293,11 @@ public class DialogLieuFormationUpdate extends DialogFragment implements View.On
 
     }
     private void afficherAutreLieu() {
-        // numLocal 0 marks a free-text place: the text field is pre-filled with
+        // numLocal 0 marks a free-text place (except for activity 4, where free text is hidden):
+        // the text field is pre-filled with
         // libelleLieuFormation, the box is checked and the spinner is disabled. Any other value
         // selects indiceLieuChoisi in the spinner.
-        if (this.numLocal != 0) {
+        if (this.numLocal != 0 || indiceActivite == 4) {
             spinnerLieu.setSelection(indiceLieuChoisi);
             autreLieuCheckBox.setChecked(false);
             autreLieuText.setVisibility(View.GONE);
@@ -482,6 +493,9 @@ public class DialogLieuFormationUpdate extends DialogFragment implements View.On
             }
 
             listeEtab.getAllEtablissement();
+            if (listeCre.isEmpty()) {
+                return null;
+            }
             // Continues from the premises already queued for numCom.
             int indiceEtab=listeLocauxString.size();
             for(Etablissement etab:listeEtab.getAllEtablissement()){
