@@ -102,6 +102,7 @@ public class DialogNomAnimateur extends DialogFragment implements View.OnClickLi
         // only that case needs the establishment list at once. desactiverChamps uses the same
         // threshold.
         if (formateur.getNumEtabFormateur()>999){
+            formateurEnseignant=true;
             chercherListeEtab();
         }
         valider = (Button) viewGlobal.findViewById(R.id.validerNomFormateur);
@@ -130,12 +131,10 @@ public class DialogNomAnimateur extends DialogFragment implements View.OnClickLi
 
     private void chercherListeEtab() {
         if (generique.isNetworkAvailable(getDialog().getContext())) {
-            // formateurEnseignant becomes true only when the network is available. Offline, a
-            // toast is shown, the spinners keep their old contents, and valider still returns the
-            // typed name.
+            // Offline, a toast is shown and the spinners keep their old contents.
             formateurEnseignant=true;
-            allEtablissement = new AllEtablissement();
             MyTaskGetListeEtab myTaskGetListeEtab=new MyTaskGetListeEtab();
+            myTaskGetListeEtab.nouveauxEtablissements = new AllEtablissement();
             myTaskGetListeEtab.execute();
         } else {
             String messageConnecte = getString(R.string.messageConnecte4);
@@ -367,10 +366,12 @@ public class DialogNomAnimateur extends DialogFragment implements View.OnClickLi
         dataAdapter.setDropDownViewResource(R.layout.spinner_item);
         spinnerEtab.setAdapter(dataAdapter);
         spinnerEtab.setSelection(indiceEtabChoisi);
-        // This throws if the fetch returned no establishments, for example after a JSONException
-        // in the background task.
-        formateur.setNumEtabFormateur(allEtablissement.getAllEtablissement().get(indiceEtabChoisi).getNumLocal());
-        remplirListeEns();
+        // Nothing is selected if the fetch returned no establishments, for example after a
+        // JSONException in the background task.
+        if (allEtablissement.getAllEtablissement().size()>0){
+            formateur.setNumEtabFormateur(allEtablissement.getAllEtablissement().get(indiceEtabChoisi).getNumLocal());
+            remplirListeEns();
+        }
         autreCom=false;
 
     }
@@ -402,14 +403,16 @@ public class DialogNomAnimateur extends DialogFragment implements View.OnClickLi
     }
     private void remplirListeEns(){
         ArrayList<Enseignant> liste =new ArrayList<>();
-        allEnseignants=new AllEnseignants(formateur.getNumEtabFormateur(),inspecteur.getDiscipline());
+        AllEnseignants nouveauxEnseignants=new AllEnseignants(formateur.getNumEtabFormateur(),inspecteur.getDiscipline());
         // The background task is chosen by the selected establishment's isChargeInspecteur flag.
         // Each task fills the spinner with its own adapter type.
         if (allEtablissement.getAllEtablissement().get(indiceEtabChoisi).isChargeInspecteur()){
             MyTaskGetListeAnimateurs myTaskGetListeAnimateurs=new MyTaskGetListeAnimateurs();
+            myTaskGetListeAnimateurs.nouveauxEnseignants=nouveauxEnseignants;
             myTaskGetListeAnimateurs.execute();
         }else{
             MyTaskGetListeAnimateursOtherInspecteur myTaskGetListeAnimateursOtherInspecteur=new MyTaskGetListeAnimateursOtherInspecteur();
+            myTaskGetListeAnimateursOtherInspecteur.nouveauxEnseignants=nouveauxEnseignants;
             myTaskGetListeAnimateursOtherInspecteur.execute();
         }
     }
@@ -508,10 +511,11 @@ public class DialogNomAnimateur extends DialogFragment implements View.OnClickLi
         }
     }
     private class MyTaskGetListeEtab extends AsyncTask<Void, Void, Void> {
+        private AllEtablissement nouveauxEtablissements;
         @Override
         protected Void doInBackground(Void... params) {
             try {
-                allEtablissement.remplirListeEtabRegionalV3(formateur.getNumComFormateur(),inspecteur.getCnrps());
+                nouveauxEtablissements.remplirListeEtabRegionalV3(formateur.getNumComFormateur(),inspecteur.getCnrps());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -522,14 +526,16 @@ public class DialogNomAnimateur extends DialogFragment implements View.OnClickLi
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
+            allEtablissement=nouveauxEtablissements;
             afficherListeEtabRegional();
         }
     }
     private class MyTaskGetListeAnimateursOtherInspecteur extends AsyncTask<Void, Void, Void> {
+        private AllEnseignants nouveauxEnseignants;
         @Override
         protected Void doInBackground(Void... params) {
             try {
-                allEnseignants.remplirListeEnsRegionalOtherInsp();
+                nouveauxEnseignants.remplirListeEnsRegionalOtherInsp();
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -541,14 +547,18 @@ public class DialogNomAnimateur extends DialogFragment implements View.OnClickLi
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
+            if (allEnseignants==null || nouveauxEnseignants.getAllEnseignants().size()>0){
+                allEnseignants=nouveauxEnseignants;
+            }
             afficherListeEnsOtherInsp();
         }
     }
     private class MyTaskGetListeAnimateurs extends AsyncTask<Void, Void, Void> {
+        private AllEnseignants nouveauxEnseignants;
         @Override
         protected Void doInBackground(Void... params) {
             try {
-                allEnseignants.remplirListeEnsRegional();
+                nouveauxEnseignants.remplirListeEnsRegional();
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -560,6 +570,9 @@ public class DialogNomAnimateur extends DialogFragment implements View.OnClickLi
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
+            if (allEnseignants==null || nouveauxEnseignants.getAllEnseignants().size()>0){
+                allEnseignants=nouveauxEnseignants;
+            }
             afficherListeEnsInsp();
         }
     }

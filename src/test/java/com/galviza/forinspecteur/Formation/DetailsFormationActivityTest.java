@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DialogFragment;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -14,6 +16,7 @@ import com.galviza.forinspecteur.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.Map;
@@ -77,6 +80,18 @@ public class DetailsFormationActivityTest extends InspecteurStandIn {
         idleUntil("l'enregistrement", details::isFinishing);
         assertEquals("0906789012", server.select("SELECT formateur_cnrps FROM activite WHERE intitule = ?",
                 "التقييم بالكفايات").get(0).get("FORMATEUR_CNRPS"));
+    }
+
+    /** Opened offline for a teacher trainer, the trainer dialog's valider keeps that trainer. */
+    @Test
+    public void formateurGardeHorsLigne() throws Exception {
+        DetailsFormationActivity details = details(listeFormations(), "التقييم بالكفايات");
+        TextView animateur = details.findViewById(R.id.animateurFormation);
+        idleUntil("le formateur", () -> animateur.getText().length() > 0);
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        animateur.performClick();
+        dialogue(details, "animateur").getView().findViewById(R.id.validerNomFormateur).performClick();
+        assertEquals("سامي الدريدي", animateur.getText().toString().trim());
     }
 
     /** Job 4, a model lesson: the teacher who gives it is one of its establishment's (DialogNomAnimateurLTemoin). */
