@@ -229,12 +229,20 @@ public class DialogNomAnimateurLTemoin extends DialogFragment implements View.On
      * Loads the teachers off the UI thread. onPostExecute fills the spinner afterwards.
      */
     private class MyTaskListeFormateurs extends AsyncTask<Void, Void,Void> {
+        private volatile boolean echecLecture = false;
 
         @Override
         protected void onPostExecute(Void v) {
             super.onPostExecute(v);
 
             afficherListeFormateurs();
+            if (echecLecture) {
+                Toast toast = Toast.makeText(viewGlobal.getContext(),
+                        viewGlobal.getContext().getString(R.string.messageConnecte4),
+                        Toast.LENGTH_LONG);
+                toast.getView().setBackground(viewGlobal.getContext().getResources().getDrawable(R.drawable.my_toast_internet));
+                toast.show();
+            }
 
 
         }
@@ -254,6 +262,7 @@ public class DialogNomAnimateurLTemoin extends DialogFragment implements View.On
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                echecLecture = true;
             }
 
             return null;
