@@ -139,6 +139,7 @@ public class DialogNomAnimateurUpdate extends DialogFragment implements View.OnC
             lieuComFormationSpinner.setEnabled(false);
             animateurName.setEnabled(true);
             estIlEnseignantBox.setChecked(true);
+            formateurEnseignant=false;
             estIlEnseignantBox.setEnabled(true);
             layoutNomAnimateurSuite.setVisibility(View.VISIBLE);
         }
@@ -332,6 +333,7 @@ public class DialogNomAnimateurUpdate extends DialogFragment implements View.OnC
         // The loader and adapter depend on isChargeInspecteur for the chosen establishment.
         // cnrpsFormateur and nomFormateur stay "" unless the list is non-empty. Preselection falls
         // back to row 0 when no CNRPS matches.
+        if (allEtablissement.getAllEtablissement().size()==0){ cnrpsFormateur=""; nomFormateur=""; viderListeEns(); return; }
         allEnseignants =new AllEnseignants(allEtablissement.getAllEtablissement().get(indiceEtabChoisi).getNumLocal(),inspecteur.getDiscipline());
         if (allEtablissement.getAllEtablissement().get(indiceEtabChoisi).isChargeInspecteur()){
             try {
@@ -353,6 +355,7 @@ public class DialogNomAnimateurUpdate extends DialogFragment implements View.OnC
                 cnrpsFormateur=allEnseignants.getAllEnseignants().get(indiceEnsChoisi).getCnrpsEns();
                 nomFormateur=allEnseignants.getAllEnseignants().get(indiceEnsChoisi).toString();
             }
+            else { viderListeEns(); }
 
         }
         else{
@@ -375,8 +378,13 @@ public class DialogNomAnimateurUpdate extends DialogFragment implements View.OnC
                 cnrpsFormateur=allEnseignants.getAllEnseignants().get(indiceEnsChoisi).getCnrpsEns();
                 nomFormateur=allEnseignants.getAllEnseignants().get(indiceEnsChoisi).toString();
             }
+            else { viderListeEns(); }
         }
 
+    }
+    private void viderListeEns(){
+        spinnerEnseignants.setAdapter(new ArrayAdapter<String>(viewGlobal.getContext(),
+                R.layout.spinner_item, new ArrayList<String>()));
     }
     @Override
     public void onClick(View v) {
