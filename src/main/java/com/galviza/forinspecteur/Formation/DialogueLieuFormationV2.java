@@ -83,6 +83,9 @@ public class DialogueLieuFormationV2 extends DialogFragment implements View.OnCl
         if (formationRegional) {
             init = 10;
             remplirListeComRegional();
+            initCom();
+            if (!listeCre.isEmpty())
+                numCom = listeCre.get(indexComChoisis).getNumCom();
             if (indiceActivite < 4 || indiceActivite > 5) {
                 // SERIAL_EXECUTOR runs the tasks one after another in submission order. Locaux are
                 // therefore appended before establishments, and the list is shown only after both
@@ -94,7 +97,6 @@ public class DialogueLieuFormationV2 extends DialogFragment implements View.OnCl
         } else {
             if (generique.isNetworkAvailable(getDialog().getContext())) {
                 init = 10;
-                remplirListeComEtabNational();
                 new MyTaskGetComNational().executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
                 new MyTakGetLocaux().executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
                 new MyTaskGetEtabNational().executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
@@ -116,9 +118,9 @@ public class DialogueLieuFormationV2 extends DialogFragment implements View.OnCl
         spinnerCom.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Once a row other than the first is picked, init stays cleared, so later picks of
-                // row 0 also reload.
-                if (position>0)
+                // Once a row other than the preset one is picked, init stays cleared, so later
+                // picks of the preset row also reload.
+                if (position != indexComChoisis)
                     init=0;
                 if (generique.isNetworkAvailable(getDialog().getContext()) && init != 10) {
                     // The place list is rebuilt, so the old place index would point into the wrong
@@ -191,9 +193,9 @@ public class DialogueLieuFormationV2 extends DialogFragment implements View.OnCl
     private void initCom() {
         for (int i = 0; listeCre!=null && i < listeCre.size(); i++)
             if (listeCre.get(i).getNumCom()==numCom) {
-                break;
-            } else
                 indexComChoisis = i;
+                break;
+            }
         spinnerCom.setSelection(indexComChoisis);
     }
 
@@ -233,6 +235,8 @@ public class DialogueLieuFormationV2 extends DialogFragment implements View.OnCl
             e.printStackTrace();
         }
         listeCre = allCre.getAllCre();
+        if (numCom == 0 && !listeCre.isEmpty())
+            numCom = listeCre.get(0).getNumCom();
 
     }
 
@@ -258,6 +262,8 @@ public class DialogueLieuFormationV2 extends DialogFragment implements View.OnCl
             e.printStackTrace();
         }
         listeCre = allCre.getAllCre();
+        if (listeCre.isEmpty())
+            return;
         int i=0;
         for (CRE r:listeCre)
             list.add((++i)+"-"+r.getLibCom());
@@ -272,7 +278,7 @@ public class DialogueLieuFormationV2 extends DialogFragment implements View.OnCl
             spinnerCom.setSelection(indexComChoisis);
         }
         try {
-            remplirListeEtabLocauxNational(viewGlobal, listeCre.get(0).getNumCom());
+            remplirListeEtabLocauxNational(viewGlobal, listeCre.get(indexComChoisis).getNumCom());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -429,13 +435,16 @@ public class DialogueLieuFormationV2 extends DialogFragment implements View.OnCl
     @Override
     public void onClick(View v) {
         if (v.getId()==R.id.validerLieuFormation) {
+            // Nothing to return while the commune list is empty (not loaded, or unreadable).
+            if (listeCre == null || listeCre.isEmpty())
+                return;
             if (generique.isNetworkAvailable(getDialog().getContext())) {
                 // Activity 5 returns a fixed numLocal of 3 with an empty label and the French
                 // commune name. With the box unchecked, the selected list row is returned. With it
-                // checked, numLocal 0 and the typed text are returned.
+                // checked, or when the list has no rows, numLocal 0 and the typed text are returned.
                 if (indiceActivite == 5) {
                     communication.retourLieu(listeCre.get(indexComChoisis).getNumCom(), 3, "", listeCre.get(indexComChoisis).getLibComFr());
-                } else if (!autreLieuCheckBox.isChecked())
+                } else if (!autreLieuCheckBox.isChecked() && indexLieuChoisis < listeEtabLocaux.size())
                     communication.retourLieu(listeCre.get(indexComChoisis).getNumCom(),listeEtabLocaux.get(indexLieuChoisis).getNumLocal(), listeEtabLocaux.get(indexLieuChoisis).getLibLocal(), listeCre.get(indexComChoisis).getLibCom());
                 else
                     communication.retourLieu(listeCre.get(indexComChoisis).getNumCom(),0, autreLieuText.getText().toString(), listeCre.get(indexComChoisis).getLibCom());
@@ -466,6 +475,7 @@ public class DialogueLieuFormationV2 extends DialogFragment implements View.OnCl
     }
 
     private class  MyTaskGetEtabNational extends AsyncTask<Void,Void,Void>{
+        private final ArrayList<Local> liste = listeEtabLocaux;
 
         @Override
         protected void onPreExecute() {
@@ -476,7 +486,10 @@ public class DialogueLieuFormationV2 extends DialogFragment implements View.OnCl
         @Override
         protected Void doInBackground(Void... params) {
             try {
-                getListeEtabNational();
+                AllEtablissement ae = new AllEtablissement();
+                ae.remplirListeEtabNational(numCom);
+                for (Etablissement etab : ae.getAllEtablissement())
+                    liste.add(new Local(etab.getNumCom(), etab.getNumLocal(), etab.toString()));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -487,7 +500,8 @@ public class DialogueLieuFormationV2 extends DialogFragment implements View.OnCl
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
 
-            afficherListeEtabNational();
+            if (liste == listeEtabLocaux)
+                afficherListeEtabNational();
 
         }
     }
@@ -510,11 +524,13 @@ public class DialogueLieuFormationV2 extends DialogFragment implements View.OnCl
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
             afficherListeComNational();
+            initCom();
 
         }
     }
 
     private class  MyTakGetLocaux extends AsyncTask<Void,Void,Void>{
+        private final ArrayList<Local> liste = listeEtabLocaux;
 
         @Override
         protected void onPreExecute() {
@@ -531,11 +547,11 @@ public class DialogueLieuFormationV2 extends DialogFragment implements View.OnCl
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            // The result is appended to the shared list, never cleared here, so callers reset
-            // listeEtabLocaux before queuing. Nothing is shown on completion; display waits for
-            // the establishment task queued after this one.
+            // The result is appended to the list current when the task was created, never cleared
+            // here, so callers reset listeEtabLocaux before queuing. Nothing is shown on completion;
+            // display waits for the establishment task queued after this one.
             for (Local lo : l.getListeLocaux()) {
-                listeEtabLocaux.add(lo);
+                liste.add(lo);
             }
             return null;
 
@@ -550,6 +566,7 @@ public class DialogueLieuFormationV2 extends DialogFragment implements View.OnCl
     }
 
     private class  MyTakGetEtabRegional extends AsyncTask<Void,Void,Void>{
+        private final ArrayList<Local> liste = listeEtabLocaux;
 
         @Override
         protected void onPreExecute() {
@@ -562,7 +579,8 @@ public class DialogueLieuFormationV2 extends DialogFragment implements View.OnCl
             super.onPostExecute(aVoid);
             // Both queued tasks have finished by now, so the spinner shows locaux followed by
             // establishments.
-            afficherListeLocauxRegional();
+            if (liste == listeEtabLocaux)
+                afficherListeLocauxRegional();
 
         }
 
@@ -575,7 +593,7 @@ public class DialogueLieuFormationV2 extends DialogFragment implements View.OnCl
                 ex.printStackTrace();
             }
             for (Etablissement etab : e.getAllEtablissement()) {
-                listeEtabLocaux.add(new Local(etab.getNumCom(),
+                liste.add(new Local(etab.getNumCom(),
                         etab.getNumLocal(), etab.libelleEtabComplet3()));
             }
 
