@@ -107,6 +107,7 @@ public class EnseignantAVisiterActivity extends AppCompatActivity
             grades =(ArrayList<Grade>) savedInstanceState.getSerializable("grades");
             situations = (ArrayList<Situation>) savedInstanceState.getSerializable("situations");
             listeEnsDejaVisités = (ArrayList<EnseignantVisitue9>) savedInstanceState.getSerializable("listeEns");
+            newListeEnseignantsVisités = (ArrayList<EnseignantVisitue9>) savedInstanceState.getSerializable("newListeEns");
         }
         else{
 
@@ -130,7 +131,7 @@ public class EnseignantAVisiterActivity extends AppCompatActivity
 
 
         // Only the first creation fetches. After recreation, afficherListeEns shows
-        // newListeEnseignantsVisités only if it is non-null and non-empty.
+        // newListeEnseignantsVisités only if it is non-null.
         if (savedInstanceState == null){
             if (generique.isNetworkAvailable(getApplicationContext())) {
 
@@ -203,6 +204,7 @@ public class EnseignantAVisiterActivity extends AppCompatActivity
         // Serializable values; the keys must match those read in onCreate and
         // onRestoreInstanceState.
         savedInstanceState.putSerializable("listeEns",listeEnsDejaVisités);
+        savedInstanceState.putSerializable("newListeEns",newListeEnseignantsVisités);
 
         savedInstanceState.putSerializable("grades",grades);
         savedInstanceState.putSerializable("situations",situations);
@@ -267,9 +269,10 @@ public class EnseignantAVisiterActivity extends AppCompatActivity
         // gives 1.
         int jour= c.get(Calendar.DAY_OF_WEEK)-1 ;
 
+        newListeEnseignantsVisités = null;
         try {
-            // Runs on the background thread. On IOException or JSONException the field keeps its
-            // previous value, which may be null.
+            // Runs on the background thread. On IOException or JSONException the field stays
+            // null.
             newListeEnseignantsVisités = enseignantsVisitue9s.ensAVisiterParser(formation.getNumAct(),jour, inspecteur.getCnrps(), numCom,natureEtab);
         } catch (IOException e) {
             e.printStackTrace();
@@ -287,12 +290,11 @@ public class EnseignantAVisiterActivity extends AppCompatActivity
                 R.layout.afficher_un_enseignant_a_visiter_ar, newListeEnseignantsVisités,
                 grades,situations);
 
-        // A null or empty result leaves whatever adapter the list view already had.
+        // A null result clears the list view.
         if (newListeEnseignantsVisités != null) {
-            if (newListeEnseignantsVisités.size() > 0) {
-                participantsListeView.setAdapter(enseignantAVisiterAdapter);
-
-            }
+            participantsListeView.setAdapter(enseignantAVisiterAdapter);
+        } else {
+            participantsListeView.setAdapter(null);
         }
 
     }

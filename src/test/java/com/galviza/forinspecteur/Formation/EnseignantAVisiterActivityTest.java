@@ -58,4 +58,22 @@ public class EnseignantAVisiterActivityTest extends InspecteurStandIn {
         EnseignantAVisiterActivity encore = aVisiter(details, 1);
         assertEquals("0906789016", cnrps(encore.findViewById(R.id.listeEnsAVisiter), 0));
     }
+
+    /** A filter that leaves no teacher to visit empties the list instead of keeping the last one. */
+    @Test
+    public void filtreSansEnseignantVideLaListe() throws Exception {
+        DetailsFormationActivity details = details(listeFormations(), "زيارة متابعة");
+        EnseignantAVisiterActivity ecran = aVisiter(details, 2);
+        ListView liste = ecran.findViewById(R.id.listeEnsAVisiter);
+        liste.setItemChecked(cnrps(liste, 0).equals("0906789013") ? 0 : 1, true);
+        AbsListView.MultiChoiceModeListener cab = ReflectionHelpers.getField(liste, "mMultiChoiceModeCallback");
+        cab.onActionItemClicked(ReflectionHelpers.getField(liste, "mChoiceActionMode"), new RoboMenuItem(R.id.selected));
+        retour(details, ecran);
+
+        // Left: Nizar Hammami, of a collège. The lycées' teacher, Sami Dridi, is already picked.
+        EnseignantAVisiterActivity encore = aVisiter(details, 1);
+        ListView reste = encore.findViewById(R.id.listeEnsAVisiter);
+        encore.onMenuItemClick(new RoboMenuItem(R.id.menuNatureLycee));
+        idleUntil("la liste des lycées", () -> reste.getAdapter() == null || reste.getAdapter().getCount() == 0);
+    }
 }
