@@ -1215,16 +1215,16 @@ public class Formation implements java.io.Serializable, Cloneable {
             {
                 if(this.getLieu1().contains(this.getAdresseLocal())){
                     lieuComplet = this.getLieu1();
-                    // The test uses the trimmed French commune, but the appended text is
-                    // getLibCom() joined with the " ب" string instead of " - ".
-                    if(!this.getLieu1().contains(libComFr)) lieuComplet= this.getLieu1()+ " ب"+this.getLibCom();
+                    // The test uses the trimmed French commune, and the appended text is
+                    // getLibComFr() joined with " - ".
+                    if(!this.getLieu1().contains(libComFr)) lieuComplet= this.getLieu1()+ " - "+this.getLibComFr();
 
                     if(this.getLieu()>9999) lieuComplet = libelEtab +" "+lieuComplet;
                 }
                 else if(!this.getLieu1().contains(this.getAdresseLocal()))
                 {
-                    lieuComplet = this.getLieu1()+" ب"+this.getAdresseLocal();
-                    if(!lieuComplet.contains(libComFr)) lieuComplet= lieuComplet + " ب"+this.getLibCom();
+                    lieuComplet = this.getLieu1()+" - "+this.getAdresseLocal();
+                    if(!lieuComplet.contains(libComFr)) lieuComplet= lieuComplet + " - "+this.getLibComFr();
                     if(this.getLieu()>9999) lieuComplet = libelEtab +" "+lieuComplet;
                 }}
 
@@ -1232,14 +1232,14 @@ public class Formation implements java.io.Serializable, Cloneable {
         else
         {
 
-            // For genres other than 'N', lieu up to 3 joins lieu1 and libCom with the " ب" string,
+            // For genres other than 'N', lieu up to 3 joins lieu1 and libComFr with " - ",
             // regardless of nature.
-            if(this.getLieu()<4) lieuComplet = this.getLieu1()+ " ب"+this.getLibCom();
+            if(this.getLieu()<4) lieuComplet = this.getLieu1()+ " - "+this.getLibComFr();
             else
             { if(this.getNatureLieu()=='a' || this.getNatureLieu()=='g'){
                 lieuComplet ="";
                 if(!this.getLieu1().contains(libComFr))
-                    lieuComplet= this.getLieu1()+" ب"+libComFr;
+                    lieuComplet= this.getLieu1()+" - "+libComFr;
                 if( this.getLieu1().contains(libComFr) ) lieuComplet= this.getLieu1();
                 else if( this.getLieu1().contains(libComFr) ) lieuComplet= this.getLieu1();
 
