@@ -49,6 +49,7 @@ public class FormationActivity extends AppCompatActivity implements MesDialogues
     private ApiInterface apiInterface;
     private Generique generique;
     private boolean chargementEnCours, finListe;
+    private Call<ArrayList<Formation>> appelFormations;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -205,14 +206,21 @@ public class FormationActivity extends AppCompatActivity implements MesDialogues
     private void chercherFormations(final int offset) {
         chargementEnCours = true;
         myBinding.listeFormationstProgress.setVisibility(View.VISIBLE);
-        apiInterface.getListeFormationInspNew(generique.crypter(getString(R.string.crypte_test)),
+
+        appelFormations = apiInterface.getListeFormationInspNew(generique.crypter(getString(R.string.crypte_test)),
                 generique.crypter(myFormationViewModel.getInspecteur().getCnrps()), myFormationViewModel.getNumCom(),
                 myFormationViewModel.getNumMois(), myFormationViewModel.getIndiceCategorieActivite(),
-                myFormationViewModel.isNational() ? 1 : 0, myFormationViewModel.isRegional() ? 1 : 0, LIMIT, offset)
-                .enqueue(new Callback<ArrayList<Formation>>() {
+                myFormationViewModel.isNational() ? 1 : 0, myFormationViewModel.isRegional() ? 1 : 0, LIMIT, offset);
+        appelFormations.enqueue(new Callback<ArrayList<Formation>>() {
                     @Override
                     public void onResponse(Call<ArrayList<Formation>> call, Response<ArrayList<Formation>> response) {
+                        if (call != appelFormations)
+                            return;
                         chargementEnCours = false;
+                        if (response.body() == null) {
+                            erreurConnexion();
+                            return;
+                        }
                         myBinding.listeFormationstProgress.setVisibility(View.GONE);
                         myBinding.content1.swiperListeFormations.setRefreshing(false);
                         finListe = response.body().size() < LIMIT;
@@ -223,6 +231,8 @@ public class FormationActivity extends AppCompatActivity implements MesDialogues
 
                     @Override
                     public void onFailure(Call<ArrayList<Formation>> call, Throwable t) {
+                        if (call != appelFormations)
+                            return;
                         chargementEnCours = false;
                         erreurConnexion();
                     }

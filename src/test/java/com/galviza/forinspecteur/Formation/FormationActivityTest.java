@@ -44,6 +44,21 @@ public class FormationActivityTest extends InspecteurStandIn {
         assertTrue(ecran, ecran.contains("Avril") && ecran.contains("22-04-2025"));
     }
 
+    /** The criteria validated twice before the first answer came: each activity is listed once. */
+    @Test
+    public void criteresValidesDeuxFoisSansDoublons() throws Exception {
+        FormationActivity liste = listeFormations();
+        com.galviza.forinspecteur.MyViewModel.Formation.FormationViewModel vm = androidx.lifecycle.ViewModelProviders.of(liste)
+                .get(com.galviza.forinspecteur.MyViewModel.Formation.FormationViewModel.class);
+        for (int k = 0; k < 2; k++)
+            liste.retourCriteresListeActivites(vm.getNumCom(), vm.getLibCom(), vm.getNumMois(), vm.getLibMois(),
+                    vm.getIndiceCategorieActivite(), vm.getLibCat(), vm.isNational(), vm.isRegional());
+        idleUntil("la première page", () -> lignes(liste) >= 10);
+        long fin = System.currentTimeMillis() + 1000;
+        idleUntil("l'autre réponse", () -> System.currentTimeMillis() > fin);
+        assertEquals(10, lignes(liste));
+    }
+
     /** No server: the list stays empty and says so. */
     @Test
     public void serveurInjoignable() throws Exception {
