@@ -50,7 +50,7 @@ public class FormationAdapter extends RecyclerView.Adapter<FormationAdapter.Hold
         this.listeCre = listeCre;
         this.listeImages = listeImages;
         this.anneeCourante=annéeEnCours;
-        this.termes = termes;
+        this.termes = terme;
 
     }
 
@@ -139,9 +139,10 @@ public class FormationAdapter extends RecyclerView.Adapter<FormationAdapter.Hold
                }
                else publication.setText("");
 
-            if (listeImages.size()!=0){
+            int indiceImage = chercherIndiceImage(uneFormation.getIndiceImage());
+            if (indiceImage < listeImages.size()){
                 UneImage uneImage = new UneImage();
-                String byteArray = listeImages.get(chercherIndiceImage(uneFormation.getIndiceImage())).getDecoding();
+                String byteArray = listeImages.get(indiceImage).getDecoding();
                 imageFormation.setImageBitmap(uneImage.rassemblerImage(byteArray));
             }
 
@@ -214,6 +215,7 @@ public class FormationAdapter extends RecyclerView.Adapter<FormationAdapter.Hold
     public String getNatureActivite(int typeAct) {
         int i =0;
         while (i<listeCategories.size() && listeCategories.get(i).getNumAct()!= typeAct) i++;
+        if (i == listeCategories.size()) return "";
         return listeCategories.get(i).getLibelleActivite();
     }
 
