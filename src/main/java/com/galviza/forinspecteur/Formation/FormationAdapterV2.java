@@ -50,7 +50,7 @@ public class FormationAdapterV2 extends RecyclerView.Adapter<FormationAdapterV2.
         this.listeCre = listeCre;
         this.listeImages = listeImages;
         this.anneeCourante=annéeEnCours;
-        this.termes = termes;
+        this.termes = terme;
 
     }
 
@@ -137,7 +137,7 @@ public class FormationAdapterV2 extends RecyclerView.Adapter<FormationAdapterV2.
                }
                else publication.setText("");
 
-            if (listeImages.size()!=0){
+            if (chercherIndiceImage(uneFormation.getIndiceImage()) < listeImages.size()){
                 UneImage uneImage = new UneImage();
                 String byteArray = listeImages.get(chercherIndiceImage(uneFormation.getIndiceImage())).getDecoding();
                 imageFormation.setImageBitmap(uneImage.rassemblerImage(byteArray));
@@ -190,7 +190,7 @@ public class FormationAdapterV2 extends RecyclerView.Adapter<FormationAdapterV2.
     public String getNatureActivite(int typeAct) {
         int i =0;
         while (i<listeCategories.size() && listeCategories.get(i).getNumAct()!= typeAct) i++;
-        return listeCategories.get(i).getLibelleActivite();
+        return i < listeCategories.size() ? listeCategories.get(i).getLibelleActivite() : "";
     }
 
 
