@@ -137,7 +137,7 @@ public class FormationAgentCreAdapter extends RecyclerView.Adapter<FormationAgen
     private String chercherDiscipline(int numDis){
         int i = 0;
         while (i<listeDisiciplines.size() && listeDisiciplines.get(i).getNumDiscipli() !=numDis) i++;
-        return listeDisiciplines.get(i).getLibDiscipline();
+        return i < listeDisiciplines.size() ? listeDisiciplines.get(i).getLibDiscipline() : "";
     }
 
     // Remplace le code du type d'établissement par son libellé
