@@ -120,8 +120,11 @@ public class FormationHistoriqueAdapter extends RecyclerView.Adapter<FormationHi
             else {
                 if(formation.getGenre()=='R'){
                     // Only 'R' items get their commune label looked up, and it is written into the
-                    // Formation itself so the location text built next includes it.
-                    formation.setLibCom(chercherLibComA(formation.getNumCom()));
+                    // Formation itself so the location text built next includes it. A commune
+                    // missing from listeCre keeps the label the server sent.
+                    String libComA = chercherLibComA(formation.getNumCom());
+                    if (libComA != null)
+                        formation.setLibCom(libComA);
                 }
                 lieuForm.setText(formation.getLieuCompletAffichageFormat1());
             }
@@ -165,17 +168,17 @@ public class FormationHistoriqueAdapter extends RecyclerView.Adapter<FormationHi
     }
     /**
      * With a single entry, that entry's label is returned whatever numCom is; otherwise numCom
-     * must be present in listeCre.
+     * with no match in listeCre gives null.
      */
     private String chercherLibComA(int numCom) {
         if(listeCre.size()==1)
             return listeCre.get(0).getLibCom();
         else {
             int i=0;
-            while (listeCre.get(i).getNumCom() != numCom) {
+            while (i<listeCre.size() && listeCre.get(i).getNumCom() != numCom) {
                 i++;
             }
-            return listeCre.get(i).getLibCom();
+            return i<listeCre.size() ? listeCre.get(i).getLibCom() : null;
         }
     }
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -192,12 +195,12 @@ public class FormationHistoriqueAdapter extends RecyclerView.Adapter<FormationHi
 
     public String getNatureActivite(int typeAct) {
         int i=0;
-        // The type must match an entry in listeCategories; the loop stops at the list size, and
-        // getting that index fails when nothing matches.
+        // The type is looked up in listeCategories; the loop stops at the list size, and an
+        // empty string is returned when nothing matches.
         while(i<listeCategories.size()&&listeCategories.get(i).getNumAct()!=typeAct){
             i++;
         }
-        return listeCategories.get(i).getLibelleActivite();
+        return i<listeCategories.size() ? listeCategories.get(i).getLibelleActivite() : "";
 
     }
 

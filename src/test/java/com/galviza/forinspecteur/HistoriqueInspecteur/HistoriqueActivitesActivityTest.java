@@ -43,7 +43,10 @@ public class HistoriqueActivitesActivityTest extends BacStandIn {
 
     /** The host as the home opens it, the year 2024-2025 typed in the year dialog. */
     private HistoriqueActivitesActivity annee2024() throws Exception {
-        Inspecteur inspecteur = utilisateur("0601234567", "06123456", Inspecteur.class);
+        return annee2024(utilisateur("0601234567", "06123456", Inspecteur.class));
+    }
+
+    private HistoriqueActivitesActivity annee2024(Inspecteur inspecteur) throws Exception {
         HistoriqueActivitesActivity ecran = ouvrir(HistoriqueActivitesActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HistoriqueActivitesActivity.class).putExtra("inspecteur", inspecteur));
         View dialogue = dialogue(ecran, DialogChoixAnneeHistorique.class).getView();
@@ -87,6 +90,19 @@ public class HistoriqueActivitesActivityTest extends BacStandIn {
         ((CheckBox) d.findViewById(R.id.effacerVisite)).setChecked(retirer);
         d.findViewById(R.id.btnValiderSuiviVisite).performClick();
         idleUntil("le dialogue fermé", () -> details.getFragmentManager().findFragmentByTag("") == null);
+    }
+
+    /** The inspector has since left Sfax 1 for another CRE: the year's Sfax activity still names Sfax. */
+    @Test
+    public void activiteDUnCreQuitteAfficheSonCre() throws Exception {
+        Inspecteur inspecteur = utilisateur("0601234567", "06123456", Inspecteur.class);
+        for (com.galviza.forinspecteur.CRE.CRE cre : inspecteur.getListeCom())
+            if (cre.getNumCom() == 61)
+                cre.setNumCom(81);
+        HistoriqueActivitesActivity ecran = annee2024(inspecteur);
+        RecyclerView activites = ecran.findViewById(R.id.recyclerFormation);
+        idleUntil("les activités de 2024-2025", () -> activites.getAdapter() != null);
+        assertTrue(texte(ligne(activites, rang(activites, "اجتماع تنسيقي")), R.id.lieuForm).contains("صفاقس"));
     }
 
     @Test
