@@ -304,6 +304,7 @@ public class FormationParser {
                 // parse.
                 String img=e.getString("img");
                 byte[] imageAsBytes = Base64.decode(img.getBytes(), Base64.DEFAULT);
+                form.setImageFormation(BitmapFactory.decodeByteArray(imageAsBytes, 0, imageAsBytes.length));
                 e.getInt("z");
                 form.setRealisation(e.getInt("z")==0);
                 form.setPublier(e.getInt("P")==0);
@@ -670,19 +671,27 @@ public class FormationParser {
 
         // The request body has already been written and closed, so reading the response here sends
         // it and waits for the status.
-        InputStream in=conn.getInputStream();
-        BufferedReader reader=new BufferedReader(new InputStreamReader(in,"UTF-8"),8);
         StringBuffer sb=new StringBuffer("");
-        String line;
+        InputStream in=null;
+        BufferedReader reader=null;
+        try {
+            in=conn.getInputStream();
+            reader=new BufferedReader(new InputStreamReader(in,"UTF-8"),8);
+            String line;
 
-        while((line=reader.readLine())!=null)
-        {
-            // readLine strips line terminators, so "\r\n" endings come back as "\n".
-            sb.append(line+"\n");
+            while((line=reader.readLine())!=null)
+            {
+                // readLine strips line terminators, so "\r\n" endings come back as "\n".
+                sb.append(line+"\n");
+            }
+        } finally {
+            try {
+                if(reader!=null) reader.close();
+                else if(in!=null) in.close();
+            } finally {
+                conn.disconnect();
+            }
         }
-        in.close();
-        reader.close();
-        conn.disconnect();
         return sb;
 
     }
@@ -715,18 +724,26 @@ public class FormationParser {
         os.close();
         conn.connect();
 
-        InputStream in=conn.getInputStream();
-        BufferedReader reader=new BufferedReader(new InputStreamReader(in,"UTF-8"),8);
         StringBuffer sb=new StringBuffer("");
-        String line;
+        InputStream in=null;
+        BufferedReader reader=null;
+        try {
+            in=conn.getInputStream();
+            reader=new BufferedReader(new InputStreamReader(in,"UTF-8"),8);
+            String line;
 
-        while((line=reader.readLine())!=null)
-        {
-            sb.append(line+"\n");
+            while((line=reader.readLine())!=null)
+            {
+                sb.append(line+"\n");
+            }
+        } finally {
+            try {
+                if(reader!=null) reader.close();
+                else if(in!=null) in.close();
+            } finally {
+                conn.disconnect();
+            }
         }
-        in.close();
-        reader.close();
-        conn.disconnect();
         return sb;
 
     }
@@ -757,6 +774,7 @@ public class FormationParser {
         os.close();
         conn.connect();
 
+        try {
         InputStream in=conn.getInputStream();
         BufferedReader reader=new BufferedReader(new InputStreamReader(in,"UTF-8"),8);
         StringBuffer sb=new StringBuffer("");
@@ -768,8 +786,10 @@ public class FormationParser {
         }
         in.close();
         reader.close();
-        conn.disconnect();
         return sb;
+        } finally {
+            conn.disconnect();
+        }
 
     }
 
@@ -800,6 +820,7 @@ public class FormationParser {
         os.close();
         conn.connect();
 
+        try {
         InputStream in=conn.getInputStream();
         BufferedReader reader=new BufferedReader(new InputStreamReader(in,"UTF-8"),8);
         StringBuffer sb=new StringBuffer("");
@@ -811,8 +832,10 @@ public class FormationParser {
         }
         in.close();
         reader.close();
-        conn.disconnect();
         return sb;
+        } finally {
+            conn.disconnect();
+        }
 
     }
 
@@ -838,6 +861,7 @@ public class FormationParser {
         os.close();
         conn.connect();
 
+        try {
         InputStream in=conn.getInputStream();
         BufferedReader reader=new BufferedReader(new InputStreamReader(in,"UTF-8"),8);
         StringBuffer sb=new StringBuffer("");
@@ -849,8 +873,10 @@ public class FormationParser {
         }
         in.close();
         reader.close();
-        conn.disconnect();
         return sb;
+        } finally {
+            conn.disconnect();
+        }
 
     }
 
@@ -877,6 +903,7 @@ public class FormationParser {
         os.close();
         conn.connect();
 
+        try {
         InputStream in=conn.getInputStream();
         BufferedReader reader=new BufferedReader(new InputStreamReader(in,"UTF-8"),8);
         StringBuffer sb=new StringBuffer("");
@@ -888,8 +915,10 @@ public class FormationParser {
         }
         in.close();
         reader.close();
-        conn.disconnect();
         return sb;
+        } finally {
+            conn.disconnect();
+        }
 
     }
 
@@ -913,6 +942,7 @@ public class FormationParser {
         os.close();
         conn.connect();
 
+        try {
         InputStream in=conn.getInputStream();
         BufferedReader reader=new BufferedReader(new InputStreamReader(in,"UTF-8"),8);
         StringBuffer sb=new StringBuffer("");
@@ -924,8 +954,10 @@ public class FormationParser {
         }
         in.close();
         reader.close();
-        conn.disconnect();
         return sb;
+        } finally {
+            conn.disconnect();
+        }
 
     }
 
@@ -954,6 +986,7 @@ public class FormationParser {
         os.close();
         conn.connect();
 
+        try {
         InputStream in=conn.getInputStream();
         BufferedReader reader=new BufferedReader(new InputStreamReader(in,"UTF-8"),8);
         StringBuffer sb=new StringBuffer("");
@@ -965,8 +998,10 @@ public class FormationParser {
         }
         in.close();
         reader.close();
-        conn.disconnect();
         return sb;
+        } finally {
+            conn.disconnect();
+        }
 
     }
 
@@ -992,6 +1027,7 @@ public class FormationParser {
         os.close();
         conn.connect();
 
+        try {
         InputStream in=conn.getInputStream();
         BufferedReader reader=new BufferedReader(new InputStreamReader(in,"UTF-8"),8);
         StringBuffer sb=new StringBuffer("");
@@ -1003,8 +1039,10 @@ public class FormationParser {
         }
         in.close();
         reader.close();
-        conn.disconnect();
         return sb;
+        } finally {
+            conn.disconnect();
+        }
 
     }
 
@@ -1031,6 +1069,7 @@ public class FormationParser {
         os.close();
         conn.connect();
 
+        try {
         InputStream in=conn.getInputStream();
         BufferedReader reader=new BufferedReader(new InputStreamReader(in,"UTF-8"),8);
         StringBuffer sb=new StringBuffer("");
@@ -1042,8 +1081,10 @@ public class FormationParser {
         }
         in.close();
         reader.close();
-        conn.disconnect();
         return sb;
+        } finally {
+            conn.disconnect();
+        }
 
     }
 }
