@@ -79,6 +79,7 @@ public class FormationsAgentCreActivity extends AppCompatActivity {
         if (savedInstanceState != null)
         {
             listeDiscipline= (ArrayList<Discipline>) savedInstanceState.getSerializable("disciplines");
+            if (listeDiscipline == null) listeDiscipline = new ArrayList<>();
             agentCre=(AgentCre)savedInstanceState.getSerializable("agent");
             listeFormations=(ArrayList<Formation>)savedInstanceState.getSerializable("formations");
             numDispSelected = savedInstanceState.getInt("numDisp");
@@ -180,6 +181,11 @@ public class FormationsAgentCreActivity extends AppCompatActivity {
            public void onResponse(Call<ArrayList<Discipline>> call, Response<ArrayList<Discipline>> response) {
                // Disciplines are loaded before trainings are requested, because the adapter and
                // the spinner's position shift both depend on listeDiscipline.
+               if (!response.isSuccessful() || response.body() == null) {
+                   Toast.makeText(FormationsAgentCreActivity.this, FormationsAgentCreActivity.this.getString(R.string.messageConnecte41), Toast.LENGTH_SHORT).show();
+                   listeFormationstProgress.setVisibility(View.GONE);
+                   return;
+               }
                listeDiscipline=response.body();
                afficherLesDisciplines();
                chercherLesFormations();
