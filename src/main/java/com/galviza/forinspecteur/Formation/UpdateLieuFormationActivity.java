@@ -172,6 +172,15 @@ public class UpdateLieuFormationActivity extends AppCompatActivity{
             finish();
             return true;
         } else if (item.getItemId() == R.id.save) {
+            // Nothing can be sent until the commissariat list and, for a listed place, the place
+            // list have loaded.
+            if(listeCre == null || listeCre.isEmpty()
+                    || (!myBinding.autreLieuBox.isChecked() && listeEtabLocaux.isEmpty())){
+                Toast toast = Toast.makeText(getApplicationContext(),getString(R.string.messageConnecte4),Toast.LENGTH_LONG);
+                toast.getView().setBackground(getResources().getDrawable(R.drawable.my_toast_internet));
+                toast.show();
+                return true;
+            }
             // An unchecked box means a place was picked from the list, and an index into
             // listeEtabLocaux is sent.
             if(!myBinding.autreLieuBox.isChecked()){
@@ -199,7 +208,7 @@ public class UpdateLieuFormationActivity extends AppCompatActivity{
                 intent.putExtra("numLocal",0);
                 intent.putExtra("libLocal",myBinding.autreLieuFormation.getText().toString().trim());
                 intent.putExtra("libCom",listeCre.get(indiceComChoisi).getLibCom());
-                intent.putExtra("adrLocal",listeEtabLocaux.get(indiceLieuChoisi).getAdresseLocal());
+                intent.putExtra("adrLocal","");
                 // 'a' and numLocal 0 mark a place typed by hand rather than picked from the list.
                 intent.putExtra("natureLocal",'a');
             }
@@ -255,6 +264,7 @@ public class UpdateLieuFormationActivity extends AppCompatActivity{
                     if(new Generique().isNetworkAvailable(getApplicationContext())){
                         indiceComChoisi = indice;
                         numCom = listeCre.get(indice).getNumCom();
+                        nbrTacheExecution++;
                         // The fill methods append to these lists, so they must be emptied before
                         // refetching. Otherwise the old places would stay before the new ones.
                         listeEtabLocaux = new ArrayList<>();
@@ -414,6 +424,7 @@ public class UpdateLieuFormationActivity extends AppCompatActivity{
     }
 
     public class MyTaskGetLocauxRegional extends AsyncTask<Integer, Void, Void> {
+        private final int generation = nbrTacheExecution;
 
         @Override
         protected Void doInBackground(Integer... integers) {
@@ -424,6 +435,13 @@ public class UpdateLieuFormationActivity extends AppCompatActivity{
             apiInterface.getLocauxCom(generique.crypter(getResources().getString(R.string.crypte_test)),integers[0]).enqueue(new Callback<ArrayList<Local>>() {
                 @Override
                 public void onResponse(Call<ArrayList<Local>> call, Response<ArrayList<Local>> response) {
+                    if(generation != nbrTacheExecution){
+                        return;
+                    }
+                    if(response.body() == null){
+                        onFailure(call, new Throwable());
+                        return;
+                    }
                     allLocaux.setListeLocaux(response.body());
 
                     for (Local l : allLocaux.getListeLocaux()) {
@@ -435,9 +453,15 @@ public class UpdateLieuFormationActivity extends AppCompatActivity{
 
                 @Override
                 public void onFailure(Call<ArrayList<Local>> call, Throwable t) {
-                    // On failure only the progress bar is hidden, and the lists keep their earlier
-                    // content.
+                    // On failure the progress bar is hidden, and the place spinner is rebuilt
+                    // from the lists as they are.
                     showProgress(false);
+                    if(generation == nbrTacheExecution){
+                        Toast toast = Toast.makeText(getApplicationContext(),getString(R.string.messageConnecte4),Toast.LENGTH_LONG);
+                        toast.getView().setBackground(getResources().getDrawable(R.drawable.my_toast_internet));
+                        toast.show();
+                        afficherEtabLocauxRegional();
+                    }
                 }
             });
             return null;
@@ -445,6 +469,7 @@ public class UpdateLieuFormationActivity extends AppCompatActivity{
     }
 
     public class MyTaskGetListeEtabNational extends AsyncTask<Void, Void, Void> {
+        private final int generation = nbrTacheExecution;
 
         @Override
         protected Void doInBackground(Void... voids) {
@@ -453,13 +478,27 @@ public class UpdateLieuFormationActivity extends AppCompatActivity{
             apiInterface.getEtablissementsComNat(generique.crypter(getResources().getString(R.string.crypte_test)), numCom).enqueue(new Callback<ArrayList<Etablissement>>() {
                 @Override
                 public void onResponse(Call<ArrayList<Etablissement>> call, Response<ArrayList<Etablissement>> response) {
+                    if(generation != nbrTacheExecution){
+                        return;
+                    }
+                    if(response.body() == null){
+                        onFailure(call, new Throwable());
+                        return;
+                    }
                     allEtablissement.setAllEtablissement(response.body());
                     suiteRemplirListeEtabNational();
                 }
 
                 @Override
                 public void onFailure(Call<ArrayList<Etablissement>> call, Throwable t) {
+                    // As for the locaux: the place spinner is rebuilt from the lists as they are.
                     showProgress(false);
+                    if(generation == nbrTacheExecution){
+                        Toast toast = Toast.makeText(getApplicationContext(),getString(R.string.messageConnecte4),Toast.LENGTH_LONG);
+                        toast.getView().setBackground(getResources().getDrawable(R.drawable.my_toast_internet));
+                        toast.show();
+                        afficherEtabLocauxRegional();
+                    }
                 }
             });
 
@@ -473,6 +512,10 @@ public class UpdateLieuFormationActivity extends AppCompatActivity{
             apiInterface.getListeCre().enqueue(new Callback<ArrayList<CRE>>() {
                 @Override
                 public void onResponse(Call<ArrayList<CRE>> call, Response<ArrayList<CRE>> response) {
+                    if(response.body() == null){
+                        showProgress(false);
+                        return;
+                    }
                     listeCre = response.body();
                     suiteRemplirListeCreNational();
                 }

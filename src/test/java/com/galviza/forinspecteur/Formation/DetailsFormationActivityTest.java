@@ -1,6 +1,7 @@
 package com.galviza.forinspecteur.Formation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +93,17 @@ public class DetailsFormationActivityTest extends InspecteurStandIn {
         animateur.performClick();
         dialogue(details, "animateur").getView().findViewById(R.id.validerNomFormateur).performClick();
         assertEquals("سامي الدريدي", animateur.getText().toString().trim());
+    }
+
+    /** The place screen opened offline: save leaves it open instead of failing. */
+    @Test
+    public void lieuOuvertHorsLigneNonEnvoye() throws Exception {
+        DetailsFormationActivity details = details(listeFormations(), "اجتماع المنسقين");
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        details.findViewById(R.id.lieuFormation2).performClick();
+        UpdateLieuFormationActivity lieu = ouvrir(details, UpdateLieuFormationActivity.class);
+        lieu.onOptionsItemSelected(new RoboMenuItem(R.id.save));
+        assertFalse(lieu.isFinishing());
     }
 
     /** Job 4, a model lesson: the teacher who gives it is one of its establishment's (DialogNomAnimateurLTemoin). */
