@@ -53,19 +53,19 @@ public class AllGrades implements Serializable
 
     public void remplirListeGrade() throws JSONException {
         String reponse = null;
-        // A failed request is only printed, so reponse is still null when it is parsed below.
+        // A failed request is printed, then reported to the caller as a JSONException.
         try {
             reponse = getReponseConnexion().toString();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new JSONException(e.toString());
         }
         JSONObject jsnobject = new JSONObject(reponse);
         JSONArray jsonArray = jsnobject.getJSONArray("grades");
-        // An empty "grades" array also reads as null here, so the previous list, possibly null, is
-        // kept.
+        // An empty "grades" array also reads as null here, so the list is left empty.
+        listeGrades = new ArrayList<>();
         if(!jsonArray.isNull(0))
         {
-            listeGrades = new ArrayList<>();
             for (int i = 0; i < jsonArray.length(); i++)
             {
                 JSONObject jsnobject2 = jsonArray.getJSONObject(i);
@@ -81,20 +81,26 @@ public class AllGrades implements Serializable
         // separator.
         URL url= new URL(new Generique().getLIEN()+"listeGradeEns.php");
         HttpURLConnection httpURLConnection=(HttpURLConnection)url.openConnection();
-        httpURLConnection.setDoInput(true);
-        httpURLConnection.setRequestMethod("POST");
-        httpURLConnection.connect();
-        InputStream inputStream = new BufferedInputStream(httpURLConnection.getInputStream());
-        BufferedReader bufferedReader=new BufferedReader(new InputStreamReader(inputStream));
-        StringBuffer stringBuffer=new StringBuffer("");
-        String ligne;
-        while ((ligne=bufferedReader.readLine())!= null)
-        {
-            stringBuffer.append(ligne+"\n");
+        try {
+            httpURLConnection.setDoInput(true);
+            httpURLConnection.setRequestMethod("POST");
+            httpURLConnection.connect();
+            InputStream inputStream = new BufferedInputStream(httpURLConnection.getInputStream());
+            try {
+                BufferedReader bufferedReader=new BufferedReader(new InputStreamReader(inputStream));
+                StringBuffer stringBuffer=new StringBuffer("");
+                String ligne;
+                while ((ligne=bufferedReader.readLine())!= null)
+                {
+                    stringBuffer.append(ligne+"\n");
+                }
+                bufferedReader.close();
+                return stringBuffer;
+            } finally {
+                inputStream.close();
+            }
+        } finally {
+            httpURLConnection.disconnect();
         }
-        bufferedReader.close();
-        inputStream.close();
-        httpURLConnection.disconnect();
-        return stringBuffer;
     }
 }
