@@ -60,15 +60,17 @@ public class AllSituations implements Serializable
     {
         String reponse = null;
         try {
-            // An IOException is only printed and reponse stays null for the JSONObject built next.
+            // An IOException is printed and reported as a JSONException, as reponse cannot be parsed.
             reponse = getReponseConnexion().toString();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new JSONException("Connexion impossible : " + e.getMessage());
         }
         JSONObject jsnobject = new JSONObject(reponse);
         JSONArray jsonArray = jsnobject.getJSONArray("situations");
-        // isNull(0) is also true when "situations" is empty, which leaves the old list in place
-        // instead of clearing it.
+        // isNull(0) is also true when "situations" is empty, so the list is reset before this
+        // check.
+        listeSituations = new ArrayList<Situation>();
         if(!jsonArray.isNull(0))
         {
             listeSituations = new ArrayList<Situation>();
@@ -90,17 +92,22 @@ public class AllSituations implements Serializable
         httpURLConnection.setDoInput(true);
         httpURLConnection.setRequestMethod("POST");
         httpURLConnection.connect();
-        InputStream inputStream = new BufferedInputStream(httpURLConnection.getInputStream());
-        BufferedReader bufferedReader=new BufferedReader(new InputStreamReader(inputStream));
+        InputStream inputStream = null;
         StringBuffer stringBuffer=new StringBuffer("");
-        String ligne;
-        while ((ligne=bufferedReader.readLine())!= null)
-        {
-            stringBuffer.append(ligne+"\n");
+        try {
+            inputStream = new BufferedInputStream(httpURLConnection.getInputStream());
+            BufferedReader bufferedReader=new BufferedReader(new InputStreamReader(inputStream));
+            String ligne;
+            while ((ligne=bufferedReader.readLine())!= null)
+            {
+                stringBuffer.append(ligne+"\n");
+            }
+            bufferedReader.close();
+        } finally {
+            httpURLConnection.disconnect();
+            if (inputStream != null)
+                inputStream.close();
         }
-        bufferedReader.close();
-        inputStream.close();
-        httpURLConnection.disconnect();
         return stringBuffer;
     }
 }
