@@ -49,6 +49,11 @@ public class DateDialogDevoirs extends DialogFragment implements DatePickerDialo
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState)
     {
+        if (savedInstanceState != null) {
+            dateText = savedInstanceState.getString("dateText");
+            posClasse = savedInstanceState.getInt("posClasse");
+            posDevoir = savedInstanceState.getInt("posDevoir");
+        }
         final Calendar c = Calendar.getInstance();
         // For "2023-05-07", y = 7 (the day), m = 5 and d = 2023 (the year). The constructor below
         // takes d as year and y as day, so each lands in the right slot.
@@ -61,6 +66,15 @@ public class DateDialogDevoirs extends DialogFragment implements DatePickerDialo
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putString("dateText", dateText);
+        outState.putInt("posClasse", posClasse);
+        outState.putInt("posDevoir", posDevoir);
+    }
+
+    @Override
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth)
     {
         //on met les valeurs saisies dans leurs objet texteView telle quelle
@@ -69,7 +83,9 @@ public class DateDialogDevoirs extends DialogFragment implements DatePickerDialo
         // Rebuilt as yyyy-MM-dd with two-digit month and day, the same form the constructor
         // produced.
         String dateRenvoyee = year+"-"+mois.substring(mois.length()- 2)+"-"+jour.substring(jour.length()- 2);
-        dateT.setText(dateRenvoyee);
+        if (dateT != null) {
+            dateT.setText(dateRenvoyee);
+        }
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Date date = null;
         try {

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -12,6 +14,7 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 
 import com.galviza.forinspecteur.Enseignants;
+import com.galviza.forinspecteur.General.DateDialogDevoirs;
 import com.galviza.forinspecteur.R;
 import com.galviza.forinspecteur.StandIn;
 
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -59,5 +63,27 @@ public class DevoirsEnseignantActivityTest extends StandIn {
         idleUntil("the list again", () -> groupes.getExpandableListAdapter().getChildrenCount(0) == 3);
         ExpandableListAdapter relue = groupes.getExpandableListAdapter();
         assertTrue(relue.getChild(0, 2).toString().contains(aujourdhui));
+    }
+
+    @Test
+    public void aTestDatePickedAfterTheScreenTurnedIsKept() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DevoirsEnseignantActivity.class)
+                .putExtra("enseignant", Enseignants.amira(server));
+        DevoirsEnseignantActivity ecran = Robolectric.buildActivity(DevoirsEnseignantActivity.class, intent).setup().get();
+        ExpandableListView groupes = ecran.findViewById(R.id.listeDevois);
+        idleUntil("the groups", () -> groupes.getExpandableListAdapter() != null);
+        groupes.getOnItemLongClickListener().onItemLongClick(groupes, null, 0, ExpandableListView.getPackedPositionForGroup(0));
+        ActivityController<DevoirsEnseignantSuiteActivity> controller = Robolectric.buildActivity(DevoirsEnseignantSuiteActivity.class,
+                shadowOf(ecran).getNextStartedActivityForResult().intent).setup();
+        View date = ((TableRow) ((TableLayout) controller.get().findViewById(R.id.tableLayoutClasseDev)).getChildAt(1)).getChildAt(0);
+        date.getOnFocusChangeListener().onFocusChange(date, true);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        controller.recreate();
+        DateDialogDevoirs dialogue = (DateDialogDevoirs) controller.get().getFragmentManager().findFragmentByTag("ddate");
+        ((DatePickerDialog) dialogue.getDialog()).updateDate(2026, 2, 9);
+        ((DatePickerDialog) dialogue.getDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("2026-03-09", new SimpleDateFormat("yyyy-MM-dd").format(
+                DevoirsEnseignantSuiteActivity.listAllClasses.get(0).getListeDevoirs().get(0).getDateDevoir()));
     }
 }
