@@ -47,8 +47,14 @@ public class DialogSaisirNombreLabos extends DialogFragment {
             public void onClick(View v) {
                 // Only 1 to 19 is accepted. 0, or 20 and up, leaves the dialog open with no
                 // callback.
-                if(Integer.parseInt(nbrLabos.getText().toString())>0 && Integer.parseInt(nbrLabos.getText().toString())<20){
-                    communicationDialogNombreLabos.retourNombreLabos(true, Integer.parseInt(nbrLabos.getText().toString()),position);
+                int nombre;
+                try {
+                    nombre = Integer.parseInt(nbrLabos.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                if(nombre>0 && nombre<20){
+                    communicationDialogNombreLabos.retourNombreLabos(true, nombre,position);
                     dismiss();
                 }
             }
