@@ -121,7 +121,7 @@ public class DialogueFilterAvisEnsCheckBox extends DialogFragment {
                 }
                 else {
                     // Digits are appended in box order, e.g. boxes 1, 3 and 4 checked give "134".
-                    // With nothing checked the string stays "".
+                    // With nothing checked the string stays "" and the dialog stays open.
                     filters = "";
                     if (myBinding.checkRep1.isChecked()) filters += "1";
                     if (myBinding.checkRep2.isChecked()) filters += "2";
@@ -129,9 +129,9 @@ public class DialogueFilterAvisEnsCheckBox extends DialogFragment {
                     if (myBinding.checkRep4.isChecked()) filters += "4";
                     if (myBinding.checkRep5.isChecked()) filters += "5";
                 }
-                // Every branch above overwrites "*", so after a validation this test always passes
-                // and the dialog closes.
-                if (!filters.equals("*")) {
+                // The choice is sent and the dialog closes only when at least one option is
+                // checked.
+                if (!filters.equals("*") && !filters.isEmpty()) {
                     mCommunication.retourFilterEnsAvisCheck(filters, numAct, natRep);
                     dismiss();
                 }
