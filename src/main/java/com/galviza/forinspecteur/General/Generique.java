@@ -484,11 +484,11 @@ public class Generique {
 
     public void saveParametres(Bundle bundle){
 
-        bundle.putString("lien",new Generique().getLIEN());
+        bundle.putString("lien",this.getLIEN());
     }
     public void restaurerParametres(Bundle bundle){
 
-        new Generique().setLIEN(bundle.getString("lien"));
+        this.setLIEN(bundle.getString("lien", this.getLIEN()));
     }
 
     public boolean creerUnDossier( final String nomDossierAcreer){
