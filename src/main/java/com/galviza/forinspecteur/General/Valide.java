@@ -42,7 +42,7 @@ public class Valide {
         double num=Double.parseDouble(note);
         double dec=num-(int)num;
         // Quarter fractions are exact in binary, so == works here: 12.75 passes, 12.3 does not.
-        if (num<=20  && (dec==0 || dec==0.25 || dec==0.5 || dec==0.75))
+        if (num>=0 && num<=20  && (dec==0 || dec==0.25 || dec==0.5 || dec==0.75))
             return true;
         return false;
     }
@@ -109,7 +109,7 @@ public class Valide {
 
     public boolean isTypeEtabFrSpecified(String type) {
         type = type.toLowerCase();
-        return type.contains("lycée") || type.contains("lycee") || type.contains("l.") || (type.charAt(0) == 'l' && type.charAt(1) == ' ') || type.contains("collège") || type.contains("college") || type.contains("c.") || (type.charAt(0) == 'c' && type.charAt(1) == ' ') || type.contains("ecole") || type.contains("école") || type.contains("ep.") || (type.charAt(0) == 'e' && type.charAt(1) == 'p' && type.charAt(2) == ' ') || type.contains("e.p.") || type.contains("e p ") || type.contains("e.p");
+        return type.contains("lycée") || type.contains("lycee") || type.contains("l.") || type.startsWith("l ") || type.contains("collège") || type.contains("college") || type.contains("c.") || type.startsWith("c ") || type.contains("ecole") || type.contains("école") || type.contains("ep.") || type.startsWith("ep ") || type.contains("e.p.") || type.contains("e p ") || type.contains("e.p");
     }
 
 
