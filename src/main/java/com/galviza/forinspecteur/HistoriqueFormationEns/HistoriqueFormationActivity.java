@@ -83,6 +83,8 @@ public class HistoriqueFormationActivity extends AppCompatActivity {
      * Passed as is to the visits request: 'E' when historique is true, 'I' otherwise.
      */
     private char demandeRequete;
+    private final ArrayList<Call<?>> appelsEnCours = new ArrayList<>();
+    private boolean appelsAnnules;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -98,9 +100,10 @@ public class HistoriqueFormationActivity extends AppCompatActivity {
         historique = false;
         demandeRequete = 'E';
 
-        // A saved state carries every list already loaded, so the network requests below are
-        // skipped and the pager is built from the restored data.
-        if (savedInstanceState != null) {
+        // A saved state from a completed load carries every list already loaded, so the network
+        // requests below are skipped and the pager is built from the restored data.
+        if (savedInstanceState != null && savedInstanceState.getInt("sommeTasksFinished") == 7) {
+            sommeTasksFinished = savedInstanceState.getInt("sommeTasksFinished");
             enseignant = (Enseignant) savedInstanceState.getSerializable("enseignant");
             historique = savedInstanceState.getBoolean("historique");
             historiqueFormations = (ArrayList<FormationEns>) savedInstanceState.getSerializable("historiqueFormations");
@@ -137,7 +140,7 @@ public class HistoriqueFormationActivity extends AppCompatActivity {
 
         // Only three outcomes: rebuild from saved state, start the seven requests, or show a toast
         // and never build the pager.
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null && savedInstanceState.getInt("sommeTasksFinished") == 7) {
             affichage();
         } else if (generique.isNetworkAvailable(getApplicationContext())) {
             sommeTasksFinished = 0;
@@ -196,9 +199,9 @@ public class HistoriqueFormationActivity extends AppCompatActivity {
     }
 
     private static void afficherHistoriqueEvalBac(View rootView) {
-        // This tab is filled only when the emploi, classes-matières, classes and matières lists
+        // This tab is filled only when the bac, classes-matières, classes and matières lists
         // are all non-empty.
-        if (historiqueEmploiEns.size() != 0 && listeClassesMatieres.size() != 0 && listeClasses.size() != 0 && listeMatieres.size() != 0) {
+        if (historiqueBac.size() != 0 && listeClassesMatieres.size() != 0 && listeClasses.size() != 0 && listeMatieres.size() != 0) {
             HistoriqueEvalBacEnsAdapter adapter = new HistoriqueEvalBacEnsAdapter(historiqueBac, listeClassesMatieres, listeClasses, listeMatieres);
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(rootView.getContext());
             RecyclerView recyclerView = rootView.findViewById(R.id.recyclerHistForm);
@@ -231,10 +234,13 @@ private class GetListeFormationsEns extends AsyncTask<Void, Void, Void> {
             call = apiInterface.getHistoriqueFormtionsEnsV2(generique.crypter(getResources().getString(R.string.crypte_test)), generique.crypter(enseignant.getCnrpsEns()));
         else
             call = apiInterface.getHistoriqueFormtionsEns(generique.crypter(getResources().getString(R.string.crypte_test)), generique.crypter(enseignant.getCnrpsEns()));
+        suivreAppel(call);
         call.enqueue(new Callback<ArrayList<FormationEns>>() {
             @Override
             public void onResponse(Call<ArrayList<FormationEns>> call, Response<ArrayList<FormationEns>> response) {
                 historiqueFormations = response.body();
+                if (historiqueFormations == null)
+                    historiqueFormations = new ArrayList<>();
 
                 sommeTasksFinished++;
                 lancerAffichage();
@@ -261,10 +267,13 @@ private class GetListeFormationsEns extends AsyncTask<Void, Void, Void> {
                 call = apiInterface.getHistoriqueEmploiEns(generique.crypter(getResources().getString(R.string.crypte_test)), generique.crypter(enseignant.getCnrpsEns()));
             else
                 call = apiInterface.getHistoriqueEmploiEns(generique.crypter(getResources().getString(R.string.crypte_test)), generique.crypter(enseignant.getCnrpsEns()));
+            suivreAppel(call);
             call.enqueue(new Callback<ArrayList<EmploiGlobal>>() {
                 @Override
                 public void onResponse(Call<ArrayList<EmploiGlobal>> call, Response<ArrayList<EmploiGlobal>> response) {
                     historiqueEmploiEns = response.body();
+                    if (historiqueEmploiEns == null)
+                        historiqueEmploiEns = new ArrayList<>();
                     // Rebuilds the nested objects from the flat fields of the response. The P side
                     // always gets an Etablissement; the C side gets one only when numEmploiC is
                     // not 0.
@@ -303,10 +312,13 @@ private class GetListeFormationsEns extends AsyncTask<Void, Void, Void> {
         @Override
         protected Void doInBackground(Void... voids) {
             Call<ArrayList<ClasseMatiere>> call = apiInterface.getClasseMatiereDisp(enseignant.getNumDiscipline());
+            suivreAppel(call);
             call.enqueue(new Callback<ArrayList<ClasseMatiere>>() {
                 @Override
                 public void onResponse(Call<ArrayList<ClasseMatiere>> call, Response<ArrayList<ClasseMatiere>> response) {
                     listeClassesMatieres = response.body();
+                    if (listeClassesMatieres == null)
+                        listeClassesMatieres = new ArrayList<>();
                     sommeTasksFinished++;
                     lancerAffichage();
                 }
@@ -324,10 +336,13 @@ private class GetListeFormationsEns extends AsyncTask<Void, Void, Void> {
         @Override
         protected Void doInBackground(Void... voids) {
             Call<ArrayList<UneClasse>> call = apiInterface.getClasses(enseignant.getNumDiscipline());
+            suivreAppel(call);
             call.enqueue(new Callback<ArrayList<UneClasse>>() {
                 @Override
                 public void onResponse(Call<ArrayList<UneClasse>> call, Response<ArrayList<UneClasse>> response) {
                     listeClasses = response.body();
+                    if (listeClasses == null)
+                        listeClasses = new ArrayList<>();
                     sommeTasksFinished++;
                     lancerAffichage();
                 }
@@ -346,10 +361,13 @@ private class GetListeFormationsEns extends AsyncTask<Void, Void, Void> {
         @Override
         protected Void doInBackground(Void... voids) {
             Call<ArrayList<UneMatiere>> call = apiInterface.getMatieres(enseignant.getNumDiscipline());
+            suivreAppel(call);
             call.enqueue(new Callback<ArrayList<UneMatiere>>() {
                 @Override
                 public void onResponse(Call<ArrayList<UneMatiere>> call, Response<ArrayList<UneMatiere>> response) {
                     listeMatieres = response.body();
+                    if (listeMatieres == null)
+                        listeMatieres = new ArrayList<>();
                     sommeTasksFinished++;
                     lancerAffichage();
                 }
@@ -369,19 +387,25 @@ private class GetListeFormationsEns extends AsyncTask<Void, Void, Void> {
         protected Void doInBackground(Void... voids) {
             historiqueBac = new ArrayList<>();
             Call<ArrayList<MembreCommissionHitorique>> call = apiInterface.getHistoriqueBacEns(generique.crypter(getResources().getString(R.string.crypte_test)), generique.crypter(enseignant.getCnrpsEns()));
+            suivreAppel(call);
             call.enqueue(new Callback<ArrayList<MembreCommissionHitorique>>() {
                 @Override
                 public void onResponse(Call<ArrayList<MembreCommissionHitorique>> call, Response<ArrayList<MembreCommissionHitorique>> response) {
                     historiqueBac = response.body();
+                    if (historiqueBac == null)
+                        historiqueBac = new ArrayList<>();
                     sommeTasksFinished++;
                     lancerAffichage();
                 }
 
-                // A failure here neither counts nor sets problemConnexion, so the pager is never
-                // built and no connection message appears.
+                // A failure here is not counted, so the pager is never built; it sets
+                // problemConnexion and shows the connection message.
                 @Override
                 public void onFailure(Call<ArrayList<MembreCommissionHitorique>> call, Throwable t) {
-
+                    if (call.isCanceled())
+                        return;
+                    problemConnexion = true;
+                    lancerAffichage();
                 }
             });
             return null;
@@ -394,19 +418,25 @@ private class GetListeFormationsEns extends AsyncTask<Void, Void, Void> {
         protected Void doInBackground(Void... voids) {
             historiqueVisites = new ArrayList<>();
             Call<ArrayList<VisitesHistorique>> call = apiInterface.getHistoriqueVisiteEns(generique.crypter(getResources().getString(R.string.crypte_test)), generique.crypter(enseignant.getCnrpsEns()), demandeRequete);
+            suivreAppel(call);
             call.enqueue(new Callback<ArrayList<VisitesHistorique>>() {
                 @Override
                 public void onResponse(Call<ArrayList<VisitesHistorique>> call, Response<ArrayList<VisitesHistorique>> response) {
                     historiqueVisites = response.body();
+                    if (historiqueVisites == null)
+                        historiqueVisites = new ArrayList<>();
                     sommeTasksFinished++;
                     lancerAffichage();
                 }
 
-                // A failure here neither counts nor sets problemConnexion, so the pager is never
-                // built and no connection message appears.
+                // A failure here is not counted, so the pager is never built; it sets
+                // problemConnexion and shows the connection message.
                 @Override
                 public void onFailure(Call<ArrayList<VisitesHistorique>> call, Throwable t) {
-
+                    if (call.isCanceled())
+                        return;
+                    problemConnexion = true;
+                    lancerAffichage();
                 }
             });
             return null;
@@ -441,9 +471,29 @@ private class GetListeFormationsEns extends AsyncTask<Void, Void, Void> {
         }
     }
 
+    private void suivreAppel(Call<?> call) {
+        synchronized (appelsEnCours) {
+            if (appelsAnnules)
+                call.cancel();
+            appelsEnCours.add(call);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        synchronized (appelsEnCours) {
+            appelsAnnules = true;
+            for (Call<?> call : appelsEnCours)
+                call.cancel();
+            appelsEnCours.clear();
+        }
+        super.onDestroy();
+    }
+
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putInt("sommeTasksFinished", sommeTasksFinished);
         // These keys must match the ones read in onCreate and onRestoreInstanceState. The emploi
         // list is saved under "historiqueEmploi", not under its field name.
         outState.putSerializable("enseignant", enseignant);

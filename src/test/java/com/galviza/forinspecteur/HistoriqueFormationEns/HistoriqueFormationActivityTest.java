@@ -79,4 +79,22 @@ public class HistoriqueFormationActivityTest extends StandIn {
         assertTrue(correcteur, correcteur.contains(session + "-" + (session - 1)));
         assertTrue(controleur, controleur.contains("مراقب") && controleur.contains("رياضيات"));
     }
+
+    /** Turned before the answers came: the history is asked again and shown. */
+    @Test
+    public void turnedBeforeTheAnswersTheHistoryIsShown() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HistoriqueFormationActivity.class)
+                .putExtra("enseignant", Enseignants.amira(server)).putExtra("historique", true);
+        // the requests are held back until the phone has been turned and the new screen laid out
+        java.util.List<Runnable> retenues = new java.util.ArrayList<>();
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(retenues::add);
+        org.robolectric.android.controller.ActivityController<HistoriqueFormationActivity> controller =
+                Robolectric.buildActivity(HistoriqueFormationActivity.class, intent).setup();
+        controller.recreate();
+        HistoriqueFormationActivity ecran = controller.get();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        retenues.forEach(Runnable::run);
+        idleUntil("the trainings", () -> liste(ecran, 1) != null && liste(ecran, 1).getAdapter() != null);
+        assertEquals(2, liste(ecran, 1).getAdapter().getItemCount());
+    }
 }
