@@ -123,8 +123,11 @@ public class AddPaticipantsUneFormationHist extends AppCompatActivity{
             }
         }else {
             // After recreation, the list restored from the bundle is shown without a new network
-            // call. If the first fetch never ran, the list is null and nothing is displayed.
-            afficherListeEnseignants();
+            // call. If the list is null, it is fetched again when the network is available.
+            if (myParticipantFormationViewModel.getListeEnseignant() == null && generique.isNetworkAvailable(getApplicationContext()))
+                new MyTaskGetListeEnseignants().executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
+            else
+                afficherListeEnseignants();
         }
 
         selectAll = findViewById(R.id.selectAllEns);
