@@ -78,6 +78,7 @@ public class DetailsVisiteHistoriqueActivity extends AppCompatActivity implement
     private boolean realisation;
     private Generique generique;
     private int nbTacheExecuted,annee;
+    private boolean echecChargementEns,echecChargementGrades,echecSauvegarde,echecEffacement,echecRetrait;
     @Override
 
     protected void onCreate(Bundle savedInstanceState){
@@ -102,6 +103,7 @@ public class DetailsVisiteHistoriqueActivity extends AppCompatActivity implement
             nbTacheExecuted=2;
             // The school year defaults to 0 when it was not saved.
             annee=savedInstanceState.getInt("annee",0);
+            echecChargementEns=savedInstanceState.getBoolean("echecChargementEns",false);
         }else{
             //recuperation formation
             Intent intent=getIntent();
@@ -212,6 +214,7 @@ public class DetailsVisiteHistoriqueActivity extends AppCompatActivity implement
         outState.putSerializable("allSituations",myDetailsVisiteViewModel.getListeSituations());
         //sauvegarde année service
         outState.putInt("annee",annee);
+        outState.putBoolean("echecChargementEns",echecChargementEns);
     }
 
     @Override
@@ -281,8 +284,10 @@ public class DetailsVisiteHistoriqueActivity extends AppCompatActivity implement
             actionAFaire=2;
             // A visit can be deleted only when no teacher remains in it. Then a two-button
             // confirmation is shown. Otherwise a one-button alert is shown and no deletion is
-            // started here.
-            if(myDetailsVisiteViewModel.getListeEnseignantsVisités().size()==0){
+            // started here. A list that failed to load is not taken as empty.
+            if(echecChargementEns){
+                afficherEchecConnexion();
+            }else if(myDetailsVisiteViewModel.getListeEnseignantsVisités().size()==0){
                 afficherAlerteEffacerVisite();
             }else{
                 afficherAlerteEffacer();
@@ -349,8 +354,10 @@ public class DetailsVisiteHistoriqueActivity extends AppCompatActivity implement
             String dateS= sdf.format(myDetailsVisiteViewModel.getFormation().getDate());
             myDetailsVisiteViewModel.setListeEnseignantsVisités(allEnsVs.ensVisitéParser(annee,myDetailsVisiteViewModel.getFormation().getNumAct(),dateS));
         } catch (JSONException e) {
+            echecChargementEns=true;
             e.printStackTrace();
         } catch (IOException e) {
+            echecChargementEns=true;
             e.printStackTrace();
         }
 
@@ -370,6 +377,9 @@ public class DetailsVisiteHistoriqueActivity extends AppCompatActivity implement
                    myDetailsVisiteViewModel.getListeGrades(),myDetailsVisiteViewModel.getListeSituations(),this);
            participantsListeView.setAdapter(enseignantVisitésAdapter);
            participantsListeView.setOnItemClickListener(this);
+           if(echecChargementEns||echecChargementGrades){
+               afficherEchecConnexion();
+           }
        }
     }
 
@@ -386,18 +396,23 @@ public class DetailsVisiteHistoriqueActivity extends AppCompatActivity implement
         myConnection.connect();
         // Get the server response
 
-        InputStream is = new BufferedInputStream(myConnection.getInputStream());
-        BufferedReader br = new BufferedReader(new InputStreamReader(is));
         StringBuffer sb = new StringBuffer("");
-        String line;
+        try {
+            InputStream is = new BufferedInputStream(myConnection.getInputStream());
+            BufferedReader br = new BufferedReader(new InputStreamReader(is));
+            String line;
 
-        while ((line = br.readLine()) != null) {
-            sb.append(line + "\n");
+            try {
+                while ((line = br.readLine()) != null) {
+                    sb.append(line + "\n");
+                }
+            } finally {
+                br.close();
+                is.close();
+            }
+        } finally {
+            myConnection.disconnect();
         }
-
-        br.close();
-        is.close();
-        myConnection.disconnect();
 
         String ensString = sb.toString();
         JSONArray allGrades,allSituations;
@@ -407,7 +422,7 @@ public class DetailsVisiteHistoriqueActivity extends AppCompatActivity implement
 
         // JSONArray.isNull(0) is true for an empty array and for a null first entry, and either
         // case skips the loop. A missing "grades" or "situations" key throws JSONException, which
-        // the calling task only prints.
+        // the calling task reports to the user.
         if(!allGrades.isNull(0)){
             for (int i = 0; i <allGrades.length() ; i++) {
                 JSONObject currentG = allGrades.getJSONObject(i);
@@ -498,6 +513,10 @@ public class DetailsVisiteHistoriqueActivity extends AppCompatActivity implement
      * validation d'enregistrer les visites
      */
     private void validerSaveVisite(){
+        if(echecChargementEns){
+            afficherEchecConnexion();
+            return;
+        }
         Date aujourdhui=new Date();
 
         // realisation is cleared only for a formation dated after the current moment. Otherwise it
@@ -541,6 +560,7 @@ public class DetailsVisiteHistoriqueActivity extends AppCompatActivity implement
 
 
     private void saveEnsVisite(){
+        echecSauvegarde=false;
         try {
             URL url=new URL(generique.getLIEN()+"saveEnsVisitesHist.php");
             HttpURLConnection httpURLConnection=(HttpURLConnection)url.openConnection();
@@ -584,12 +604,17 @@ public class DetailsVisiteHistoriqueActivity extends AppCompatActivity implement
             httpURLConnection.disconnect();
 
         } catch (IOException e) {
+            echecSauvegarde=true;
             e.printStackTrace();
         }
 
     }
 
     private void suiteSaveEnsVisite(){
+        if(echecSauvegarde){
+            afficherEchecConnexion();
+            return;
+        }
         Intent intent=new Intent();
         intent.putExtra("formation",myDetailsVisiteViewModel.getFormation());
         intent.putExtra("posActivite",myDetailsVisiteViewModel.getPosActivite());
@@ -619,6 +644,7 @@ public class DetailsVisiteHistoriqueActivity extends AppCompatActivity implement
 
 
     private void validerEffacerVisite(){
+        echecEffacement=false;
         try {
             URL url=new URL(generique.getLIEN()+"deleteVisiteHistorique.php");
             HttpURLConnection httpURLConnection=(HttpURLConnection)url.openConnection();
@@ -646,12 +672,17 @@ public class DetailsVisiteHistoriqueActivity extends AppCompatActivity implement
             httpURLConnection.disconnect();
 
         } catch (IOException e) {
+            echecEffacement=true;
             e.printStackTrace();
         }
 
     }
 
     private void suiteEffacerVisite(){
+        if(echecEffacement){
+            afficherEchecConnexion();
+            return;
+        }
         Intent intent=new Intent();
         intent.putExtra("formation",myDetailsVisiteViewModel.getFormation());
         intent.putExtra("posActivite",myDetailsVisiteViewModel.getPosActivite());
@@ -688,7 +719,15 @@ public class DetailsVisiteHistoriqueActivity extends AppCompatActivity implement
 
     }
 
+    private void afficherEchecConnexion(){
+        Toast.makeText(this, getString(R.string.messageConnecte4), Toast.LENGTH_LONG).show();
+    }
+
     private void suiteRetirerVisiteEns(){
+        if(echecRetrait){
+            afficherEchecConnexion();
+            return;
+        }
         EnseignantVisitue9 ensV=(EnseignantVisitue9) myDetailsVisiteViewModel.getListeEnseignantsVisités().get(positionEnsChoisiPourModif);
         // The entry is removed from the local list only after the server request in
         // retirerVisiteEns has run, on the UI thread. The index is the one saved in monClic, so
@@ -806,6 +845,7 @@ public class DetailsVisiteHistoriqueActivity extends AppCompatActivity implement
     }
 
     private void retirerVisiteEns(EnseignantVisitue9 ensv){
+        echecRetrait=false;
         try {
             URL url=new URL(generique.getLIEN()+"annulerVisiteEnsHist.php");
             HttpURLConnection httpURLConnection=(HttpURLConnection)url.openConnection();
@@ -832,6 +872,7 @@ public class DetailsVisiteHistoriqueActivity extends AppCompatActivity implement
             httpURLConnection.disconnect();
 
         } catch (IOException e) {
+            echecRetrait=true;
             e.printStackTrace();
         }
 
@@ -856,8 +897,10 @@ public class DetailsVisiteHistoriqueActivity extends AppCompatActivity implement
             try {
                 getGradesSituations();
             } catch (IOException e) {
+                echecChargementGrades=true;
                 e.printStackTrace();
             } catch (JSONException e) {
+                echecChargementGrades=true;
                 e.printStackTrace();
             }
 

@@ -257,6 +257,22 @@ public class HistoriqueActivitesActivityTest extends BacStandIn {
         assertEquals(reste, ((EnseignantVisitue9) relue.getAdapter().getItem(0)).getCnrpsEns());
     }
 
+    /** The past-year visit saved while the server is down: the screen stays open and says so. */
+    @Test
+    public void visiteDUneAnneePasseeEnregistreeSansServeurResteOuverte() throws Exception {
+        HistoriqueActivitesActivity ecran = annee2024();
+        RecyclerView activites = ecran.findViewById(R.id.recyclerFormation);
+        idleUntil("les activités de 2024-2025", () -> activites.getAdapter() != null);
+        ligne(activites, rang(activites, "زيارة متابعة")).performClick();
+        DetailsVisiteHistoriqueActivity details = suivre(DetailsVisiteHistoriqueActivity.class);
+        idleUntil("Amira visitée", () -> visites(visites(details)).size() == 1);
+        server.stop();
+        details.onOptionsItemSelected(((androidx.appcompat.widget.Toolbar) details.findViewById(R.id.toolbar)).getMenu().findItem(R.id.save));
+        idleUntil("la réponse", () -> details.isFinishing() || org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(!details.isFinishing());
+        assertEquals(details.getString(R.string.messageConnecte4), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     /** The French past-year visit asks in French: its delete refused while a teacher is in it, then confirmed. */
     @Test
     public void visiteDUneAnneePasseeEffaceeAvecDesAlertesEnFrancais() throws Exception {
