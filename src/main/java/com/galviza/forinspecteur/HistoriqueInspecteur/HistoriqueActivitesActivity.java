@@ -106,6 +106,10 @@ public class HistoriqueActivitesActivity extends AppCompatActivity implements
                     @Override
                     public void onResponse(Call<ArrayList<Formation>> call, Response<ArrayList<Formation>> response) {
                         myBinding.listeFormationstProgress.setVisibility(View.GONE);
+                        if (response.body() == null) {
+                            erreurConnexion();
+                            return;
+                        }
                         formations = response.body();
                         myBinding.content1.recyclerFormation.setAdapter(new FormationHistoriqueAdapter(formations, categories,
                                 inspecteur.getListeCom(), false, HistoriqueActivitesActivity.this));
@@ -163,6 +167,10 @@ public class HistoriqueActivitesActivity extends AppCompatActivity implements
                     formationChoisie.getNumAct(), liste).enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
+                    if (!response.isSuccessful()) {
+                        erreurConnexion();
+                        return;
+                    }
                     chercherFormations();
                 }
 
