@@ -61,25 +61,34 @@ public class ImageParser {
         // IOException.
         connection.setRequestMethod("POST");
 
-        connection.connect();
+        InputStream is = null;
+        BufferedReader reader = null;
+        try {
+            connection.connect();
 
-        InputStream is = connection.getInputStream();
+            is = connection.getInputStream();
 
-        BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"), 8);
+            reader = new BufferedReader(new InputStreamReader(is, "UTF-8"), 8);
 
-        String ligne = null;
-        StringBuffer json = new StringBuffer("");
+            String ligne = null;
+            StringBuffer json = new StringBuffer("");
 
-        while ((ligne = reader.readLine()) != null) {
-            // A line break is added after each line read; JSON parsing ignores them.
-            json.append(ligne + "\n");
+            while ((ligne = reader.readLine()) != null) {
+                // A line break is added after each line read; JSON parsing ignores them.
+                json.append(ligne + "\n");
+            }
+
+            return json;
+        } finally {
+            try {
+                if (reader != null) {
+                    reader.close();
+                } else if (is != null) {
+                    is.close();
+                }
+            } finally {
+                connection.disconnect();
+            }
         }
-
-        is.close();
-        reader.close();
-
-        connection.disconnect();
-
-        return json;
     }
 }
