@@ -47,7 +47,7 @@ public class Impression {
         cell.addElement(paragraph);
 
         // The blank 14-point paragraph leaves vertical space below the heading.
-        sampleFont.setSize(14);
+        sampleFont = new Font(font,14);
         paragraph = new Paragraph(" ",sampleFont);
         paragraph.setAlignment(Paragraph.ALIGN_CENTER);
         cell.addElement(paragraph);
