@@ -79,6 +79,7 @@ public class EditDataInspecteur extends AppCompatActivity implements DialogTwoBu
         WindowCompat.setDecorFitsSystemWindows(this.getWindow(),false);
         toolbar.setNavigationIcon(R.drawable.ic_action_back_24dp);
         setSupportActionBar(toolbar);
+        initData();
             if (generique.isNetworkAvailable(getApplicationContext())) {
                 getListeGrades();
             } else {
@@ -108,7 +109,6 @@ public class EditDataInspecteur extends AppCompatActivity implements DialogTwoBu
     @Override
     protected void onStart() {
         super.onStart();
-        initData();
 
 
     }
@@ -154,7 +154,7 @@ public class EditDataInspecteur extends AppCompatActivity implements DialogTwoBu
                     if (generique.isNetworkAvailable(getApplicationContext())) {
                        myBinding.mailValueNew.setText(myBinding.mailValueNew.getText().toString().trim());
 
-                            if (saveOtherData()) {
+                            if (listeGrades != null && saveOtherData()) {
                                 saveOtherDataSuite();
                             }
                     } else {
@@ -182,8 +182,10 @@ public class EditDataInspecteur extends AppCompatActivity implements DialogTwoBu
         call.enqueue(new Callback<ArrayList<Grade>>() {
             @Override
             public void onResponse(Call<ArrayList<Grade>> call, Response<ArrayList<Grade>> response) {
-                listeGrades=response.body();
-                afficherListeGrades();
+                if (response.body() != null) {
+                    listeGrades=response.body();
+                    afficherListeGrades();
+                }
             }
 
             @Override
@@ -331,6 +333,10 @@ public class EditDataInspecteur extends AppCompatActivity implements DialogTwoBu
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    Toast.makeText(EditDataInspecteur.this, "Problème de connexion à l'Internet", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 String reponse = response.body() + "";
                 if (reponse.equals("1")) {
                     Toast.makeText(EditDataInspecteur.this, "Ce N° Tél existe déja dans la base!!!", Toast.LENGTH_LONG).show();
@@ -389,17 +395,25 @@ public class EditDataInspecteur extends AppCompatActivity implements DialogTwoBu
         writer.close();
         os.close();
         connection.connect();
-        InputStream is = connection.getInputStream();
-        BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"), 8);
+        InputStream is = null;
+        BufferedReader reader = null;
         StringBuffer sb = new StringBuffer("");
-        String line;
-        while ((line = reader.readLine()) != null) {
-            sb.append(line + "\n");
+        try {
+            is = connection.getInputStream();
+            reader = new BufferedReader(new InputStreamReader(is, "UTF-8"), 8);
+            String line;
+            while ((line = reader.readLine()) != null) {
+                sb.append(line + "\n");
 
+            }
+        } finally {
+            try {
+                if (is != null) is.close();
+                if (reader != null) reader.close();
+            } finally {
+                connection.disconnect();
+            }
         }
-        is.close();
-        reader.close();
-        connection.disconnect();
         String str = sb.toString();
         if(!str.equals("")){
             JSONObject reponseJson=new JSONObject(str);
@@ -465,17 +479,25 @@ public class EditDataInspecteur extends AppCompatActivity implements DialogTwoBu
         writer.close();
         os.close();
         connection.connect();
-        InputStream is = connection.getInputStream();
-        BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"), 8);
+        InputStream is = null;
+        BufferedReader reader = null;
         StringBuffer sb = new StringBuffer("");
-        String line;
-        while ((line = reader.readLine()) != null) {
-            sb.append(line + "\n");
+        try {
+            is = connection.getInputStream();
+            reader = new BufferedReader(new InputStreamReader(is, "UTF-8"), 8);
+            String line;
+            while ((line = reader.readLine()) != null) {
+                sb.append(line + "\n");
 
+            }
+        } finally {
+            try {
+                if (is != null) is.close();
+                if (reader != null) reader.close();
+            } finally {
+                connection.disconnect();
+            }
         }
-        is.close();
-        reader.close();
-        connection.disconnect();
         String str = sb.toString();
         if(!str.equals("")){
             JSONObject reponseJson=new JSONObject(str);
@@ -544,11 +566,13 @@ public class EditDataInspecteur extends AppCompatActivity implements DialogTwoBu
 
 
     private class MyTaskSaveCnrps extends AsyncTask<Void, Void, Void> {
-        private boolean newCnrpsAccepté=false;
+        // testExisteNewCnrps answers true when the new CNRPS is refused; a failed check counts as
+        // refused.
+        private boolean newCnrpsExiste=true;
         @Override
         protected Void doInBackground(Void... params) {
             try {
-                newCnrpsAccepté=testExisteNewCnrps();
+                newCnrpsExiste=testExisteNewCnrps();
             } catch (JSONException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -559,16 +583,18 @@ public class EditDataInspecteur extends AppCompatActivity implements DialogTwoBu
         @Override
         protected void onPostExecute(Void resultat) {
             super.onPostExecute(resultat);
-            savedCnrpsV2(newCnrpsAccepté);
+            savedCnrpsV2(newCnrpsExiste);
 
         }
     }
     private class MyTaskSaveCin extends AsyncTask<Void, Void, Void> {
-        private boolean newCinAccepté=false;
+        // testExisteNewCin answers false when the server changed the password; a failed check
+        // counts as refused.
+        private boolean newCinRefusé=true;
         @Override
         protected Void doInBackground(Void... params) {
             try {
-                newCinAccepté=testExisteNewCin();
+                newCinRefusé=testExisteNewCin();
             } catch (JSONException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -579,7 +605,12 @@ public class EditDataInspecteur extends AppCompatActivity implements DialogTwoBu
         @Override
         protected void onPostExecute(Void resultat) {
             super.onPostExecute(resultat);
-            savedCinV2();
+            if (!newCinRefusé) {
+                savedCinV2();
+            } else {
+                Toast.makeText(getBaseContext(), R.string.alertCin2, Toast.LENGTH_SHORT).show();
+                myBinding.cinValueNew.setText(inspecteur.getCin()+"");
+            }
 
         }
     }

@@ -2,12 +2,14 @@ package com.galviza.forinspecteur.Inspecteur;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.Intent;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.sql.SQLException;
@@ -142,5 +145,26 @@ public class DataInspecteurActivityTest extends StandIn {
         dialog(edit, R.id.modifMdpB, R.id.mdp1, R.id.mdp2, "Nouveau2025");
         String md5 = new Generique().Md5("Nouveau2025").toLowerCase();
         idleUntil("new password", () -> md5.equals(stored("0601234599").get("MDP")));
+    }
+
+    @Test
+    public void editsStayWhenTheScreenComesBackFromAnotherApp() throws Exception {
+        ActivityController<EditDataInspecteur> controller = Robolectric.buildActivity(EditDataInspecteur.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditDataInspecteur.class)
+                        .putExtra("inspecteur", InspecteurActivityTest.seeded())).setup();
+        EditText tel = controller.get().findViewById(R.id.telValueNew);
+        tel.setText("98765432");
+        controller.pause().stop().restart().start().resume();
+        assertEquals("98765432", tel.getText().toString());
+    }
+
+    @Test
+    public void passwordWhoseChangeFailedIsNotKept() throws Exception {
+        EditDataInspecteur edit = edit(data());
+        server.stop();
+        dialog(edit, R.id.modifMdpB, R.id.mdp1, R.id.mdp2, "Nouveau2025");
+        String refus = edit.getString(R.string.alertCin2);
+        idleUntil("refusal", () -> refus.equals(ShadowToast.getTextOfLatestToast()));
+        assertNotEquals("Nouveau2025", PreferenceManager.getDefaultSharedPreferences(edit).getString("cin", ""));
     }
 }
