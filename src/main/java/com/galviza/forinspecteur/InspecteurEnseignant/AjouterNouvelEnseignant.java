@@ -136,6 +136,8 @@ public class AjouterNouvelEnseignant extends AppCompatActivity implements DateDi
         myBinding.spinnerCre.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                // The establishment list is already built for the current direction.
+                if (i == indiceCre) return;
                 indiceCre = i;
                 // Changing the direction invalidates the chosen establishment, so the index is
                 // reset and the list is rebuilt for the new direction.
@@ -281,10 +283,10 @@ public class AjouterNouvelEnseignant extends AppCompatActivity implements DateDi
             if (s2 == null || s2.length() == 0) {
                 Toast.makeText(AjouterNouvelEnseignant.this, "Cin non valide", Toast.LENGTH_LONG).show();
             } else {
-                // cin and cnrps hold the padded values from the last search, so an unpadded field
-                // text still appears inside them. If the user edits either field after searching,
+                // cin and cnrps hold the padded values from the last search, so the field text is
+                // padded the same way before comparing. If the user edits either field after searching,
                 // this test fails and saving is refused until a new search is made.
-                if (cin.contains(s2) && cnrps.contains(s1)) {
+                if (cin.equals(completerZeros(s2, 8)) && cnrps.equals(completerZeros(s1, 10))) {
                     // The four branches below share the same name, surname, search and
                     // establishment tail. A change to any of those rules has to be made in all
                     // four.
@@ -540,6 +542,7 @@ public class AjouterNouvelEnseignant extends AppCompatActivity implements DateDi
         myBinding.adrEnsEdit.setText("");
         myBinding.mailEnsEdit.setText("");
         myBinding.spinnerCre.setSelection(indiceCre);
+        remplirListeEtab();
         myBinding.spinnerEtab.setSelection(indiceEtab);
         myBinding.gradeEnsSpinner.setSelection(indiceGrade);
         myBinding.situationEnsSpinner.setSelection(indiceSituation);
@@ -662,7 +665,7 @@ public class AjouterNouvelEnseignant extends AppCompatActivity implements DateDi
         }
         // The +1 skips the placeholder row at adapter position 0, which keeps the same offset used
         // by the etabReduit lookups.
-        myBinding.spinnerEtab.setSelection(indiceEtab + 1);
+        myBinding.spinnerEtab.setSelection(indiceEtab < etabReduit.size() ? indiceEtab + 1 : 0);
     }
 
     private void specifierSituation() {
@@ -764,6 +767,10 @@ public class AjouterNouvelEnseignant extends AppCompatActivity implements DateDi
                 // The new response replaces the stored one and decides which fields are shown and
                 // editable.
                 enseignantExisteResponse = response.body();
+                if (enseignantExisteResponse == null) {
+                    Toast.makeText(AjouterNouvelEnseignant.this, "Un problème de connexion à la base.", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 afficherResponse();
             }
 
@@ -869,6 +876,11 @@ public class AjouterNouvelEnseignant extends AppCompatActivity implements DateDi
         return str.substring(6) + "-" + str.substring(3, 5) + "-" + str.substring(0, 2);
     }
 
+    private String completerZeros(String s, int longueur) {
+        String complet = "0000000000" + s;
+        return complet.substring(complet.length() - longueur);
+    }
+
     // implémentation de la méthode définie dans l'interface facilitatrice
     @Override
     public void retourDateBeforAfter(String date) {
@@ -935,6 +947,10 @@ public class AjouterNouvelEnseignant extends AppCompatActivity implements DateDi
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
                     String reponse = response.body();
+                    if (reponse == null) {
+                        Toast.makeText(AjouterNouvelEnseignant.this, "Un problème de connexion à la base.", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     // "0" closes the screen with RESULT_OK. "1" and "2" show a message and keep
                     // the form open. Any other body does nothing.
                     if (response.body().equals("2")) {

@@ -80,6 +80,16 @@ public class AjouterNouvelEnseignantTest extends StandIn {
         assertFalse(screen.isFinishing());
     }
 
+    @Test
+    public void refusesACnrpsEditedAfterTheSearch() throws Exception {
+        AjouterNouvelEnseignant screen = chercher(InspecteurEnseignantActivityTest.ouvrir(), "906789099", "12345678");
+        ((EditText) screen.findViewById(R.id.nomEnsEdit)).setText("الجديدي");
+        ((EditText) screen.findViewById(R.id.prenomEnsEdit)).setText("أنيس");
+        ((EditText) screen.findViewById(R.id.cnrpsEnsEdit)).setText("90678909");
+        shadowOf(screen).clickMenuItem(R.id.save);
+        assertEquals("Vous faites une recherhce d'abord", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The maiden name has its caption at its right, hidden with it until the search. */
     @Test
     public void maidenNameHasItsCaption() throws Exception {
