@@ -55,23 +55,27 @@ public class DialogueCritersImpressionEmploi extends DialogFragment {
 
         // Emploi and Niveaux are mutually exclusive
         myBinding.btnEmploi.setOnCheckedChangeListener((compoundButton, b) -> {
-            // Only a check clears the other box. Unchecking one does not check the other, so both
-            // can end up false. The nested setChecked(false) fires the other listener with b
-            // false, which does nothing, so there is no loop.
+            // A check clears the other box. Unchecking the only checked box checks it again, so
+            // one always stays checked. The nested setChecked(false) fires the other listener with
+            // b false while this box is checked, which does nothing, so there is no loop.
             if (b) {
                 myBinding.btnNiveaux.setChecked(false);
+            } else if (!myBinding.btnNiveaux.isChecked()) {
+                compoundButton.setChecked(true);
             }
         });
         myBinding.btnNiveaux.setOnCheckedChangeListener((compoundButton, b) -> {
             if (b) {
                 myBinding.btnEmploi.setChecked(false);
+            } else if (!myBinding.btnEmploi.isChecked()) {
+                compoundButton.setChecked(true);
             }
         });
         myBinding.btnAnnulerChoix.setOnClickListener(view -> {
           dismiss();
         });
-        // Unlike the plain criteria dialog, there is no check here. The callback can receive
-        // emploi and niveaux both false.
+        // Unlike the plain criteria dialog, there is no check here. The listeners above keep
+        // exactly one of emploi and niveaux checked.
         myBinding.btnValiderChoix.setOnClickListener(view -> {
                 mCommunication.retourCritersImpressionEmploi(myBinding.name.isChecked(), myBinding.libelEtab.isChecked()
                         , myBinding.dateRecrut.isChecked(), myBinding.grade.isChecked(), myBinding.note.isChecked(),
