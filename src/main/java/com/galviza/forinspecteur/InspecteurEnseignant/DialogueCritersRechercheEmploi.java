@@ -277,8 +277,10 @@ public class DialogueCritersRechercheEmploi extends DialogFragment {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Work days, "heures" and "emploiVide" are exclusive. Each option clears the
                 // others before its own panel is enabled.
-                myBinding.heures.setChecked(false);
-                myBinding.emploiVide.setChecked(false);
+                if (isChecked) {
+                    myBinding.heures.setChecked(false);
+                    myBinding.emploiVide.setChecked(false);
+                }
                 travailActifs(isChecked);
 
             }
@@ -286,8 +288,10 @@ public class DialogueCritersRechercheEmploi extends DialogFragment {
         myBinding.jourConge.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                myBinding.emploiVide.setChecked(false);
-                myBinding.heures.setChecked(false);
+                if (isChecked) {
+                    myBinding.emploiVide.setChecked(false);
+                    myBinding.heures.setChecked(false);
+                }
                 congeActifs(isChecked);
                 // Picking leave days also clears and hides the class pickers, which work days do
                 // not do.
@@ -657,7 +661,7 @@ public class DialogueCritersRechercheEmploi extends DialogFragment {
             public void onResponse(Call<ArrayList<Delegation>> call, Response<ArrayList<Delegation>> response) {
                 // Replaces the whole list. The spinner is refilled at once so its positions keep
                 // matching.
-                listeDelegations = response.body();
+                listeDelegations = response.body() != null ? response.body() : new ArrayList<Delegation>();
                 remplirListeDelegations();
             }
 
