@@ -197,6 +197,9 @@ public class InspecteurEnseignantAdapter extends RecyclerView.Adapter<Inspecteur
                 String nomEtab = etabl.libelleEtabComplet3();
                 etablissement.setText(nomEtab);
                 tel.setText(generique.formatPhone("" + enseignant.getTel()));
+                tel.setVisibility(View.VISIBLE);
+                mail.setVisibility(View.VISIBLE);
+                adresse.setVisibility(View.VISIBLE);
                 // The specialist badge needs all three conditions: discipline 10, establishment
                 // nature 1, and the same specialite as the inspector.
                 if (enseignant.getNumDiscipline() == 10 && etabl.getNatureEtab() == 1 && enseignant.getSpecialite().equals(inspecteur.getSpecialite()))
@@ -232,6 +235,12 @@ public class InspecteurEnseignantAdapter extends RecyclerView.Adapter<Inspecteur
             textView325.setVisibility(View.VISIBLE);
             textView327.setVisibility(View.VISIBLE);
             textView328.setVisibility(View.VISIBLE);
+            textView312.setVisibility(View.VISIBLE);
+            textView313.setVisibility(View.VISIBLE);
+            textView315.setVisibility(View.VISIBLE);
+            textView316.setVisibility(View.VISIBLE);
+            textView318.setVisibility(View.VISIBLE);
+            textView319.setVisibility(View.VISIBLE);
             // This resets the date and note fields to VISIBLE before the situation and assignment
             // checks below. Those checks hide them again where needed, so they must come after
             // this reset.
@@ -276,8 +285,8 @@ public class InspecteurEnseignantAdapter extends RecyclerView.Adapter<Inspecteur
 
             }
             // This runs after the reset above, so an unassigned row ends with noteEns hidden even
-            // though it was set VISIBLE earlier. It also hides the 312–319 labels, which nothing
-            // else in bind touches.
+            // though it was set VISIBLE earlier. It also hides the 312–319 labels, which the reset
+            // above shows again.
             if (enseignant.getAffectationEns() == 0) {
                 //Non affecté : on masque les libellés et les infos
                 this.textView312.setVisibility(View.GONE);
