@@ -106,7 +106,7 @@ public class InspecteurEnseignantEmploiAdapter extends  RecyclerView.Adapter<Ins
                         (Activity) context);
 
 
-                ((Activity) context).startActivity(in);
+                ((Activity) context).startActivity(in, options.toBundle());
 
 
 
