@@ -560,6 +560,10 @@ public class UpdateDeleteEnseignantActivity extends AppCompatActivity implements
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 String retour = response.body();
+                if (retour == null || retour.isEmpty()) {
+                    Toast.makeText(UpdateDeleteEnseignantActivity.this, getResources().getString(R.string.pbEnsergistrementBae), Toast.LENGTH_LONG).show();
+                    return;
+                }
                 if(retour.charAt(retour.length()-1)=='1') {
                    String messageAffiche = retour.substring(0,retour.length()-2)+" sauf que le N° de tél proposé existe déjà dans la base";
                     Toast.makeText(UpdateDeleteEnseignantActivity.this, messageAffiche, Toast.LENGTH_LONG).show();
@@ -626,7 +630,7 @@ public class UpdateDeleteEnseignantActivity extends AppCompatActivity implements
         try { d=simpleDate.parse(myBinding.dateRecrut2.getText().toString()); } catch (ParseException pe) { pe.printStackTrace(); }
         finalEns.setDateRecrut(d);
         jsonParams.put("o", myBinding.noteEns.getText().toString());
-        finalEns.setNote(Float.parseFloat(myBinding.noteEns.getText().toString()));
+        finalEns.setNote(myBinding.noteEns.getText().toString().length() == 0 ? 0 : Float.parseFloat(myBinding.noteEns.getText().toString()));
         if (myBinding.adrEns.getText().toString().length() > 3)  {
             jsonParams.put("ad", myBinding.adrEns.getText().toString());
             finalEns.setAdresse(myBinding.adrEns.getText().toString());
@@ -642,6 +646,10 @@ public class UpdateDeleteEnseignantActivity extends AppCompatActivity implements
         apiInterface.updateEnseignantV3(jsonParams).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                if (response.body() == null) {
+                    Toast.makeText(UpdateDeleteEnseignantActivity.this, getResources().getString(R.string.pbEnsergistrementBae), Toast.LENGTH_LONG).show();
+                    return;
+                }
                 Toast.makeText(UpdateDeleteEnseignantActivity.this, response.body().toString(), Toast.LENGTH_LONG).show();
                 Intent intentRetour = new Intent();
                 intentRetour.putExtra("position", myViewModel.getPosition());
@@ -708,6 +716,10 @@ public class UpdateDeleteEnseignantActivity extends AppCompatActivity implements
         apiInterface.delEnseignant(crypte_test,generique.crypter(myViewModel.getEnsignant().getCnrpsEns()),5,reponse).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                if (response.body() == null) {
+                    Toast.makeText(UpdateDeleteEnseignantActivity.this, "Tâche non effectuée.", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Toast.makeText(UpdateDeleteEnseignantActivity.this, response.body().toString(), Toast.LENGTH_SHORT).show();
                 Intent intentRetour = new Intent();
                 intentRetour.putExtra("position", myViewModel.getPosition());
@@ -750,7 +762,7 @@ public class UpdateDeleteEnseignantActivity extends AppCompatActivity implements
          messageEffacerEnseignantCauses();
         else if(reponse && actionAFaire=='R')
             saveOtherData();
-        else if(reponse && actionAFaire=='T')
+        else if(reponse && actionAFaire=='T' && valideOtherData())
             saveUpdateEtab();
         else if(!reponse && actionAFaire=='T')
             specifierEtab();
@@ -811,7 +823,7 @@ public class UpdateDeleteEnseignantActivity extends AppCompatActivity implements
             apiInterface.updateMdp(generique.Md5(cin), generique.crypter(myViewModel.getEnsignant().getCnrpsEns()), 'E').enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
-                    if (response.body().equals("ok")) {
+                    if ("ok".equals(response.body())) {
                         myViewModel.getEnsignant().setCinEns(cin);
                         Toast.makeText(UpdateDeleteEnseignantActivity.this, "Modification du mot de passe effectuée avec succès.", Toast.LENGTH_LONG).show();
                         myViewModel.setActionFaite(1);
@@ -837,13 +849,13 @@ public class UpdateDeleteEnseignantActivity extends AppCompatActivity implements
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
                     String ok = response.body();
-                    if(ok.equals("ok")) {
+                    if("ok".equals(ok)) {
                      myViewModel.getEnsignant().setCnrpsEns(cnrps);
                      myBinding.cnrpsT.setText(cnrps);
                      myViewModel.setActionFaite(1);
                      Toast.makeText(UpdateDeleteEnseignantActivity.this,"Modification du Cnrps effectuée avec succès.",Toast.LENGTH_LONG).show();
                     }
-                    else if (ok.equals("Ex"))
+                    else if ("Ex".equals(ok))
                         Toast.makeText(UpdateDeleteEnseignantActivity.this,"Le N°Cnrps proposé existe déjà dans la base!!!",Toast.LENGTH_LONG).show();
                 }
 

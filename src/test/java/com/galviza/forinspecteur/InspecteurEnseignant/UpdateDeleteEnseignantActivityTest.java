@@ -105,6 +105,19 @@ public class UpdateDeleteEnseignantActivityTest extends StandIn {
     }
 
     @Test
+    public void movesATeacherWithoutANote() throws Exception {
+        chercherTous();
+        UpdateDeleteEnseignantActivity screen = ouvrirBenSalah();
+        ((EditText) screen.findViewById(R.id.noteEns)).setText("");
+        ((Spinner) screen.findViewById(R.id.spinnerEtab)).setSelection(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(screen).clickMenuItem(R.id.saveUpdateEns);
+        repondre(screen, R.id.btnOkDialogtwoButtons);
+        retour(screen);
+        assertEquals("[{AFFECTATION=120301}]", base("e.affectation"));
+    }
+
+    @Test
     public void keepsTheEstablishmentWhenTheMoveIsRefused() throws Exception {
         chercherTous();
         UpdateDeleteEnseignantActivity screen = ouvrirBenSalah();
