@@ -61,7 +61,7 @@ public class LabosUnEtabAdapter extends RecyclerView.Adapter<LabosUnEtabAdapter.
                 Intent intent = new Intent((Activity) context, UpdateUnLaboActivity.class);
                 intent.putExtra("unLabo", listeLabosUnEtab.get(position));
                 intent.putExtra("cnrps", cnrps);
-                intent.putExtra("agent", 'I');
+                intent.putExtra("agent", agent);
                 intent.putExtra("position", position);
                 intent.putExtra("numEtab",etab.getNumEtab());
                 ((Activity) context).startActivityForResult(intent, 3022);
@@ -171,6 +171,7 @@ public class LabosUnEtabAdapter extends RecyclerView.Adapter<LabosUnEtabAdapter.
             if(agent =='I' && (unLabo.getNbrPcLaboF()> 0 || unLabo.getNbrPcLaboP()>0)) {
                 majtext.setText("Maj par ");
                 ensResp.setText(unLabo.getEnsResp().getNomEnsFr() + ".");
+                le.setVisibility(View.VISIBLE);
                 dateMaj.setText(simpleDate.format(unLabo.getLastUpdate()));
             }else if(agent =='E' && (unLabo.getNbrPcLaboF()> 0 || unLabo.getNbrPcLaboP()>0)){
                 majtext.setText("Maj effectuée le ");
