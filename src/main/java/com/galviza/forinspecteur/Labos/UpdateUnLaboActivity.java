@@ -263,15 +263,20 @@ public class UpdateUnLaboActivity extends AppCompatActivity {
 
     /**
      * Returns true once the request is queued, not once the server accepts it. All three fields
-     * must hold decimal integers, since parseInt throws NumberFormatException on empty or
-     * non-numeric text.
+     * must hold decimal integers; empty or non-numeric text is refused with a message.
      */
     private boolean saveUdpdateUnLabo(){
         int typePc = 0;
 
-        int anneeInstallation = Integer.parseInt(annee.getText().toString());
-        int pcPannes = Integer.parseInt(nbrPcP.getText().toString());
-        int pcFonctionnels = Integer.parseInt(nbrPcF.getText().toString());
+        int anneeInstallation, pcPannes, pcFonctionnels;
+        try {
+            anneeInstallation = Integer.parseInt(annee.getText().toString());
+            pcPannes = Integer.parseInt(nbrPcP.getText().toString());
+            pcFonctionnels = Integer.parseInt(nbrPcF.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(UpdateUnLaboActivity.this,"Vérifier l'année et le nombre des PCs.",Toast.LENGTH_LONG).show();
+            return false;
+        }
         int anneeActuelle = Calendar.getInstance().get(Calendar.YEAR);
 
         // At least one PC type is required, so typePc below is never 0.
@@ -378,7 +383,7 @@ public class UpdateUnLaboActivity extends AppCompatActivity {
 
                 // Only a body of exactly "1" sets RESULT_OK. Any other body leaves the activity
                 // open and shows no message.
-                if(reponse.equals("1")) {
+                if("1".equals(reponse)) {
                     Intent intent = new Intent();
                     intent.putExtra("cnrps",cnrps);
                     intent.putExtra("unLabo",unLabo);

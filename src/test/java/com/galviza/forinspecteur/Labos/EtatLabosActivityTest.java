@@ -132,5 +132,11 @@ public class EtatLabosActivityTest extends InspecteurStandIn {
         assertEquals("Le nombre des PCs doit être entre 2 et 17.", ShadowToast.getTextOfLatestToast());
         assertTrue(!maj.isFinishing());
         assertEquals(12L, base("SELECT nbr_pc_f FROM labo WHERE num_etab = 120101 AND num_labo = 1").get(0).get("NBR_PC_F"));
+
+        // a count left empty is refused too
+        ((EditText) maj.findViewById(R.id.nbrPcF)).setText("");
+        menu(maj, R.id.save0);
+        assertEquals("Vérifier l'année et le nombre des PCs.", ShadowToast.getTextOfLatestToast());
+        assertTrue(!maj.isFinishing());
     }
 }
