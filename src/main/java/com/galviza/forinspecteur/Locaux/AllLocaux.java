@@ -68,6 +68,7 @@ public class AllLocaux {
         }
         catch (IOException e) {
             e.printStackTrace();
+            throw new JSONException(e.toString());
         }
 
 
@@ -130,19 +131,27 @@ public class AllLocaux {
         urlConnection.connect();
 
         //Lecture de la reponse
-        InputStream is = urlConnection.getInputStream();
-        // readLine drops line terminators, so "\n" is re-added. The result always ends with a
-        // newline unless the body is empty.
-        BufferedReader reader = new BufferedReader(new InputStreamReader(is,"UTF-8"),8);
+        InputStream is = null;
+        BufferedReader reader = null;
         StringBuffer s1 = new StringBuffer("");
-        String line="";
-        while((line = reader.readLine())!=null){
-            s1.append(line+"\n");
+        try {
+            is = urlConnection.getInputStream();
+            // readLine drops line terminators, so "\n" is re-added. The result always ends with a
+            // newline unless the body is empty.
+            reader = new BufferedReader(new InputStreamReader(is,"UTF-8"),8);
+            String line="";
+            while((line = reader.readLine())!=null){
+                s1.append(line+"\n");
+            }
+        } finally {
+            //fin lecture
+            urlConnection.disconnect();
+            if (reader != null) {
+                reader.close();
+            } else if (is != null) {
+                is.close();
+            }
         }
-        is.close();
-        reader.close();
-        //fin lecture
-        urlConnection.disconnect();
 
         return s1;
     }
