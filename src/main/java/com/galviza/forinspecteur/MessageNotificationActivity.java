@@ -50,10 +50,13 @@ public class MessageNotificationActivity extends AppCompatActivity
 
         titreNotif=(TextView)findViewById(R.id.titreNotif);
         contenuNotif=(TextView)findViewById(R.id.contenuNotif);
-        // For "Réunion demain-Avis", the title is "Avis" and the content "Réunion demain". A
-        // message with no "-" makes index 1 throw, and a "-" inside the body shifts the split.
-        titreNotif.setText(intent.getStringExtra("MESSAGE").split("-")[1]);
-        contenuNotif.setText(intent.getStringExtra("MESSAGE").split("-")[0]);
+        // For "Réunion demain-Avis", the title is "Avis" and the content "Réunion demain". The
+        // split is on the last "-", so a "-" inside the body stays in the content.
+        String message = intent.getStringExtra("MESSAGE");
+        if (message == null) message = "";
+        int separateur = message.lastIndexOf('-');
+        titreNotif.setText(separateur >= 0 ? message.substring(separateur + 1) : "");
+        contenuNotif.setText(separateur >= 0 ? message.substring(0, separateur) : message);
     }
 
     private void hideNotification()
