@@ -62,12 +62,15 @@ public class ListeCategorieAbsenceTpParser {
         StringBuffer buffer = new StringBuffer("");
         String line = "";
 
-        while ((line = reader.readLine()) != null) {
-            buffer.append(line + "\n");
+        try {
+            while ((line = reader.readLine()) != null) {
+                buffer.append(line + "\n");
+            }
+        } finally {
+            reader.close();
+            inputStream.close();
+            connection.disconnect();
         }
-        reader.close();
-        inputStream.close();
-        connection.disconnect();
         return buffer;
     }
 }
