@@ -99,12 +99,16 @@ public class ListeEnsEtabBacTpParser {
         Uri.Builder builder = new Uri.Builder()
                 .appendQueryParameter("numEtab", "" + numEtab);
         String encodedQuery = builder.build().getEncodedQuery();
+        try {
         OutputStream os = conn.getOutputStream();
         BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(os, "UTF-8"));
+        try {
         writer.write(encodedQuery);
         writer.flush();
+        } finally {
         writer.close();
         os.close();
+        }
         // Writing the body already opened the connection, so this call adds nothing.
         conn.connect();
 
@@ -115,14 +119,18 @@ public class ListeEnsEtabBacTpParser {
 
 
         String line = "";
+        try {
         while ((line = reader.readLine()) != null) {
             buffer.append(line + "\n");
         }
+        } finally {
         inputStream.close();
         reader.close();
-
-        conn.disconnect();
+        }
         return buffer;
+        } finally {
+        conn.disconnect();
+        }
 
     }
 }
