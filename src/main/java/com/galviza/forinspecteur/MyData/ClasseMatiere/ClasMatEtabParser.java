@@ -64,23 +64,32 @@ public class ClasMatEtabParser {
         Uri.Builder builder = new Uri.Builder()
                 .appendQueryParameter("numetab", "" + numEtab);
         String query = builder.build().getEncodedQuery();
-        OutputStream os = urlConnection.getOutputStream();
-        BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(os, "UTF-8"));
-        writer.write(query);
-        writer.flush();
-        writer.close();
-        os.close();
-        urlConnection.connect();
-        InputStream is = urlConnection.getInputStream();
-        BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"), 8);
         StringBuffer buffer = new StringBuffer("");
-        String ligne;
-        while ((ligne = reader.readLine()) != null) {
-            buffer.append(ligne + "\n");
+        try {
+            OutputStream os = urlConnection.getOutputStream();
+            BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(os, "UTF-8"));
+            try {
+                writer.write(query);
+                writer.flush();
+            } finally {
+                writer.close();
+            }
+            os.close();
+            urlConnection.connect();
+            InputStream is = urlConnection.getInputStream();
+            BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"), 8);
+            try {
+                String ligne;
+                while ((ligne = reader.readLine()) != null) {
+                    buffer.append(ligne + "\n");
+                }
+            } finally {
+                reader.close();
+            }
+            is.close();
+        } finally {
+            urlConnection.disconnect();
         }
-        is.close();
-        reader.close();
-        urlConnection.disconnect();
         return buffer;
     }
 }
