@@ -97,7 +97,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
                         .setSound(defaultsoundUri)
                         .setContentIntent(action)
                         .setDefaults(NotificationCompat.DEFAULT_ALL)
-                        .setPriority(NotificationManager.IMPORTANCE_HIGH);
+                        .setPriority(NotificationCompat.PRIORITY_HIGH);
 
                 NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
