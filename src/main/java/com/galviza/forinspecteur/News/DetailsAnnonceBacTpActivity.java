@@ -54,6 +54,7 @@ public class DetailsAnnonceBacTpActivity extends AppCompatActivity {
     private Enseignant enseignant;
     private FloatingActionButton fab;
     private int position;
+    private boolean dataChargee;
 
     @SuppressLint({"ClickableViewAccessibility", "NewApi"})
     @Override
@@ -64,7 +65,8 @@ public class DetailsAnnonceBacTpActivity extends AppCompatActivity {
         nbTasks = 0;
 
         // On recreation the announcement, including its loaded comments and teacher count, comes
-        // back from the bundle, and no request is made (see the check below). On first launch an
+        // back from the bundle, and no request is made once the load has completed (see the check
+        // below). On first launch an
         // AnnonceBacTp is built from the NewsEns extra.
         if (savedInstanceState != null) {
             annonceBacTp = (AnnonceBacTp) savedInstanceState.getSerializable("annonce");
@@ -119,9 +121,10 @@ public class DetailsAnnonceBacTpActivity extends AppCompatActivity {
         // Must be created before the first request below.
         apiInterface = ApiClient.getApiClient().create(ApiInterface.class);
 
-        // Only a first launch loads from the server: comments first, then the teacher count.
+        // Only a first launch, or a recreation before the load completed, loads from the server:
+        // comments first, then the teacher count.
         // Without a network only a toast is shown and the fields are never filled.
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || !savedInstanceState.getBoolean("chargee")) {
             if (generique.isNetworkAvailable(getApplicationContext())) {
                 showProgress(true);
                 chercherCommentairesEtEns();
@@ -134,6 +137,7 @@ public class DetailsAnnonceBacTpActivity extends AppCompatActivity {
             }
         } else {
             showProgress(false);
+            dataChargee = true;
             afficherDataAnnonce();
         }
 
@@ -238,10 +242,12 @@ public class DetailsAnnonceBacTpActivity extends AppCompatActivity {
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState) {
         super.onSaveInstanceState(savedInstanceState);
-        // Saving the whole announcement, comments included, lets recreation skip both requests.
+        // Saving the whole announcement, comments included, lets recreation skip both requests
+        // once they have completed.
         savedInstanceState.putSerializable("annonce", annonceBacTp);
         savedInstanceState.putSerializable("enseignant", enseignant);
         savedInstanceState.putInt("position", position);
+        savedInstanceState.putBoolean("chargee", dataChargee);
     }
 
     @Override
@@ -264,6 +270,15 @@ public class DetailsAnnonceBacTpActivity extends AppCompatActivity {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onBackPressed() {
+        Intent returnIntent = new Intent();
+        returnIntent.putExtra("position", position);
+        returnIntent.putExtra("nbrCmt", annonceBacTp.getNbrComment());
+        setResult(RESULT_OK, returnIntent);
+        super.onBackPressed();
     }
 
     /**
@@ -339,6 +354,11 @@ public class DetailsAnnonceBacTpActivity extends AppCompatActivity {
         call.enqueue(new Callback<ArrayList<OneMessage>>() {
             @Override
             public void onResponse(@NonNull Call<ArrayList<OneMessage>> call, @NonNull Response<ArrayList<OneMessage>> response) {
+                if (response.body() == null) {
+                    showProgress(false);
+                    Toast.makeText(DetailsAnnonceBacTpActivity.this, getResources().getString(R.string.messageConnecte4), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // cnrpsUser arrives encrypted and is decrypted in place, one comment at a time.
                 annonceBacTp.setListeComments(response.body());
                 int i = 0;
@@ -376,6 +396,11 @@ public class DetailsAnnonceBacTpActivity extends AppCompatActivity {
         call.enqueue(new Callback<ArrayList<OneMessage>>() {
             @Override
             public void onResponse(@NonNull Call<ArrayList<OneMessage>> call, @NonNull Response<ArrayList<OneMessage>> response) {
+                if (response.body() == null) {
+                    showProgress(false);
+                    Toast.makeText(DetailsAnnonceBacTpActivity.this, getResources().getString(R.string.messageConnecte4), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 annonceBacTp.setListeComments(response.body());
                 int i = 0;
                 for (OneMessage oneMess : annonceBacTp.getListeComments()) {
@@ -422,6 +447,7 @@ public class DetailsAnnonceBacTpActivity extends AppCompatActivity {
                     nbr = Integer.parseInt(response.body().toString());
                 }
                 annonceBacTp.setNbrEns(nbr);
+                dataChargee = true;
                 afficherDataAnnonce();
                 showProgress(false);
             }

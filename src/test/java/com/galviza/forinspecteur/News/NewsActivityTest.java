@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.Map;
@@ -121,6 +125,23 @@ public class NewsActivityTest extends StandIn {
         DetailsAnnonceBacTpActivity tp = follow(DetailsAnnonceBacTpActivity.class);
         idleUntil("the discussion", () -> texts(tp.findViewById(android.R.id.content)).contains("Bien reçu, nous serons présents à 7h15."));
         assertTrue(texts(tp.findViewById(android.R.id.content)).contains("Les sujets seront remis aux superviseurs"));
+    }
+
+    /** The Bac TP discussion opened offline, then turned once the network is back: it is read. */
+    @Test
+    public void theBacTpDiscussionOpenedOfflineIsReadWhenTurned() throws Exception {
+        DetailsAnnonceBacTpActivity tp = openedOfflineThenTurned("Discussion bac pratique", DetailsAnnonceBacTpActivity.class);
+        idleUntil("the discussion", () -> texts(tp.findViewById(android.R.id.content)).contains("Bien reçu, nous serons présents à 7h15."));
+    }
+
+    private <T extends Activity> T openedOfflineThenTurned(String title, Class<T> type) throws Exception {
+        row(feed(), title).performClick();
+        ConnectivityManager reseau = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo connecte = reseau.getActiveNetworkInfo();
+        shadowOf(reseau).setActiveNetworkInfo(null);
+        ActivityController<T> screen = Robolectric.buildActivity(type, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        shadowOf(reseau).setActiveNetworkInfo(connecte);
+        return screen.recreate().get();
     }
 
     /** Issue 35: an announcement with nine comments takes a tenth and an eleventh; the button and the newest stay on screen. */
