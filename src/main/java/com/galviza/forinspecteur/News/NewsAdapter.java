@@ -105,9 +105,12 @@ private String messagePub,messagePubA;
                 @Override
                 public void onClick(View view) {
 
+                    int pos = holder.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION)
+                        return;
                         Intent intent2extreme = new Intent(((Activity)context), detailsNewsSimpleActivity.class);
-                    intent2extreme.putExtra("texte", ((NewsSimple)listeAnnonces.get(position)).getTextAnnonce());
-                    intent2extreme.putExtra("sujet", ((NewsSimple)listeAnnonces.get(position)).getTitreAnnonce());
+                    intent2extreme.putExtra("texte", ((NewsSimple)listeAnnonces.get(pos)).getTextAnnonce());
+                    intent2extreme.putExtra("sujet", ((NewsSimple)listeAnnonces.get(pos)).getTitreAnnonce());
                     ActivityOptions options
                             = ActivityOptions.makeSceneTransitionAnimation((Activity)context);
                     ((Activity)context).startActivityForResult(intent2extreme, 802, options.toBundle());
@@ -130,9 +133,12 @@ private String messagePub,messagePubA;
 
                 @Override
                 public void onClick(View view) {
+                    int pos = holder.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION)
+                        return;
                     Intent intent2extreme = new Intent(((Activity)context), detailsNewsSimpleActivity.class);
-                    intent2extreme.putExtra("texte", ((NewsSimple)listeAnnonces.get(position)).getTextAnnonce());
-                    intent2extreme.putExtra("sujet", ((NewsSimple)listeAnnonces.get(position)).getTitreAnnonce());
+                    intent2extreme.putExtra("texte", ((NewsSimple)listeAnnonces.get(pos)).getTextAnnonce());
+                    intent2extreme.putExtra("sujet", ((NewsSimple)listeAnnonces.get(pos)).getTitreAnnonce());
                     ActivityOptions options
                             = ActivityOptions.makeSceneTransitionAnimation((Activity)context);
                     ((Activity)context).startActivityForResult(intent2extreme, 802, options.toBundle());
@@ -186,13 +192,16 @@ private String messagePub,messagePubA;
                 @Override
                 public void onClick(View view) {
 
+                    int pos = holder.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION)
+                        return;
                     Intent intent2extreme = new Intent(((Activity)context), FormationWithRemarqueSuiteActivity.class);
-                    intent2extreme.putExtra("nature", categoriesActivites.getNatureActivite(((NewsPublication) listeAnnonces.get(position)).getTypeFormation()));
-                    intent2extreme.putExtra("intitule", ((NewsPublication) listeAnnonces.get(position)).getIntitFormation());
+                    intent2extreme.putExtra("nature", categoriesActivites.getNatureActivite(((NewsPublication) listeAnnonces.get(pos)).getTypeFormation()));
+                    intent2extreme.putExtra("intitule", ((NewsPublication) listeAnnonces.get(pos)).getIntitFormation());
                     intent2extreme.putExtra("date", finalDdate);
                     intent2extreme.putExtra("heure", finalTime.split(":")[0]+"h:"+finalTime.split(":")[1]);
-                    intent2extreme.putExtra("lieu", ((NewsPublication) listeAnnonces.get(position)).getLieuFormation());
-                    intent2extreme.putExtra("req", ((NewsPublication) listeAnnonces.get(position)).getReqFormation());
+                    intent2extreme.putExtra("lieu", ((NewsPublication) listeAnnonces.get(pos)).getLieuFormation());
+                    intent2extreme.putExtra("req", ((NewsPublication) listeAnnonces.get(pos)).getReqFormation());
                     ActivityOptions options
                             = ActivityOptions.makeSceneTransitionAnimation((Activity) context);
                     ((Activity) context).startActivityForResult(intent2extreme, 803, options.toBundle());
