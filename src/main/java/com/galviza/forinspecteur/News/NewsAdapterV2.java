@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ActivityOptions;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,6 +65,7 @@ public class NewsAdapterV2 extends RecyclerView.Adapter<NewsAdapterV2.ListeHolde
     public static class ListeHolderNews extends RecyclerView.ViewHolder {
         private ImageView imageNews,imageView9;
         private TextView sujetNews, titreNews, dateNews,nbrComments,textView283,dateDernierComment;
+        private ColorStateList couleurFond;
 
 
         public ListeHolderNews(View itemView) {
@@ -76,6 +78,7 @@ public class NewsAdapterV2 extends RecyclerView.Adapter<NewsAdapterV2.ListeHolde
             nbrComments = itemView.findViewById(R.id.nbrComments);
             textView283 = itemView.findViewById(R.id.textView283);
             dateDernierComment = itemView.findViewById(R.id.dateDernierComment);
+            couleurFond = ((CardView) itemView).getCardBackgroundColor();
 
 
 
@@ -106,8 +109,8 @@ public class NewsAdapterV2 extends RecyclerView.Adapter<NewsAdapterV2.ListeHolde
         context=parent.getContext();
         if (viewType==0){
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.afficher_une_news_simple_ens, parent, false);
-            // The last inflated row's background is kept so that seen rows can be reset to it
-            // after a recycled holder was tinted as unseen.
+            // The last inflated row's background is kept in viewColor; each holder keeps its own
+            // original card colour for resetting seen rows.
             viewColor=v.getBackground();
             return  new ListeHolderNews(v);
 
@@ -246,14 +249,14 @@ public class NewsAdapterV2 extends RecyclerView.Adapter<NewsAdapterV2.ListeHolde
 
         holder.dateNews.setText(dt);
         // Unseen rows get the highlight colour, and the cast requires the row root to be a
-        // CardView. Seen rows get the saved background back, since a recycled holder may still
-        // carry the tint.
+        // CardView. Seen rows get their holder's original card colour back, since a recycled
+        // holder may still carry the tint.
         if (!newsEns.isVu()) {
             ((CardView)holder.itemView).setCardBackgroundColor(context.getResources().getColor(R.color.backgroundCradview));
 
 
         }
-        else holder.itemView.setBackground(viewColor);
+        else ((CardView)holder.itemView).setCardBackgroundColor(holder.couleurFond);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -263,7 +266,7 @@ public class NewsAdapterV2 extends RecyclerView.Adapter<NewsAdapterV2.ListeHolde
                 // Without a network, nothing is marked seen and no screen opens; only the toast is
                 // shown.
                 if( generique.isNetworkAvailable(context)){
-                    holder.itemView.setBackground(viewColor);
+                    ((CardView)holder.itemView).setCardBackgroundColor(holder.couleurFond);
                     // This changes the list item itself, so the row keeps the plain background on
                     // later binds.
                     newsEns.setVu(true);
