@@ -49,6 +49,7 @@ public class detailsNewsAvisActivity extends AppCompatActivity {
     private int position;
     private NewsAvis myNewsAvis;
     private Toolbar toolbar;
+    private boolean detailsCharges;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,6 +60,7 @@ public class detailsNewsAvisActivity extends AppCompatActivity {
             position = (int) savedInstanceState.getSerializable("position");
             enseignant = (Enseignant) savedInstanceState.getSerializable("enseignant");
             myNewsAvis = (NewsAvis) savedInstanceState.getSerializable("news");
+            detailsCharges = savedInstanceState.getBoolean("detailsCharges");
         } else {
             Intent intent = getIntent();
             Explode explodeTransition = new Explode();
@@ -98,10 +100,10 @@ public class detailsNewsAvisActivity extends AppCompatActivity {
         reponseTexteuelle = (EditText) findViewById(R.id.reponseTexteuelle);
         generique = new Generique();
 
-        // The notice is fetched only on first creation. On recreation it is drawn straight from
-        // the saved object, which must already hold the fetched fields. When offline, only the
+        // The notice is fetched on first creation, or on a recreation before it was fetched. Once
+        // fetched, a recreation draws it straight from the saved object. When offline, only the
         // toast appears and nothing is drawn.
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || !detailsCharges) {
             if (generique.isNetworkAvailable(getApplicationContext())) {
                 new MyTaskGetUneNewsAvis().execute();
             } else {
@@ -252,6 +254,7 @@ public class detailsNewsAvisActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            detailsCharges = true;
             afficherAnnoncePublication();
 
         }
@@ -349,6 +352,7 @@ public class detailsNewsAvisActivity extends AppCompatActivity {
         outState.putSerializable("news", myNewsAvis);
         outState.putInt("position", position);
         outState.putSerializable("enseignant", enseignant);
+        outState.putBoolean("detailsCharges", detailsCharges);
     }
 
     @Override
@@ -448,12 +452,15 @@ public class detailsNewsAvisActivity extends AppCompatActivity {
                 // The answer is sent off the main thread (Android forbids the network there); the
                 // screen closes once it is sent.
                 new AsyncTask<Void, Void, Void>() {
+                private boolean envoye;
+
                 @Override
                 protected Void doInBackground(Void... voids) {
                 try {
                     // Enter URL address where your php file resides
                     URL url = new URL(generique.getLIEN() + "AvisEnsInscritDes.php");
                     HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                    try {
                     conn.setRequestMethod("POST");
                     conn.setDoOutput(true);
                     conn.setDoInput(true);
@@ -479,17 +486,23 @@ public class detailsNewsAvisActivity extends AppCompatActivity {
 
                     // Open connection for sending data
                     OutputStream os = conn.getOutputStream();
+                    try {
                     BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(os, "UTF-8"));
                     writer.write(query);
                     writer.flush();
                     writer.close();
+                    } finally {
                     os.close();
+                    }
 
                     conn.connect();
                     // Opening the input stream is what completes the request and reads the
                     // response status; the response body is not used.
                     conn.getInputStream().close();
+                    envoye = true;
+                    } finally {
                     conn.disconnect();
+                    }
 
 
                 } catch (IOException e1) {
@@ -500,8 +513,12 @@ public class detailsNewsAvisActivity extends AppCompatActivity {
 
                 @Override
                 protected void onPostExecute(Void aVoid) {
-                // Runs whether or not the request succeeded, so the caller always receives
-                // RESULT_OK after a send attempt.
+                // On failure the user is told and the screen stays open; otherwise the caller
+                // receives RESULT_OK.
+                if (!envoye) {
+                    Toast.makeText(detailsNewsAvisActivity.this, "Échec de l'envoi de votre réponse, réessayez.", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 setResult(Activity.RESULT_OK, new Intent().putExtra("position", position));
                 finish();
                 }

@@ -1,6 +1,7 @@
 package com.galviza.forinspecteur.News;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -125,6 +127,19 @@ public class NewsActivityTest extends StandIn {
         DetailsAnnonceBacTpActivity tp = follow(DetailsAnnonceBacTpActivity.class);
         idleUntil("the discussion", () -> texts(tp.findViewById(android.R.id.content)).contains("Bien reçu, nous serons présents à 7h15."));
         assertTrue(texts(tp.findViewById(android.R.id.content)).contains("Les sujets seront remis aux superviseurs"));
+    }
+
+    /** A notice whose answer cannot be sent: the screen stays open and says so. */
+    @Test
+    public void aNoticeAnswerThatCannotBeSentKeepsTheScreen() throws Exception {
+        row(feed(), "Choix de la date du devoir commun").performClick();
+        detailsNewsAvisActivity avis = follow(detailsNewsAvisActivity.class);
+        idleUntil("the notice", () -> texts(avis.findViewById(android.R.id.content)).contains("Êtes-vous disponibles le 12 mars ?"));
+        ((RadioButton) avis.findViewById(R.id.btn2)).setChecked(true);
+        server.stop();
+        shadowOf(avis).clickMenuItem(R.id.save0);
+        idleUntil("the answer", () -> avis.isFinishing() || "Échec de l'envoi de votre réponse, réessayez.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(avis.isFinishing());
     }
 
     /** The Bac TP discussion opened offline, then turned once the network is back: it is read. */
