@@ -31,7 +31,7 @@ import org.json.JSONException;
 /**
  * Shows one training announcement. The list entry arrives through the intent, its details are
  * fetched once over the network, and the state is saved to the bundle so a recreated activity
- * redraws without fetching again.
+ * redraws without fetching again once they have arrived.
  */
 public class detailsNewsFormationActivity extends AppCompatActivity {
 
@@ -50,6 +50,7 @@ public class detailsNewsFormationActivity extends AppCompatActivity {
     private TextView req1,req2;
     private ConstraintLayout const3;
     private ProgressBar newsProgress;
+    private boolean detailsCharges;
 
     //Déclarartion des variables liées au termes
     private TextView textView201,textView202,textView231,textView206,textView207;
@@ -61,8 +62,8 @@ public class detailsNewsFormationActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // A saved bundle means the activity is being recreated. All fields come from it, and no
-        // fetch is started below.
+        // A saved bundle means the activity is being recreated. All fields come from it, and a
+        // fetch is started below only if the details had not yet arrived.
         if (savedInstanceState != null)
         {
             // "position" is written with putInt in onSaveInstanceState and read back here as a
@@ -72,6 +73,7 @@ public class detailsNewsFormationActivity extends AppCompatActivity {
             myNewsFormation =(NewsFormation) savedInstanceState.getSerializable("news");
             termes=(Terme) savedInstanceState.getSerializable("termes");
             natureActivite=(String)savedInstanceState.getSerializable("nature");
+            detailsCharges=savedInstanceState.getBoolean("detailsCharges");
         }
         else {
             Intent i = getIntent();
@@ -120,10 +122,10 @@ public class detailsNewsFormationActivity extends AppCompatActivity {
         req1=(TextView)findViewById(R.id.req1);
 
 
-        // Only a fresh start fetches details. When offline, only a toast is shown,
-        // afficherAnnoncePublication is not called, and the detail views keep their layout
-        // defaults.
-        if (savedInstanceState == null)
+        // Details are fetched unless they had already arrived before recreation. When offline,
+        // only a toast is shown, afficherAnnoncePublication is not called, and the detail views
+        // keep their layout defaults.
+        if (!detailsCharges)
         {
 
             if (new Generique().isNetworkAvailable(getApplicationContext()))
@@ -241,6 +243,7 @@ public class detailsNewsFormationActivity extends AppCompatActivity {
             super.onPostExecute(aVoid);
 
             // Fills the views first, then fades the content back in.
+            detailsCharges=true;
             afficherAnnoncePublication();
             showProgress(false);
 
@@ -359,8 +362,8 @@ public class detailsNewsFormationActivity extends AppCompatActivity {
 
 
     /**
-     * The fetched details are saved too, so recreation redraws from the bundle without a new
-     * fetch.
+     * The fetched details are saved too, so recreation after loading redraws from the bundle
+     * without a new fetch.
      */
     @Override
     protected void onSaveInstanceState(Bundle outState) {
@@ -370,6 +373,7 @@ public class detailsNewsFormationActivity extends AppCompatActivity {
         outState.putSerializable("enseignant",enseignant);
         outState.putSerializable("termes",termes);
         outState.putSerializable("nature",natureActivite);
+        outState.putBoolean("detailsCharges",detailsCharges);
     }
 
     @Override

@@ -149,6 +149,13 @@ public class NewsActivityTest extends StandIn {
         idleUntil("the discussion", () -> texts(tp.findViewById(android.R.id.content)).contains("Bien reçu, nous serons présents à 7h15."));
     }
 
+    /** A training announcement opened offline, then turned once the network is back: it is shown. */
+    @Test
+    public void aTrainingOpenedOfflineIsShownWhenTurned() throws Exception {
+        detailsNewsFormationActivity formation = openedOfflineThenTurned("Invitation", detailsNewsFormationActivity.class);
+        idleUntil("the training", () -> texts(formation.findViewById(android.R.id.content)).contains("08-10-2024"));
+    }
+
     private <T extends Activity> T openedOfflineThenTurned(String title, Class<T> type) throws Exception {
         row(feed(), title).performClick();
         ConnectivityManager reseau = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
