@@ -51,15 +51,18 @@ public class detailsNewsPublicationActivity extends AppCompatActivity {
     private Terme termes;
     private String natureActivite;
     private Toolbar toolbar ;
+    private boolean detailsCharges;
 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // A saved bundle means recreation. All fields come from it, and no fetch is started below.
+        // A saved bundle means recreation. All fields come from it, and a fetch is started below
+        // only if the details were not yet loaded.
         if (savedInstanceState != null)
         {
+            detailsCharges=savedInstanceState.getBoolean("detailsCharges");
             // "position" is saved with putInt and read back here as a boxed Integer.
             position =(Integer)savedInstanceState.getSerializable("position");
             enseignant=(Enseignant) savedInstanceState.getSerializable("enseignant");
@@ -117,9 +120,10 @@ public class detailsNewsPublicationActivity extends AppCompatActivity {
 
 
 
-        // Only a fresh start fetches details. When offline, only a toast is shown, the display
-        // step is skipped, and the views keep their layout defaults.
-        if (savedInstanceState == null)
+        // A fresh start, or a recreation before the details were loaded, fetches details. When
+        // offline, only a toast is shown, the display step is skipped, and the views keep their
+        // layout defaults.
+        if (savedInstanceState == null || !detailsCharges)
 
         {
 
@@ -245,6 +249,7 @@ public class detailsNewsPublicationActivity extends AppCompatActivity {
             super.onPostExecute(aVoid);
 
             // Fills the views first, then fades the content back in.
+            detailsCharges=true;
             afficherAnnoncePublication();
             showProgress(false);
 
@@ -350,12 +355,13 @@ public class detailsNewsPublicationActivity extends AppCompatActivity {
 
 
     /**
-     * The fetched details are saved too, so recreation redraws without a new fetch.
+     * The fetched details are saved too, so recreation after loading redraws without a new fetch.
      */
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putSerializable("news", myNewsPublication);
+        outState.putBoolean("detailsCharges",detailsCharges);
         outState.putInt("position",position);
         outState.putSerializable("enseignant",enseignant);
         outState.putSerializable("termes",termes);
