@@ -42,7 +42,7 @@ import retrofit2.Response;
 /**
  * Shows one simple news item to a teacher, with its comment thread below it. On a fresh start the
  * details are fetched in the background. After recreation they come back from the saved bundle
- * with no network call.
+ * with no network call, once they had been fetched.
  */
 public class detailsNewsSimpleActivity extends AppCompatActivity {
     private TextView textView;
@@ -61,6 +61,7 @@ public class detailsNewsSimpleActivity extends AppCompatActivity {
     private TextView annonceDate;
     private ApiInterface apiInterface;
     private ConstraintLayout const2;
+    private boolean detailsCharges;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,6 +77,7 @@ public class detailsNewsSimpleActivity extends AppCompatActivity {
             position=(int) savedInstanceState.getSerializable("position");
             enseignant=(Enseignant) savedInstanceState.getSerializable("enseignant");
             myNewsSimple=(NewsSimple) savedInstanceState.getSerializable("newSimple");
+            detailsCharges=savedInstanceState.getBoolean("detailsCharges");
         }
         else
         {
@@ -124,7 +126,8 @@ public class detailsNewsSimpleActivity extends AppCompatActivity {
 
 
 
-        if(savedInstanceState==null)
+        // A fresh start, or a recreation before the details were fetched, fetches them.
+        if(savedInstanceState==null || !detailsCharges)
         {
             if( new Generique().isNetworkAvailable(getApplicationContext())) {
                 showProgress(true);
@@ -218,7 +221,8 @@ public class detailsNewsSimpleActivity extends AppCompatActivity {
     }
 
     /**
-     * Saves all four fields so that onCreate can rebuild the screen without fetching again.
+     * Saves all four fields and whether the details were fetched, so that onCreate can rebuild the
+     * screen without fetching again once they were.
      */
     @Override
     protected void onSaveInstanceState(Bundle outState) {
@@ -230,6 +234,7 @@ public class detailsNewsSimpleActivity extends AppCompatActivity {
         outState.putSerializable("enseignant",enseignant);
 
         outState.putSerializable("newSimple", myNewsSimple);
+        outState.putBoolean("detailsCharges",detailsCharges);
 
     }
 
@@ -260,6 +265,15 @@ public class detailsNewsSimpleActivity extends AppCompatActivity {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onBackPressed() {
+        Intent intent=new Intent();
+        intent.putExtra("position",position);
+        intent.putExtra("nbrCmt",newsEns.getNbrComments());
+        setResult(-1,intent);
+        super.onBackPressed();
     }
 
 
@@ -299,6 +313,7 @@ public class detailsNewsSimpleActivity extends AppCompatActivity {
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
             // onPostExecute runs on the main thread, so touching the views here is allowed.
+            detailsCharges=true;
             afficherNewsSimple();
             showProgress(false);
 
@@ -367,12 +382,16 @@ public class detailsNewsSimpleActivity extends AppCompatActivity {
         call5.enqueue(new Callback<ArrayList<OneMessage>>() {
             @Override
             public void onResponse(Call<ArrayList<OneMessage>> call, Response<ArrayList<OneMessage>> response) {
+                if(response.body()==null) {
+                    showProgress(false);
+                    return;
+                }
                 myNewsSimple.setListeComments(response.body());
                 for(OneMessage p:myNewsSimple.getListeComments())
                 {
                     //pour savoir son visibilité !!
                     boolean visibleTous=false;
-                    if((response.body()).get(0).getVisibilite()==0)
+                    if(p.getVisibilite()==0)
                         visibleTous=true;
                     p.setVisibleTous(visibleTous);
                 }
