@@ -69,6 +69,7 @@ public class EmploiEnseignantUpdateActivity extends AppCompatActivity implements
     private ImageButton imageButton;
     private ProgressBar saveProgress;
     private Generique generique;
+    private boolean saveEchoue;
     EmploiUpdateViewModel myEmploiUpdateViewModel;
 
     @Override
@@ -189,8 +190,9 @@ public class EmploiEnseignantUpdateActivity extends AppCompatActivity implements
     protected void onStart() {
         super.onStart();
 
-        // The grid is rebuilt on each start: cells reset to full width, both schedules are drawn
-        // from the teacher object, then listeners are attached. Drawing must follow initEmploi
+        // The grid is rebuilt on each start: cells reset to full width, the chosen schedule is
+        // drawn from emploiTemp and the other from the teacher object, then listeners are
+        // attached. Drawing must follow initEmploi
         // because placerUneSeance reads the current weights.
         construireClassesMatieresDiscipline();
         initEmploi();
@@ -373,11 +375,17 @@ public class EmploiEnseignantUpdateActivity extends AppCompatActivity implements
     }
 
     private void afficherEmploi() {
-        if (myEmploiUpdateViewModel.getEnseignant().getEmploiP().getNumEmploi() > 0) {
+        if (myEmploiUpdateViewModel.getEmploiChoisi() == 'P') {
+            for (Seance s : myEmploiUpdateViewModel.getEmploiTemp().getListeSeances())
+                placerUneSeance(s, 'P');
+        } else if (myEmploiUpdateViewModel.getEnseignant().getEmploiP().getNumEmploi() > 0) {
             for (Seance s : myEmploiUpdateViewModel.getEnseignant().getEmploiP().getListeSeances())
                 placerUneSeance(s, 'P');
         }
-        if (myEmploiUpdateViewModel.getEnseignant().getEmploiC().getNumEmploi() > 0) {
+        if (myEmploiUpdateViewModel.getEmploiChoisi() == 'C') {
+            for (Seance s : myEmploiUpdateViewModel.getEmploiTemp().getListeSeances())
+                placerUneSeance(s, 'C');
+        } else if (myEmploiUpdateViewModel.getEnseignant().getEmploiC().getNumEmploi() > 0) {
             for (Seance s : myEmploiUpdateViewModel.getEnseignant().getEmploiC().getListeSeances())
                 placerUneSeance(s, 'C');
         }
@@ -807,7 +815,7 @@ public class EmploiEnseignantUpdateActivity extends AppCompatActivity implements
 
         tempV = findViewById(cellId);
 
-        tempV.setTextColor(myEmploiUpdateViewModel.getCouleurDefaut());
+        tempV.setTextColor(getResources().getColor(myEmploiUpdateViewModel.getCouleurDefaut()));
     }
 
     /**
@@ -1292,14 +1300,14 @@ public class EmploiEnseignantUpdateActivity extends AppCompatActivity implements
             l.weight = 0;
             temp.setLayoutParams(l);
         }
-        // With the extra half hour, slot codeSeance+1 turns full again when its companion is
+        // With the extra half hour, slot codeSeance+duree turns full again when its companion is
         // empty. Otherwise it stays at half width beside the session held in the companion.
         if(trenteMinutes){
-            cellId = getResources().getIdentifier("u" + (codeSeance+1), "id", getApplicationContext().getPackageName());
+            cellId = getResources().getIdentifier("u" + (codeSeance+duree), "id", getApplicationContext().getPackageName());
             TextView tt1 = findViewById(cellId);
             LinearLayout.LayoutParams l1 = (LinearLayout.LayoutParams) tt1.getLayoutParams();
 
-            int cellId1 = getResources().getIdentifier("u" + (codeSeance+1)+"1", "id", getApplicationContext().getPackageName());
+            int cellId1 = getResources().getIdentifier("u" + (codeSeance+duree)+"1", "id", getApplicationContext().getPackageName());
             TextView tt2 =findViewById(cellId1);
             LinearLayout.LayoutParams l2 = (LinearLayout.LayoutParams) tt2.getLayoutParams();
 
@@ -1454,10 +1462,20 @@ public class EmploiEnseignantUpdateActivity extends AppCompatActivity implements
 
         @Override
         protected Void doInBackground(Void... voids) {
+            saveEchoue = false;
+            Emploi emploiAvant = myEmploiUpdateViewModel.getEmploiChoisi() == 'P' ? myEmploiUpdateViewModel.getEnseignant().getEmploiP() : myEmploiUpdateViewModel.getEnseignant().getEmploiC();
             if (myEmploiUpdateViewModel.getEmploiTemp().getNumEmploi() > 0) {
                 saveUpdateEmploi();
             } else {
                 saveNouvelEmploi();
+            }
+            // A failed request gives the teacher back the schedule it had, so back does not
+            // return the unsaved edits.
+            if (saveEchoue) {
+                if (myEmploiUpdateViewModel.getEmploiChoisi() == 'P')
+                    myEmploiUpdateViewModel.getEnseignant().setEmploiP(emploiAvant);
+                else
+                    myEmploiUpdateViewModel.getEnseignant().setEmploiC(emploiAvant);
             }
             return null;
         }
@@ -1465,9 +1483,14 @@ public class EmploiEnseignantUpdateActivity extends AppCompatActivity implements
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            // Runs whether or not the request succeeded, since failures are only logged in the
-            // background.
-            finSaveEmploi();
+            // A failed request keeps the screen open so the save can be tried again.
+            if (saveEchoue) {
+                saveProgress.setVisibility(View.GONE);
+                Toast toast=Toast.makeText(EmploiEnseignantUpdateActivity.this, getString(R.string.messageConnecte4), Toast.LENGTH_LONG);
+                toast.getView().setBackground(getResources().getDrawable(R.drawable.my_toast_internet));
+                toast.show();
+            } else
+                finSaveEmploi();
 
         }
     }
@@ -1525,8 +1548,8 @@ public class EmploiEnseignantUpdateActivity extends AppCompatActivity implements
                     builder.appendQueryParameter("seance" + i, "" + myEmploiUpdateViewModel.getEmploiTemp().getListeSeances().get(i).seanceToSave());
 
                 }
-                // The teacher's schedule is replaced before the request is sent, so it holds the
-                // edits even if the request fails.
+                // The teacher's schedule is replaced before the request is sent. MyTaskSaveEmploi
+                // puts the previous one back if the request fails.
                 myEmploiUpdateViewModel.getEnseignant().setEmploiP(myEmploiUpdateViewModel.getEmploiTemp());
 
             } else {
@@ -1559,6 +1582,7 @@ public class EmploiEnseignantUpdateActivity extends AppCompatActivity implements
 
         } catch (IOException e) {
             e.printStackTrace();
+            saveEchoue = true;
         }
 
 
@@ -1643,6 +1667,7 @@ public class EmploiEnseignantUpdateActivity extends AppCompatActivity implements
 
         } catch (IOException e) {
             e.printStackTrace();
+            saveEchoue = true;
         }
 
         // s is null when the request failed. Parsing is then skipped and the schedule keeps its
@@ -1753,7 +1778,7 @@ public class EmploiEnseignantUpdateActivity extends AppCompatActivity implements
             temp.setLayoutParams(l);
             temp.setBackground(getResources().getDrawable(R.drawable.border_style));
             temp.setText("");
-            temp.setTextColor(myEmploiUpdateViewModel.getCouleurDefaut());
+            temp.setTextColor(getResources().getColor(myEmploiUpdateViewModel.getCouleurDefaut()));
         }
         else{
             TextView tempY;
@@ -1774,7 +1799,7 @@ public class EmploiEnseignantUpdateActivity extends AppCompatActivity implements
             }
             temp.setBackground(getResources().getDrawable(R.drawable.border_style));
             temp.setText("");
-            temp.setTextColor(myEmploiUpdateViewModel.getCouleurDefaut());
+            temp.setTextColor(getResources().getColor(myEmploiUpdateViewModel.getCouleurDefaut()));
         }
         // Always removes seanceARetirer, whatever codeSeance is, so callers must have set it
         // through colorierRouge first.

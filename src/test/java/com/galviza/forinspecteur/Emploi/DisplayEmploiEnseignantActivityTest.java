@@ -1,6 +1,7 @@
 package com.galviza.forinspecteur.Emploi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -146,5 +149,37 @@ public class DisplayEmploiEnseignantActivityTest extends StandIn {
         assertEquals("[{CODE=54, NATURE=A, DEMI=true}]", server.select("SELECT code, nature, demi FROM seance_emploi"
                 + " WHERE num_emploi = 1 AND classe = 21").toString());
         assertEquals(seance, cellule(ouvrir(), R.id.s541));
+    }
+
+    /** The server gone at the save: the editor stays open with the message, and back returns the timetable unchanged. */
+    @Test
+    public void aFailedSaveKeepsTheEditorOpen() throws Exception {
+        DisplayEmploiEnseignantActivity display = ouvrir();
+        shadowOf(display).clickMenuItem(R.id.editContact);
+        EmploiEnseignantUpdateActivity update = follow(EmploiEnseignantUpdateActivity.class);
+        update.findViewById(R.id.u23).performClick();
+        update.getFragmentManager().executePendingTransactions();
+        update.getFragmentManager().findFragmentByTag("Edit").getView().findViewById(R.id.validerUpdateClasse).performClick();
+        server.stop();
+        shadowOf(update).clickMenuItem(R.id.saveUpdateEmploi);
+        idleUntil("the failure", () -> update.getString(R.string.messageConnecte4).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(update.isFinishing());
+
+        shadowOf(update).clickMenuItem(android.R.id.home);
+        shadowOf(display).receiveResult(update.getIntent(), shadowOf(update).getResultCode(), shadowOf(update).getResultIntent());
+        assertEquals("", cellule(display, R.id.s23));
+    }
+
+    /** A session deleted, the app left and resumed: the editor still shows it deleted. */
+    @Test
+    public void aDeletedSessionStaysDeletedWhenTheEditorStartsAgain() throws Exception {
+        DisplayEmploiEnseignantActivity display = ouvrir();
+        shadowOf(display).clickMenuItem(R.id.editContact);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<EmploiEnseignantUpdateActivity> editor = Robolectric.buildActivity(EmploiEnseignantUpdateActivity.class, next).setup();
+        editor.get().findViewById(R.id.u10).performLongClick();
+        editor.get().findViewById(R.id.imageDeleteSeance).performClick();
+        editor.pause().stop().restart().start().resume();
+        assertEquals("", cellule(editor.get(), R.id.u10));
     }
 }
