@@ -64,6 +64,7 @@ public class EmploiDirecteurUpdateActivity extends AppCompatActivity implements 
      */
     private int refSeanceARetirer;
     private Generique generique;
+    private boolean saveEchoue;
     private TextView niveauText;
     private ImageButton imageButton;
     /**
@@ -240,13 +241,28 @@ public class EmploiDirecteurUpdateActivity extends AppCompatActivity implements 
         }
         else if(id==R.id.saveUpdateEmploi){
             if(generique.isNetworkAvailable(getApplicationContext ())){
+                saveEchoue=false;
+                Emploi emploiAvant=myEmploiUpdateViewModel.getEmploiChoisi ()=='P' ? myEmploiUpdateViewModel.getEnseignant ().getEmploiP() : myEmploiUpdateViewModel.getEnseignant ().getEmploiC();
                 try {
                     saveEmploi();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+                // A failed request keeps the screen open, and the teacher gets back the emploi it
+                // had, so the save can be tried again.
+                if(saveEchoue){
+                    if(myEmploiUpdateViewModel.getEmploiChoisi ()=='P')
+                        myEmploiUpdateViewModel.getEnseignant ().setEmploiP(emploiAvant);
+                    else
+                        myEmploiUpdateViewModel.getEnseignant ().setEmploiC(emploiAvant);
+                    Toast toast= Toast.makeText(this,this.getString(R.string.messageConnecte4),Toast.LENGTH_LONG)  ;
+                    View view= toast.getView();
+                    view.setBackground(getResources().getDrawable(R.drawable.my_toast_internet));
+                    toast.show();
+                    return true;
+                }
                 // The result is RESULT_OK even when saveEmploi only showed the empty-timetable
-                // toast or the request failed.
+                // toast.
                 final Intent retour=new Intent();
                 retour.putExtra("enseignant",myEmploiUpdateViewModel.getEnseignant ());
                 retour.putExtra("indiceEnseignant",myEmploiUpdateViewModel.getIndiceEnseignant ());
@@ -314,14 +330,24 @@ public class EmploiDirecteurUpdateActivity extends AppCompatActivity implements 
         });
     }
     private void afficherEmploi() {
-        // Only emploi with a number above 0 are drawn. Each uses its own border so both can show
-        // on one grid.
-        if(myEmploiUpdateViewModel.getEnseignant ().getEmploiP().getNumEmploi()>0) {
+        // The chosen emploi is drawn from emploiTemp, which holds the unsaved edits; the other
+        // only when its number is above 0. Each uses its own border so both can show on one grid.
+        if(myEmploiUpdateViewModel.getEmploiChoisi ()=='P') {
+            for ( Seance seance : myEmploiUpdateViewModel.getEmploiTemp ().getListeSeances()) {
+                placerUneSeance(seance,'P');
+            }
+        }
+        else if(myEmploiUpdateViewModel.getEnseignant ().getEmploiP().getNumEmploi()>0) {
             for ( Seance seance : myEmploiUpdateViewModel.getEnseignant ().getEmploiP().getListeSeances()) {
                 placerUneSeance(seance,'P');
             }
         }
-        if(myEmploiUpdateViewModel.getEnseignant ().getEmploiC().getNumEmploi()>0) {
+        if(myEmploiUpdateViewModel.getEmploiChoisi ()=='C') {
+            for ( Seance seance : myEmploiUpdateViewModel.getEmploiTemp ().getListeSeances()) {
+                placerUneSeance(seance,'C');
+            }
+        }
+        else if(myEmploiUpdateViewModel.getEnseignant ().getEmploiC().getNumEmploi()>0) {
             for ( Seance seance : myEmploiUpdateViewModel.getEnseignant ().getEmploiC().getListeSeances()) {
                 placerUneSeance(seance,'C');
             }
@@ -489,7 +515,7 @@ public class EmploiDirecteurUpdateActivity extends AppCompatActivity implements 
     private void decolorerSeance(int codeSeance) {
         int idTextView=this.getResources().getIdentifier("u"+codeSeance, "id", this.getApplicationContext().getPackageName());
         final TextView tt=this.findViewById(idTextView);
-        tt.setTextColor(myEmploiUpdateViewModel.getCouleurDefaut ());
+        tt.setTextColor(getResources().getColor(myEmploiUpdateViewModel.getCouleurDefaut ()));
 
     }
     /**
@@ -713,8 +739,8 @@ public class EmploiDirecteurUpdateActivity extends AppCompatActivity implements 
                     for(int j=0;j<myEmploiUpdateViewModel.getEmploiTemp ().getListeSeances().size();j++){
                         builder.appendQueryParameter("seance"+j, ""+myEmploiUpdateViewModel.getEmploiTemp ().getListeSeances().get(j).seanceToSave());
                     }
-                    // Assigned before the request is written, so the teacher's local copy changes
-                    // even when the post fails.
+                    // Assigned before the request is written. onOptionsItemSelected puts the
+                    // previous emploi back when the post fails.
                     myEmploiUpdateViewModel.getEnseignant ().setEmploiP(myEmploiUpdateViewModel.getEmploiTemp ());
                 }
                 else{
@@ -747,6 +773,7 @@ public class EmploiDirecteurUpdateActivity extends AppCompatActivity implements 
 
             } catch (IOException e) {
                 e.printStackTrace();
+                saveEchoue=true;
             }
 
 
@@ -812,7 +839,10 @@ public class EmploiDirecteurUpdateActivity extends AppCompatActivity implements 
 
             } catch (IOException e) {
                 e.printStackTrace();
+                saveEchoue=true;
             }
+            if(result==null)
+                return;
 
 
             try {
@@ -888,7 +918,7 @@ public class EmploiDirecteurUpdateActivity extends AppCompatActivity implements 
 
         tt.setBackground((getResources().getDrawable(R.drawable.border_style)));
         tt.setText("");
-        tt.setTextColor(myEmploiUpdateViewModel.getCouleurDefaut ());
+        tt.setTextColor(getResources().getColor(myEmploiUpdateViewModel.getCouleurDefaut ()));
 
         myEmploiUpdateViewModel.getEmploiTemp ().getListeSeances().remove(seanceARetirer);
     }
