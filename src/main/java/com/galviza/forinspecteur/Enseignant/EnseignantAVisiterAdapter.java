@@ -85,11 +85,11 @@ public  class EnseignantAVisiterAdapter extends ArrayAdapter<EnseignantVisitue9>
         // note.
         noteSurvingante = "";
         dateNoteSurvingante = "";
-        // A note of 0 means no previous note, and both cells stay blank. Otherwise dateNote must
-        // be non-null, or format throws.
+        // A note of 0 means no previous note, and both cells stay blank. A note without a date
+        // (its "d" did not parse) shows a blank date.
         if (enseignantVisitue.getNote()!= 0) {
             noteSurvingante = "" + enseignantVisitue.getNote();
-            dateNoteSurvingante = dateFormat2.format(enseignantVisitue.getDateNote());
+            dateNoteSurvingante = enseignantVisitue.getDateNote()==null ? "" : dateFormat2.format(enseignantVisitue.getDateNote());
         }
         viewHolder.ancienneNote.setText(noteSurvingante);
         viewHolder.ancienneDate.setText(dateNoteSurvingante);
