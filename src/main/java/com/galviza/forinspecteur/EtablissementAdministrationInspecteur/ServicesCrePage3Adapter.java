@@ -55,6 +55,9 @@ public class ServicesCrePage3Adapter extends RecyclerView.Adapter<ServicesCrePag
         if (cre.getListeDirecteurs().get(position).getEtabPrincipal() != null) {
             holder.libEtab.setText(cre.getListeDirecteurs().get(position).getEtabPrincipal().libelleEtabComplet21());
             holder.adresseEtab.setText(cre.getListeDirecteurs().get(position).getEtabPrincipal().getAdresse());
+        } else {
+            holder.libEtab.setText("");
+            holder.adresseEtab.setText("");
         }
 
         // The complement fields are shown or hidden in both cases because recycled rows keep the
@@ -73,9 +76,7 @@ public class ServicesCrePage3Adapter extends RecyclerView.Adapter<ServicesCrePag
 
         }
 
-        // A complement is only assigned after a principal, so this also covers every director
-        // without a principal. Without it, a recycled row would keep another director's
-        // establishment text.
+        // A director with neither establishment gets the "no establishment" label instead.
         if ((cre.getListeDirecteurs().get(position).getEtabComplement()==null)&&(cre.getListeDirecteurs().get(position).getEtabPrincipal()==null)){
             holder.libEtab.setText("بدون مؤسسة.");
             holder.adresseEtab.setText("");
