@@ -176,8 +176,16 @@ public class AddPaticipantsUneFormation extends AppCompatActivity implements Dia
                             MyTaskGetListeEnseignants mt = new MyTaskGetListeEnseignants();
                             // getChoixCategorie must still be a valid index into the category list
                             // here.
-                            CategorieEnseignant categorieCour=myParticipantFormationViewModel.getCategorieEnseignantArrayList().get(myParticipantFormationViewModel.getChoixCategorie());
+                            int choix=myParticipantFormationViewModel.getChoixCategorie();
+                            int taille=myParticipantFormationViewModel.getCategorieEnseignantArrayList().size();
+                            if (choix==taille-2)
+                                chercherListeAnnoncesAvis();
+                            else if (choix==taille-1)
+                                chercheListeEtablisements();
+                            else {
+                            CategorieEnseignant categorieCour=myParticipantFormationViewModel.getCategorieEnseignantArrayList().get(choix);
                             mt.executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, categorieCour);
+                            }
                         } else {
                             String textToast =getString(R.string.messageConnecte4);
                             Toast toast = Toast.makeText(getApplicationContext(), textToast, Toast.LENGTH_LONG);
@@ -286,6 +294,7 @@ public class AddPaticipantsUneFormation extends AppCompatActivity implements Dia
                     else  if (position==myParticipantFormationViewModel.getCategorieEnseignantArrayList().size()-1)
                         chercheListeEtablisements();
                     else {
+                avecAncienneParticipation=false;
                 FragmentManager fm = getFragmentManager();
                 DialogChoixListeParticipantAnterieur dialogue = new DialogChoixListeParticipantAnterieur();
                 Bundle b= new Bundle();
@@ -326,13 +335,17 @@ public class AddPaticipantsUneFormation extends AppCompatActivity implements Dia
         ,generique.crypter(myParticipantFormationViewModel.getInspecteur().getCnrps())).enqueue(new Callback<ArrayList<Avis>>() {
             @Override
             public void onResponse(Call<ArrayList<Avis>> call, Response<ArrayList<Avis>> response) {
+                if (response.body()==null){
+                    onFailure(call,null);
+                    return;
+                }
                 listeAvisSelected=response.body();
                 adapterListeAvis();
             }
 
             @Override
             public void onFailure(Call<ArrayList<Avis>> call, Throwable t) {
-
+                Toast.makeText(AddPaticipantsUneFormation.this,"Problème de connexion à la base.",Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -346,9 +359,13 @@ public class AddPaticipantsUneFormation extends AppCompatActivity implements Dia
                 @Override
                 public void onResponse(Call<ArrayList<Etablissement>> call, Response<ArrayList<Etablissement>> response) {
                     listeEtablissements=response.body();
+                    if (listeEtablissements==null){
+                        Toast.makeText(AddPaticipantsUneFormation.this,"Problème de connexion à la base.",Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    checkedEtab= setCheckedEtab();
+                    labelEtab=new String[listeEtablissements.size()];
                     if (listeEtablissements.size()>0){
-                        checkedEtab= setCheckedEtab();
-                        labelEtab=new String[listeEtablissements.size()];
                         String libelleLocal="";
                         // indiceComSelected must be a valid index into the inspector's Com list.
                         String libCom=myParticipantFormationViewModel.getInspecteur().getListeCom().get(indiceComSelected).getLibCom();
@@ -464,6 +481,10 @@ public class AddPaticipantsUneFormation extends AppCompatActivity implements Dia
                 @Override
                 public void onResponse(Call<ArrayList<Participant>> call, Response<ArrayList<Participant>> response) {
                         ArrayList<Participant> aux=response.body();
+                        if (aux==null){
+                            onFailure(call,null);
+                            return;
+                        }
                 for (int i=0;i<aux.size();i++){
                     // The cnrps is decrypted before existeDeja compares it with equals against the
                     // convoked list.
@@ -774,6 +795,10 @@ public class AddPaticipantsUneFormation extends AppCompatActivity implements Dia
       apiInterface.searchListeEnsAncienFormationAbrege(numAncienneFormation).enqueue(new Callback<ArrayList<Participant>>() {
           @Override
           public void onResponse(Call<ArrayList<Participant>> call, Response<ArrayList<Participant>> response) {
+              if (response.body()==null){
+                  onFailure(call,null);
+                  return;
+              }
               // The position is searched again for each returned teacher, so removals made earlier
               // in the loop cannot leave a stale index. Only the first matching entry is removed
               // per returned teacher.
@@ -804,6 +829,10 @@ public class AddPaticipantsUneFormation extends AppCompatActivity implements Dia
         apiInterface.searchListeEnsCoursJourAbrege(myParticipantFormationViewModel.getFormation().getDate().getDay(),generique.crypter(myParticipantFormationViewModel.getInspecteur().getCnrps()),myParticipantFormationViewModel.getFormation().getNumCom()).enqueue(new Callback<ArrayList<Participant>>() {
             @Override
             public void onResponse(Call<ArrayList<Participant>> call, Response<ArrayList<Participant>> response) {
+                if (response.body()==null){
+                    onFailure(call,null);
+                    return;
+                }
                 for (int i=0;i<response.body().size();i++){
                     String cn=generique.decrypter(response.body().get(i).getCnrpsEns());
                     int pos=posEnsListe(cn);
@@ -850,6 +879,10 @@ public class AddPaticipantsUneFormation extends AppCompatActivity implements Dia
 
                @Override
                public void onResponse(Call<ArrayList<Participant>> call, Response<ArrayList<Participant>> response) {
+                            if (response.body()==null){
+                                onFailure(call,null);
+                                return;
+                            }
                             for (Participant p:response.body()) {
                                 p.setCnrpsEns(generique.decrypter(p.getCnrpsEns()));
                                 p.setNumDiscipline(myParticipantFormationViewModel.getInspecteur().getDiscipline());
@@ -879,6 +912,10 @@ public class AddPaticipantsUneFormation extends AppCompatActivity implements Dia
 
                 @Override
                 public void onResponse(Call<ArrayList<Participant>> call, Response<ArrayList<Participant>> response) {
+                    if (response.body()==null){
+                        onFailure(call,null);
+                        return;
+                    }
                     for (Participant p:response.body()) {
                         p.setCnrpsEns(generique.decrypter(p.getCnrpsEns()));
                         p.setNumDiscipline(myParticipantFormationViewModel.getInspecteur().getDiscipline());

@@ -89,6 +89,26 @@ public class ParticipantsFormationActivityTest extends InspecteurStandIn {
         assertEquals(2, ((ListView) participants.findViewById(R.id.listeParticipants)).getCount());
     }
 
+    /** The earlier-participation box ticked, its dialog cancelled: the category of earlier activities still loads their participants. */
+    @Test
+    public void activiteAnterieureApresUneCaseAnnulee() throws Exception {
+        DetailsFormationActivity details = details(listeFormations(), "التقييم بالكفايات");
+        ParticipantsFormationActivity participants = participants(details);
+        participants.findViewById(R.id.fab).performClick();
+        AddPaticipantsUneFormation ajout = ouvrir(participants, AddPaticipantsUneFormation.class);
+        android.widget.Spinner categories = ajout.findViewById(R.id.spinner_categorie_menu);
+        ListView candidats = ajout.findViewById(R.id.listeEnsParNiveau);
+        idleUntil("les catégories et les enseignants", () -> categories.getCount() > 3 && candidats.getCount() == 2); // Nizar, Sami
+        ((CheckBox) ajout.findViewById(R.id.dejaParticipant)).setChecked(true);
+        dialogue(ajout, "titre").getView().findViewById(R.id.annulerChoixFormation).performClick();
+        categories.setSelection(categories.getCount() - 3);
+        android.app.DialogFragment choix = dialogue(ajout, "titre");
+        android.widget.Spinner activites = choix.getView().findViewById(R.id.spinnerListeFormations);
+        idleUntil("les activités antérieures", () -> activites.getCount() > 0);
+        choix.getView().findViewById(R.id.validerChoixFormation).performClick();
+        idleUntil("ses participants", () -> texts(candidats).contains("سامي") && !texts(candidats).contains("نزار"));
+    }
+
     /** The details' participants button, once the grades and the convoked teachers are read. */
     private ParticipantsFormationActivity participants(DetailsFormationActivity details) throws Exception {
         DetailsFormationViewModel vm = ViewModelProviders.of(details).get(DetailsFormationViewModel.class);
