@@ -126,13 +126,14 @@ public class FormationInspecteurAgentCrefocDetailsActivity extends AppCompatActi
         printConvocation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Printing does nothing when no teachers are convocated. PDF and I/O errors are
-                // only logged.
+                // Printing does nothing when no teachers are convocated. PDF errors are only
+                // logged; I/O errors are logged and shown in an error toast.
                 if (formation.getListeConvoques().size()>0) {
                     try {
                         imprimerListeEns();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(FormationInspecteurAgentCrefocDetailsActivity.this, getString(R.string.messageErreur5), Toast.LENGTH_LONG).show();
                     } catch (DocumentException e) {
                         e.printStackTrace();
                     }
@@ -215,7 +216,9 @@ public class FormationInspecteurAgentCrefocDetailsActivity extends AppCompatActi
         String nameFile1 = Environment.getExternalStorageDirectory() + "/" + folderToSave + "/" + nameFile;
         // The writer must be attached before document.open, and the page size set before open, or
         // it does not apply to the first page.
-        PdfWriter.getInstance(document, new FileOutputStream(nameFile1));
+        FileOutputStream fileOutputStream = new FileOutputStream(nameFile1);
+        try {
+        PdfWriter.getInstance(document, fileOutputStream);
         document.setPageSize(PageSize.A4);
         document.addCreationDate();
         document.addAuthor(formation.getNameInspecteur());
@@ -272,7 +275,9 @@ public class FormationInspecteurAgentCrefocDetailsActivity extends AppCompatActi
         if (i<formation.getListeConvoques().size())  document.newPage();
         }
         document.close();
-
+        } finally {
+            fileOutputStream.close();
+        }
 
         //ouvrir le pdf direct
         File file = new File(nameFile1);
