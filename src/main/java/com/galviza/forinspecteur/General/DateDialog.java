@@ -37,6 +37,8 @@ public class DateDialog extends DialogFragment implements DatePickerDialog.OnDat
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState)
     {
+        if (savedInstanceState != null)
+            dateText = savedInstanceState.getString("dateText");
         //on a forme dateText = dd-mm-yyyy
         int y=Integer.parseInt(dateText.substring(6));
         // For "07-05-2023", y = 2023, m = 5, d = 7. m-1 is passed below because DatePickerDialog
@@ -51,6 +53,13 @@ public class DateDialog extends DialogFragment implements DatePickerDialog.OnDat
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putString("dateText", dateText);
+    }
+
+    @Override
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth)
     {
         //on met les valeurs saisies dans leurs objet texteView telle quelle affiché
@@ -60,7 +69,8 @@ public class DateDialog extends DialogFragment implements DatePickerDialog.OnDat
         // A "0" prefix cut to the last two characters pads to two digits: 7 gives "07", 12 gives
         // "012" then "12".
         String dateRenvoyee = jour.substring(jour.length() - 2)+"-"+mois.substring(mois.length() - 2)+"-"+year;
-        dateT.setText(dateRenvoyee);
+        if (dateT != null)
+            dateT.setText(dateRenvoyee);
         communication.retourDateBeforAfter(dateRenvoyee);
     }
 
