@@ -37,6 +37,8 @@ public class DateDialog2 extends DialogFragment implements DatePickerDialog.OnDa
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState)
     {
+        if (savedInstanceState != null)
+            dateText = savedInstanceState.getString("dateText");
         //on a forme dateText = jj-mm-aaaa
         int y=Integer.parseInt(dateText.substring(6));
         // For "07-05-2023", y = 2023, m = 5, d = 7. The constructor below gets m-1, since the
@@ -51,6 +53,13 @@ public class DateDialog2 extends DialogFragment implements DatePickerDialog.OnDa
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putString("dateText", dateText);
+    }
+
+    @Override
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth)
     {
         //on met les valeurs saisies dans leurs objet texteView telle quelle affichée
@@ -60,7 +69,8 @@ public class DateDialog2 extends DialogFragment implements DatePickerDialog.OnDa
         // Keeping the last two characters of "0"+n zero-pads: 7 gives "07", while 11 gives "011"
         // then "11".
         String dateRenvoyee = jour.substring(jour.length()- 2)+"-"+mois.substring(mois.length()- 2)+"-"+year;
-        dateT.setText(dateRenvoyee);
+        if (dateT != null)
+            dateT.setText(dateRenvoyee);
         //on renvoie la date retournée à l'activité parente
         communication.retourDate(dateRenvoyee);
     }
