@@ -565,9 +565,8 @@ public class DisplayAnnonceSimpleActivity extends AppCompatActivity implements D
                   // cnrpsUser arrives encrypted and is decrypted in place, so the adapter compares
                   // it against the inspector's plain cnrps.
                   myAnnoncesViewModel.getAnnonce ().getListeComments ().get(ind).setCnrpsUser (generique.decrypter (myAnnoncesViewModel.getAnnonce ().getListeComments ().get(ind).getCnrpsUser ()));
-                  // Every comment takes its visibility from the first element of the response. On
-                  // an empty list the loop body never runs, so get(0) is never evaluated.
-                  myAnnoncesViewModel.getAnnonce ().getListeComments ().get(ind).setVisibleTous (response.body ().get (0).getVisibilite () == 0);
+                  // Every comment takes its own visibility.
+                  myAnnoncesViewModel.getAnnonce ().getListeComments ().get(ind).setVisibleTous (mess.getVisibilite () == 0);
                   ind++;
               }
               nbTasks++;
