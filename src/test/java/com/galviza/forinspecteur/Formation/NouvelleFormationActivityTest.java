@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.app.DialogFragment;
 import android.os.Looper;
 import android.view.View;
@@ -17,7 +18,9 @@ import com.galviza.forinspecteur.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.List;
@@ -77,5 +80,22 @@ public class NouvelleFormationActivityTest extends InspecteurStandIn {
                 {R.string.presenceQuestionA, R.id.presenceInspecteur}, {R.string.heure, R.id.heureFormation}};
         for (int[] p : paires)
             CaptionsBesideValuesTest.assertBeside(ecran, nouvelle.getString(p[0]), nouvelle.findViewById(p[1]), true);
+    }
+
+    /** The date picked after the screen turned with the picker open shows in its field. */
+    @Test
+    public void dateChoisieApresUnEcranTourne() throws Exception {
+        FormationActivity liste = listeFormations();
+        liste.findViewById(R.id.fab).performClick();
+        ActivityController<NouvelleFormationActivity> controller = Robolectric.buildActivity(NouvelleFormationActivity.class,
+                shadowOf(liste).getNextStartedActivity()).setup();
+        controller.get().findViewById(R.id.dateFormation).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        DatePickerDialog picker = (DatePickerDialog) ((DialogFragment) controller.get().getFragmentManager().findFragmentByTag("date")).getDialog();
+        picker.updateDate(2026, 2, 9);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("09-03-2026", ((TextView) controller.get().findViewById(R.id.dateFormation)).getText().toString());
     }
 }
