@@ -221,7 +221,6 @@ public class EtabEnsEmploiPage4Parser {
 
         flux.close();
         buff.close();
-        urlConnection.disconnect();
         return ch;
         } finally {
             urlConnection.disconnect();

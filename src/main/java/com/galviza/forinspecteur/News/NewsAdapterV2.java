@@ -39,7 +39,6 @@ public class NewsAdapterV2 extends RecyclerView.Adapter<NewsAdapterV2.ListeHolde
     private ArrayList<UneActivite> listeNatureActivites;
     private Terme termes;
     private String messagePub;
-    private Drawable viewColor;
     private Generique generique = new Generique();
     private int position;
 
@@ -109,14 +108,10 @@ public class NewsAdapterV2 extends RecyclerView.Adapter<NewsAdapterV2.ListeHolde
         context=parent.getContext();
         if (viewType==0){
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.afficher_une_news_simple_ens, parent, false);
-            // The last inflated row's background is kept in viewColor; each holder keeps its own
-            // original card colour for resetting seen rows.
-            viewColor=v.getBackground();
             return  new ListeHolderNews(v);
 
         }
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.afficher_une_news_ens, parent, false);
-        viewColor=v.getBackground();
         return  new ListeHolderNews(v);
     }
 

@@ -166,12 +166,7 @@ public class HistoriqueActivitesActivityTest extends BacStandIn {
     /** A note typed with a decimal comma is kept, in the remark too, as the note the list reads back. */
     @Test
     public void noteAVirguleDUnEnseignantVisite() throws Exception {
-        HistoriqueActivitesActivity ecran = annee2024();
-        RecyclerView activites = ecran.findViewById(R.id.recyclerFormation);
-        idleUntil("les activités de 2024-2025", () -> activites.getAdapter() != null);
-        ligne(activites, rang(activites, "زيارة متابعة")).performClick();
-        DetailsVisiteHistoriqueActivity details = suivre(DetailsVisiteHistoriqueActivity.class);
-        idleUntil("Amira visitée", () -> visites(visites(details)).size() == 1);
+        DetailsVisiteHistoriqueActivity details = visiteAmira2024();
         modifier(details, "0906789012", 1, "14,5", "", false);
         EnseignantVisitue9 amira = visites(visites(details)).get(0);
         assertEquals(14.5f, amira.getNouvelleNote(), 0);
@@ -260,12 +255,7 @@ public class HistoriqueActivitesActivityTest extends BacStandIn {
     /** The past-year visit saved while the server is down: the screen stays open and says so. */
     @Test
     public void visiteDUneAnneePasseeEnregistreeSansServeurResteOuverte() throws Exception {
-        HistoriqueActivitesActivity ecran = annee2024();
-        RecyclerView activites = ecran.findViewById(R.id.recyclerFormation);
-        idleUntil("les activités de 2024-2025", () -> activites.getAdapter() != null);
-        ligne(activites, rang(activites, "زيارة متابعة")).performClick();
-        DetailsVisiteHistoriqueActivity details = suivre(DetailsVisiteHistoriqueActivity.class);
-        idleUntil("Amira visitée", () -> visites(visites(details)).size() == 1);
+        DetailsVisiteHistoriqueActivity details = visiteAmira2024();
         server.stop();
         details.onOptionsItemSelected(((androidx.appcompat.widget.Toolbar) details.findViewById(R.id.toolbar)).getMenu().findItem(R.id.save));
         idleUntil("la réponse", () -> details.isFinishing() || org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
@@ -294,6 +284,17 @@ public class HistoriqueActivitesActivityTest extends BacStandIn {
         details.onOptionsItemSelected(effacer);
         assertEquals("Voulez-vous vraiment supprimer cette visite ?",
                 texte(dialogue(details, DialogTwoButtonsV1.class).getView(), R.id.textDialogTwoButtons));
+    }
+
+    /** The details of the 2024-2025 follow-up visit, Amira listed in it. */
+    private DetailsVisiteHistoriqueActivity visiteAmira2024() throws Exception {
+        HistoriqueActivitesActivity ecran = annee2024();
+        RecyclerView activites = ecran.findViewById(R.id.recyclerFormation);
+        idleUntil("les activités de 2024-2025", () -> activites.getAdapter() != null);
+        ligne(activites, rang(activites, "زيارة متابعة")).performClick();
+        DetailsVisiteHistoriqueActivity details = suivre(DetailsVisiteHistoriqueActivity.class);
+        idleUntil("Amira visitée", () -> visites(visites(details)).size() == 1);
+        return details;
     }
 
     private static Intent shadowResult(DetailsVisiteHistoriqueActivity details) {
