@@ -64,22 +64,31 @@ public class NotificationEnseignantParser {
                 .appendQueryParameter("cnrps", generique.crypter(cnrpsEns));
         String query = builder.build().getEncodedQuery();
 
-        OutputStream outputStream = connection.getOutputStream();
-        BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(outputStream, "UTF-8"));
-        writer.write(query);
-        writer.flush();
-        writer.close();
-        outputStream.close();
-        connection.connect();
-        InputStream inputStream = connection.getInputStream();
-        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"), 8);
-        String ligne;
-        while ((ligne = bufferedReader.readLine()) != null) {
-            chaine.append(ligne + "\n");
+        try {
+            OutputStream outputStream = connection.getOutputStream();
+            BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(outputStream, "UTF-8"));
+            try {
+                writer.write(query);
+                writer.flush();
+            } finally {
+                writer.close();
+                outputStream.close();
+            }
+            connection.connect();
+            InputStream inputStream = connection.getInputStream();
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"), 8);
+            try {
+                String ligne;
+                while ((ligne = bufferedReader.readLine()) != null) {
+                    chaine.append(ligne + "\n");
+                }
+            } finally {
+                inputStream.close();
+                bufferedReader.close();
+            }
+        } finally {
+            connection.disconnect();
         }
-        inputStream.close();
-        bufferedReader.close();
-        connection.disconnect();
         return chaine;
     }
 }
