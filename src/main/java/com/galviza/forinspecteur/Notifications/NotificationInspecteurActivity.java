@@ -277,7 +277,7 @@ public class NotificationInspecteurActivity extends AppCompatActivity  {
             @Override
             public void onResponse(Call<ArrayList<Notification>> call, Response<ArrayList<Notification>> response) {
                 int i=0;
-                // A null body leaves the current list and the progress bar as they are.
+                // A null body leaves the current list as it is and only hides the progress bar.
                 if (response.body()!=null){
                     myNotificationsViewModel.setListeNotifications((ArrayList<Notification>) response.body());
                     for (Notification notification:myNotificationsViewModel.getListeNotifications()){
@@ -290,6 +290,8 @@ public class NotificationInspecteurActivity extends AppCompatActivity  {
 
                     afficherNotifications();
 
+                    showProgress(false);
+                } else {
                     showProgress(false);
                 }
 
@@ -359,6 +361,8 @@ public class NotificationInspecteurActivity extends AppCompatActivity  {
             @Override
             public void onFailure(Call<ArrayList<Notification>> call, Throwable t) {
                 Toast.makeText(NotificationInspecteurActivity.this, "Problème de connexion au réseau Internet", Toast.LENGTH_SHORT).show();
+                numeroPage-=1;
+                isLoading=false;
                 showProgress(false);
             }
         });
@@ -564,6 +568,7 @@ public class NotificationInspecteurActivity extends AppCompatActivity  {
             if (listeIdNotificationNonVus.size()>0){
                 URL url = new URL(generique.getLIEN()+"modifNotifiactionsToVu.php");
                 HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
+                try {
                 httpURLConnection.setRequestMethod("POST");
                 httpURLConnection.setDoOutput(true);
                 httpURLConnection.setDoInput(true);
@@ -586,7 +591,9 @@ public class NotificationInspecteurActivity extends AppCompatActivity  {
                 // reply; the reply itself is discarded.
                 InputStream inputStream=httpURLConnection.getInputStream();
                 inputStream.close();
-                httpURLConnection.disconnect();
+                } finally {
+                    httpURLConnection.disconnect();
+                }
             }
 
         } catch (IOException e) {
@@ -999,7 +1006,9 @@ public class NotificationInspecteurActivity extends AppCompatActivity  {
                             }
                         }
 
-
+                        numeroPage=0;
+                        isLoading=true;
+                        previousTotal=myNotificationsViewModel.getListeNotifications().size();
                         afficherNotifications();
 
                     }
@@ -1080,6 +1089,9 @@ public class NotificationInspecteurActivity extends AppCompatActivity  {
             // With no notifications the adapter is not rebuilt, but the progress bar is still
             // hidden.
             if (myNotificationsViewModel.getListeNotifications().size()>0){
+                numeroPage=(myNotificationsViewModel.getListeNotifications().size()+nbrElement-1)/nbrElement-1;
+                previousTotal=0;
+                isLoading=true;
                 afficherNotifications();
             }
 

@@ -25,8 +25,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
 
 import java.sql.SQLException;
+
+import stubs.server.StubServer;
 
 /**
  * Notifications about the inspector's teachers (home: the notification badge, "inspecteur").
@@ -100,5 +103,44 @@ public class NotificationInspecteurActivityTest extends StandIn {
         root.layout(0, 0, 480, 800);
         ((RecyclerView) notifications.findViewById(R.id.listeNotifications)).scrollBy(0, 300);
         idleUntil("second page", () -> count(notifications) == 22);
+    }
+
+    @Test
+    public void anErrorAnswerHidesTheProgress() throws Exception {
+        Inspecteur inspecteur = InspecteurActivityTest.seeded();
+        // every call answered 404
+        System.setProperty("forinspecteur.server", server.url() + "absent/");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotificationInspecteurActivity.class).putExtra("inspecteur", inspecteur);
+        Activity notifications = Robolectric.buildActivity(NotificationInspecteurActivity.class, intent).setup().get();
+        idleUntil("progress hidden", () -> notifications.findViewById(R.id.notifProgress).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void aPageThatFailedIsAskedAgain() throws Exception {
+        Activity notifications = notifications(InspecteurActivityTest.seeded());
+        RecyclerView list = notifications.findViewById(R.id.listeNotifications);
+        at480x800(notifications, list);
+        int port = server.port();
+        server.stop();
+        list.scrollBy(0, 300);
+        idleUntil("the failure", () -> "Problème de connexion au réseau Internet".equals(ShadowToast.getTextOfLatestToast()));
+        server = StubServer.start(port);
+        list.scrollBy(0, 300);
+        idleUntil("second page", () -> count(notifications) == 22);
+    }
+
+    @Test
+    public void noPageAddedToTheSearchResults() throws Exception {
+        Activity notifications = notifications(InspecteurActivityTest.seeded());
+        SearchView search = notifications.findViewById(R.id.searchNotifEns);
+        search.setIconified(false);
+        search.setQuery("سامي", true);
+        idleUntil("found", () -> count(notifications) == 8);
+        RecyclerView list = notifications.findViewById(R.id.listeNotifications);
+        at480x800(notifications, list);
+        list.scrollBy(0, 300);
+        long end = System.currentTimeMillis() + 2000;
+        idleUntil("two seconds", () -> System.currentTimeMillis() > end);
+        assertEquals(8, count(notifications));
     }
 }
