@@ -142,13 +142,14 @@ public class NotificationInspecteurAdapter extends RecyclerView.Adapter<Recycler
         holderNotification.etabEnsNotif.setText(libEtabEns(listeNotifications.get(index).getEnseignant().getAffectationEns()));
         // Integer division by 86,400,000 counts whole 24-hour periods, not calendar days. A
         // notification 30 hours old gives 1; one 20 hours old gives 0, even across midnight.
-        long difference= (toDayJours-listeNotifications.get(index).getDateNotif().getTime())/(1000*60*60*24);
+        // A date the parser could not read is null and shows blank.
+        long difference= listeNotifications.get(index).getDateNotif()==null ? -1 : (toDayJours-listeNotifications.get(index).getDateNotif().getTime())/(1000*60*60*24);
         String jour;
         if(difference==0)jour=context.getString(R.string.aujourdhui);
         else if(difference==1)jour=context.getString(R.string.hier);
         else if(difference==2)jour=(context.getString(R.string.deuxJours));
         else if(difference>2&& difference<7)jour=(difference+" "+context.getString(R.string.desJours));
-        else jour= simpleDateFormat.format(listeNotifications.get(index).getDateNotif());
+        else jour= listeNotifications.get(index).getDateNotif()==null ? "" : simpleDateFormat.format(listeNotifications.get(index).getDateNotif());
         holderNotification.dateNotif.setText(jour);
         if(indiceNotif==9||indiceNotif==24||indiceNotif==25||(indiceNotif>100&&indiceNotif<120)){
             holderNotification.imageNotif.setImageResource(R.drawable.ic_bac);

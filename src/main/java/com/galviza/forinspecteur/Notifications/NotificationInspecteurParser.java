@@ -56,6 +56,7 @@ public class NotificationInspecteurParser {
                     d=formatter.parse(jObN.getString("d"));
                 } catch (ParseException e){
                     e.printStackTrace();
+                    d = null;
                 }
                 // A "v" value of 0 sets consulterCom to true; any other value sets it to false.
                 boolean consulterCom = jObN.getInt("v") == 0;
@@ -94,24 +95,33 @@ public class NotificationInspecteurParser {
                 .appendQueryParameter("cnrps",generique.crypter(cnrpsInsp));
         String query = builder.build().getEncodedQuery();
 
-        OutputStream outputStream = connection.getOutputStream();
-        BufferedWriter writer=new BufferedWriter(new OutputStreamWriter(outputStream,"UTF-8"));
-        writer.write(query);
-        writer.flush();
-        writer.close();
-        outputStream.close();
-        // The request body has to be written before getInputStream, which sends the request and
-        // waits for the reply.
-        connection.connect();
-        InputStream inputStream = connection.getInputStream();
-        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream,"UTF-8"),8);
-        String ligne="";
-        while ((ligne=bufferedReader.readLine())!=null){
-            chaine.append(ligne+"\n");
+        try {
+            OutputStream outputStream = connection.getOutputStream();
+            BufferedWriter writer=new BufferedWriter(new OutputStreamWriter(outputStream,"UTF-8"));
+            try {
+                writer.write(query);
+                writer.flush();
+            } finally {
+                writer.close();
+                outputStream.close();
+            }
+            // The request body has to be written before getInputStream, which sends the request and
+            // waits for the reply.
+            connection.connect();
+            InputStream inputStream = connection.getInputStream();
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream,"UTF-8"),8);
+            try {
+                String ligne="";
+                while ((ligne=bufferedReader.readLine())!=null){
+                    chaine.append(ligne+"\n");
+                }
+            } finally {
+                inputStream.close();
+                bufferedReader.close();
+            }
+        } finally {
+            connection.disconnect();
         }
-        inputStream.close();
-        bufferedReader.close();
-        connection.disconnect();
         return chaine;
     }
 }
