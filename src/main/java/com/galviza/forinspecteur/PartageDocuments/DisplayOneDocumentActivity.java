@@ -246,6 +246,7 @@ public class DisplayOneDocumentActivity extends AppCompatActivity implements Dia
         apiInterface.verifEtenduPartageDocCre(new Generique().crypter(getResources().getString(R.string.crypte_test)),oneDoc.getIdDoc()).enqueue(new Callback<ServerResponse>() {
             @Override
             public void onResponse(Call<ServerResponse> call, Response<ServerResponse> response) {
+                if (response.body() == null) return;
                 creDejaPartage = response.body().message;
                 // creDejaPartage lists CRE numbers, each followed by "!". split drops the trailing
                 // empty piece, so "3!7!" gives 2 entries. When the count equals listeCom's size,
@@ -276,6 +277,7 @@ public class DisplayOneDocumentActivity extends AppCompatActivity implements Dia
             @Override
             public void onResponse(Call<ArrayList<OneMessage>> call, Response<ArrayList<OneMessage>> response) {
                 listeMessages = response.body();
+                if (listeMessages == null) listeMessages = new ArrayList<>();
                 // Every fetched message is tagged with nature 'R' before display.
                 for (OneMessage message : listeMessages) {
                     message.setNatureMessage('R');
@@ -391,6 +393,7 @@ public class DisplayOneDocumentActivity extends AppCompatActivity implements Dia
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) return;
                 // -6 is WebViewClient.ERROR_CONNECT and gets the network message. Any other error
                 // gets the preview message. The preview is hidden in both cases.
                 if (-6 == error.getErrorCode()) {
@@ -554,7 +557,7 @@ public class DisplayOneDocumentActivity extends AppCompatActivity implements Dia
             public void onResponse(Call<ServerResponse> call, Response<ServerResponse> response) {
                 // Only a body with success set leaves the screen with "partageMultiple". A body
                 // with success unset shows nothing.
-                if (response.body().success) {
+                if (response.body() != null && response.body().success) {
 
                     if (!response.body().message.equals("ok"))
                         Toast.makeText(DisplayOneDocumentActivity.this, response.body().message, Toast.LENGTH_LONG).show();
@@ -680,7 +683,7 @@ public class DisplayOneDocumentActivity extends AppCompatActivity implements Dia
                 // storage. From 29 on, DownloadManager fetches uriD by itself into the public
                 // Downloads folder.
                 if (Build.VERSION. SDK_INT < 29) {
-                    writtenToDisk = writeResponseBodyToDisk1(response.body(), oneDoc.getUrlDoc());
+                    writtenToDisk = response.body() != null && writeResponseBodyToDisk1(response.body(), oneDoc.getUrlDoc());
                 } else {
                     Uri uriD = Uri.parse(generique.getLienDocPartages()+oneDoc.getIdDoc()+generique.getTallentUrlDocPartage()+fileUrl);
                     writtenToDisk = writeResponseBodyToDisk0(response.body(), oneDoc.getUrlDoc(),uriD);
@@ -980,7 +983,7 @@ public class DisplayOneDocumentActivity extends AppCompatActivity implements Dia
             public void onResponse(Call<String> call, Response<String> response) {
                 encoursDownload = false ;
                 String message= response.body();
-               if (message.equals("ok")) {
+               if ("ok".equals(message)) {
                    isDownloaded = true;
                             oneDoc.setNbrDownloaders(oneDoc.getNbrDownloaders() + 1);
                         }
