@@ -91,7 +91,8 @@ abstract class DisplayOnePartageActivity extends AppCompatActivity implements Di
         listeCibles = (ArrayList<PublicCible>) extras.getSerializable("listeCibles");
         listeCategoriesDocument = (ArrayList<CategorieDocument>) extras.getSerializable("listeCategoriesDocument");
         creDejaPartage = "";
-        etat = "no comment";
+        etat = savedInstanceState != null ? savedInstanceState.getString("etat", "no comment") : "no comment";
+        isDownloaded = savedInstanceState != null && savedInstanceState.getBoolean("isDownloaded");
         apiInterface = ApiClient.getApiClient().create(ApiInterface.class);
         generique = new Generique();
     }
@@ -150,6 +151,10 @@ abstract class DisplayOnePartageActivity extends AppCompatActivity implements Di
             @Override
             public void onResponse(Call<ServerResponse> call, Response<ServerResponse> response) {
                 // "3!7!": the CREs already holding the document.
+                if (response.body() == null) {
+                    autresPartages = false;
+                    return;
+                }
                 creDejaPartage = response.body().message;
                 autresPartages = creDejaPartage.split("!").length != listeCom.size();
             }
@@ -167,6 +172,8 @@ abstract class DisplayOnePartageActivity extends AppCompatActivity implements Di
                 generique.crypter(cnrps)).enqueue(new Callback<ArrayList<OneMessage>>() {
             @Override
             public void onResponse(Call<ArrayList<OneMessage>> call, Response<ArrayList<OneMessage>> response) {
+                if (response.body() == null)
+                    return;
                 listeMessages = response.body();
                 for (OneMessage message : listeMessages)
                     message.setNatureMessage('R');
@@ -359,7 +366,7 @@ abstract class DisplayOnePartageActivity extends AppCompatActivity implements Di
     private void afficherLesAutresCrePourPartage() {
         ArrayList<CRE> listeCreRestant = new ArrayList<>();
         for (CRE cre : listeCom)
-            if (!creDejaPartage.contains(cre.getNumCom() + "!"))
+            if (!("!" + creDejaPartage).contains("!" + cre.getNumCom() + "!"))
                 listeCreRestant.add(cre);
         String[] noms = new String[listeCreRestant.size()];
         boolean[] coches = new boolean[listeCreRestant.size()];
@@ -405,7 +412,7 @@ abstract class DisplayOnePartageActivity extends AppCompatActivity implements Di
         apiInterface.deletePartage(oneDoc.getIdPartage(), generique.crypter(getString(R.string.crypte_test))).enqueue(new Callback<ServerResponse>() {
             @Override
             public void onResponse(Call<ServerResponse> call, Response<ServerResponse> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null && response.body().success) {
                     Toast.makeText(DisplayOnePartageActivity.this, "Ce doucment a été supprimé avec succés.", Toast.LENGTH_SHORT).show();
                     quitter("deleted");
                 } else
@@ -451,5 +458,7 @@ abstract class DisplayOnePartageActivity extends AppCompatActivity implements Di
         outState.putSerializable("coms", listeCom);
         outState.putSerializable("listeCibles", listeCibles);
         outState.putSerializable("listeCategoriesDocument", listeCategoriesDocument);
+        outState.putString("etat", etat);
+        outState.putBoolean("isDownloaded", isDownloaded);
     }
 }

@@ -1,9 +1,12 @@
 package com.galviza.forinspecteur.PartageDocuments;
 
+import static com.galviza.forinspecteur.PartageDocuments.NewPartageDocActivityTest.retour;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -11,7 +14,10 @@ import com.galviza.forinspecteur.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PartageDocumentsActivityTest extends PartageStandIn {
@@ -73,5 +79,25 @@ public class PartageDocumentsActivityTest extends PartageStandIn {
         ligne(inspecteur, "Fiche : les limites").findViewById(R.id.nbrDownload).performClick();
         ListeDownloadersDocActivity downloaders = follow(ListeDownloadersDocActivity.class);
         idleUntil("the downloaders", () -> texts(downloaders.findViewById(R.id.recyclerDownloaders)).contains("Ben Salah Amira"));
+    }
+
+    /** A comment on a shared file, the phone turned, then back: the list shows the new count. */
+    @Test
+    public void commentaireCompteApresRotation() throws Exception {
+        PartageDocumentsActivity screen = documents(ENSEIGNANT);
+        ligne(screen, "Devoir de synthèse n°1").performClick();
+        ActivityController<DisplayOneCompresseActivity> devoir = Robolectric.buildActivity(DisplayOneCompresseActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        devoir.get().findViewById(R.id.fab).performClick();
+        SendCommentActivity envoi = follow(SendCommentActivity.class);
+        ((EditText) envoi.findViewById(R.id.message)).setText("Merci pour ce devoir.");
+        envoi.findViewById(R.id.btnSend).performClick();
+        idleUntil("the comment", envoi::isFinishing);
+        retour(devoir.get(), envoi);
+
+        DisplayOneCompresseActivity tourne = devoir.recreate().get();
+        shadowOf(tourne).clickMenuItem(android.R.id.home);
+        retour(screen, tourne);
+        assertEquals("1", ((TextView) ligne(screen, "Devoir de synthèse n°1").findViewById(R.id.nbrComment)).getText().toString());
     }
 }
