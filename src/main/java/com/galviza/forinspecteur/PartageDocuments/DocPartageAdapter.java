@@ -118,7 +118,9 @@ public class DocPartageAdapter extends RecyclerView.Adapter<DocPartageAdapter.Ho
             while (k<listeCom.size() && listeCom.get(k).getNumCom()!=listeDoc.get(position).getNumCom()){
                 k++;
             }
-            libCom  = listeCom.get(k).getLibComFr() ;
+            if (k<listeCom.size()) {
+                libCom  = listeCom.get(k).getLibComFr() ;
+            }
         }
         holder.bind(listeDoc.get(position), urlDownloadDoc,lienTelechargement1,context, libCom );
         //événement : recherche selon le nom du proprietaire
@@ -371,7 +373,9 @@ public class DocPartageAdapter extends RecyclerView.Adapter<DocPartageAdapter.Ho
             public void onResponse(Call<ArrayList<DocPartage>> call, Response<ArrayList<DocPartage>> response) {
                 // Retrofit delivers this callback on the main thread, so notifying the
                 // RecyclerView here is allowed.
-                listeDoc = response.body() ;
+                if (response.body() != null) {
+                    listeDoc = response.body() ;
+                }
                 notifyDataSetChanged();
 
             }
@@ -393,7 +397,8 @@ public class DocPartageAdapter extends RecyclerView.Adapter<DocPartageAdapter.Ho
                 numComSelected, this.nbrElement, this.nbrElement*numeroPage).enqueue(new Callback<ArrayList<DocPartage>>() {
             @Override
             public void onResponse(Call<ArrayList<DocPartage>> call, Response<ArrayList<DocPartage>> response) {
-                listeDoc = response.body() ;
+                if (response.body() != null)
+                    listeDoc = response.body() ;
                 notifyDataSetChanged();
             }
 
@@ -417,7 +422,8 @@ public class DocPartageAdapter extends RecyclerView.Adapter<DocPartageAdapter.Ho
                 0 , this.nbrElement, this.nbrElement*numeroPage).enqueue(new Callback<ArrayList<DocPartage>>() {
             @Override
             public void onResponse(Call<ArrayList<DocPartage>> call, Response<ArrayList<DocPartage>> response) {
-                listeDoc = response.body() ;
+                if (response.body() != null)
+                    listeDoc = response.body() ;
                 notifyDataSetChanged();
 
             }
@@ -649,6 +655,9 @@ public class DocPartageAdapter extends RecyclerView.Adapter<DocPartageAdapter.Ho
                             // The server answers "1" for a like and "2" for an unlike. Any other
                             // message leaves the doc and the views unchanged. The doc object in
                             // listeDoc is updated, so a later rebind shows the new count.
+                            if (response.body() == null) {
+                                return;
+                            }
                             if (response.body().message.equals("1")) {
                                 doc.setNbrLike(doc.getNbrLike()+1);
                                 doc.setDejaAime(true);
