@@ -72,6 +72,8 @@ public class ListeLikeDocActivity extends AppCompatActivity {
                         // body() is null for non-2xx responses, and LikeDocUserAdapter calls
                         // size() on the list.
                         listeDownloaders = response.body();
+                        if (listeDownloaders == null)
+                            listeDownloaders = new ArrayList<>();
                         afficherLesLike();
                     }
 
