@@ -247,7 +247,7 @@ public class NewPartageDocActivity extends AppCompatActivity implements UploadCa
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 int nbrCharDescription;
-                nbrCharDescription = 400 - charSequence.toString().length();
+                nbrCharDescription = 400 - (charSequence.toString().length() - i1 + i2);
                 binding.nbrChar.setText(nbrCharDescription + "");
 
 
@@ -372,6 +372,7 @@ public class NewPartageDocActivity extends AppCompatActivity implements UploadCa
     }
 
     private class MyTaskGetListeNiveaux extends AsyncTask<Void, Void, Void> {
+        private ArrayList<CategorieEnseignant> listeNiveaux;
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -382,6 +383,7 @@ public class NewPartageDocActivity extends AppCompatActivity implements UploadCa
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
+            listeCategoriesEnseignants = listeNiveaux;
 
 
         }
@@ -389,8 +391,8 @@ public class NewPartageDocActivity extends AppCompatActivity implements UploadCa
         @Override
         protected Void doInBackground(Void... voids) {
             AllCategorieEnseignant allCategorieEnseignant = new AllCategorieEnseignant(numDisp);
-            listeCategoriesEnseignants = allCategorieEnseignant.getCategorieEnseignants();
-            listeCategoriesEnseignants.remove(listeCategoriesEnseignants.size() - 2);
+            listeNiveaux = allCategorieEnseignant.getCategorieEnseignants();
+            listeNiveaux.remove(listeNiveaux.size() - 2);
             return null;
         }
     }
@@ -540,6 +542,7 @@ public class NewPartageDocActivity extends AppCompatActivity implements UploadCa
         outState.putSerializable("listeCibles", listeCibles);
         outState.putSerializable("listeCatDoc", listeCategoriesDocument);
         outState.putInt("nbrComSelected", nbrComSelected);
+        outState.putInt("numComSelected", numComSelected);
         outState.putInt("optionPartage", optionPartage);
         outState.putSerializable("listeEnsConcernes", listeEnsConcernes);
         outState.putSerializable("listeCatEns", listeCategoriesEnseignants);
@@ -564,6 +567,7 @@ public class NewPartageDocActivity extends AppCompatActivity implements UploadCa
         optionPartage = savedInstanceState.getInt("optionPartage");
         listeEnsConcernes = (ArrayList<Participant>) savedInstanceState.getSerializable("listeEnsConcernes");
         listeCategoriesEnseignants = (ArrayList<CategorieEnseignant>) savedInstanceState.getSerializable("listeCatEns");
+        numComSelected = savedInstanceState.getInt("numComSelected");
 
     }
 
@@ -705,10 +709,10 @@ public class NewPartageDocActivity extends AppCompatActivity implements UploadCa
                 } else if (fileUri.toString().contains("content://com.android.providers")) {
                     try {
                         file = FileUtil.from(NewPartageDocActivity.this, fileUri);
+                        binding.nameRessource.setText(file.getName());
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    binding.nameRessource.setText(file.getName());
                 } else {
 
                     int iExtension = fileUri.getPath().lastIndexOf(".");
@@ -836,6 +840,8 @@ public class NewPartageDocActivity extends AppCompatActivity implements UploadCa
 
             }
         }
+        if (cursor != null)
+            cursor.close();
 
     }
 
@@ -853,11 +859,11 @@ public class NewPartageDocActivity extends AppCompatActivity implements UploadCa
         returnCursor.moveToFirst();
         fileName = new File(returnCursor.getString(nameIndex)).getName();
         fileSize = Long.toString(returnCursor.getLong(sizeIndex));
+        returnCursor.close();
 
         File file = new File(context.getCacheDir(), fileName);
-        try {
-            InputStream inputStream = context.getContentResolver().openInputStream(uri);
-            FileOutputStream outputStream = new FileOutputStream(file);
+        try (InputStream inputStream = context.getContentResolver().openInputStream(uri);
+             FileOutputStream outputStream = new FileOutputStream(file)) {
             int read = 0;
             int maxBufferSize = 1024 * 1024;
             int bytesAvailable = inputStream.available();
@@ -919,7 +925,7 @@ public class NewPartageDocActivity extends AppCompatActivity implements UploadCa
         }
         else {
 
-            if (file == null && ((binding.descriptionT.getText().toString().trim().length() > 5) || (binding.titreT.getText().toString().trim().length() > 4))) {
+            if (file == null && ((binding.descriptionT.getText().toString().trim().length() >= 5) || (binding.titreT.getText().toString().trim().length() > 4))) {
                 uploadDocumentWithoutRessource();
             }
             else {
@@ -993,7 +999,7 @@ public class NewPartageDocActivity extends AppCompatActivity implements UploadCa
 
                                                 @Override
                                                 public void onResponse(Call<ServerResponse> call, Response<ServerResponse> response) {
-                                                    if (response.body().success) {
+                                                    if (response.body() != null && response.body().success) {
 
                                                         Toast.makeText(NewPartageDocActivity.this, "Partage effectué avec succès!", Toast.LENGTH_SHORT).show();
 
@@ -1121,6 +1127,10 @@ public class NewPartageDocActivity extends AppCompatActivity implements UploadCa
 
 
                                         }
+                                        else {
+                                            encoursDownload = false;
+                                            Toast.makeText(NewPartageDocActivity.this, "Partage non effectué, un problème au niveau du serveur.", Toast.LENGTH_LONG).show();
+                                        }
 
                                     }
 
@@ -1189,7 +1199,7 @@ public class NewPartageDocActivity extends AppCompatActivity implements UploadCa
             apiInterface.uploadDocumentPdfApercu(body, generique.crypter(getResources().getString(R.string.crypte_test))).enqueue(new Callback<ServerResponse>() {
                 @Override
                 public void onResponse(Call<ServerResponse> call, Response<ServerResponse> response) {
-                    if (!response.body().success) {
+                    if (response.body() == null || !response.body().success) {
                         Toast.makeText(NewPartageDocActivity.this, "L'aperçu n'a pas été enregistré convenablement", Toast.LENGTH_LONG).show();
                     }
                 }
@@ -1218,10 +1228,10 @@ public class NewPartageDocActivity extends AppCompatActivity implements UploadCa
 
     private boolean typeAutorized(File file) {
         String nameFile = file.getName().toUpperCase();
-        return (nameFile.indexOf(".AVI") == nameFile.length() - 4 || nameFile.indexOf(".MP4") == nameFile.length() - 4 || nameFile.indexOf(".MP3") == nameFile.length() - 4 || nameFile.indexOf(".MPEG") == nameFile.length() - 5 || nameFile.indexOf(".MPG") == nameFile.length() - 4
-                || nameFile.indexOf(".TXT") == nameFile.length() - 4 || nameFile.indexOf(".DOC") == nameFile.length() - 4 || nameFile.indexOf(".DOCX") == nameFile.length() - 5 || nameFile.indexOf(".XLS") == nameFile.length() - 4 || nameFile.indexOf(".XLSX") == nameFile.length() - 5
-                || nameFile.indexOf(".PPT") == nameFile.length() - 4 || nameFile.indexOf(".PPTX") == nameFile.length() - 5 || nameFile.indexOf(".PDF") == nameFile.length() - 4 || nameFile.indexOf(".GIF") == nameFile.length() - 4 || nameFile.indexOf(".PNG") == nameFile.length() - 4
-                || nameFile.indexOf(".JPEG") == nameFile.length() - 5 || nameFile.indexOf(".BMP") == nameFile.length() - 4 || nameFile.indexOf(".JPG") == nameFile.length() - 4 || nameFile.indexOf(".RAR") == nameFile.length() - 4 || nameFile.indexOf(".ZIP") == nameFile.length() - 4);
+        return (nameFile.indexOf(".AVI") == nameFile.length() - 4 || nameFile.indexOf(".MP4") == nameFile.length() - 4 || nameFile.indexOf(".MP3") == nameFile.length() - 4 || (nameFile.length() > 4 && nameFile.indexOf(".MPEG") == nameFile.length() - 5) || nameFile.indexOf(".MPG") == nameFile.length() - 4
+                || nameFile.indexOf(".TXT") == nameFile.length() - 4 || nameFile.indexOf(".DOC") == nameFile.length() - 4 || (nameFile.length() > 4 && nameFile.indexOf(".DOCX") == nameFile.length() - 5) || nameFile.indexOf(".XLS") == nameFile.length() - 4 || (nameFile.length() > 4 && nameFile.indexOf(".XLSX") == nameFile.length() - 5)
+                || nameFile.indexOf(".PPT") == nameFile.length() - 4 || (nameFile.length() > 4 && nameFile.indexOf(".PPTX") == nameFile.length() - 5) || nameFile.indexOf(".PDF") == nameFile.length() - 4 || nameFile.indexOf(".GIF") == nameFile.length() - 4 || nameFile.indexOf(".PNG") == nameFile.length() - 4
+                || (nameFile.length() > 4 && nameFile.indexOf(".JPEG") == nameFile.length() - 5) || nameFile.indexOf(".BMP") == nameFile.length() - 4 || nameFile.indexOf(".JPG") == nameFile.length() - 4 || nameFile.indexOf(".RAR") == nameFile.length() - 4 || nameFile.indexOf(".ZIP") == nameFile.length() - 4);
 
     }
 
@@ -1248,13 +1258,11 @@ public class NewPartageDocActivity extends AppCompatActivity implements UploadCa
     }
 
     public static void copy(Context context, Uri srcUri, File dstFile) {
-        try {
-            InputStream inputStream = context.getContentResolver().openInputStream(srcUri);
+        try (InputStream inputStream = context.getContentResolver().openInputStream(srcUri)) {
             if (inputStream == null) return;
-            OutputStream outputStream = new FileOutputStream(dstFile);
-            IOUtils.copyStream(inputStream, outputStream);
-            inputStream.close();
-            outputStream.close();
+            try (OutputStream outputStream = new FileOutputStream(dstFile)) {
+                IOUtils.copyStream(inputStream, outputStream);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }

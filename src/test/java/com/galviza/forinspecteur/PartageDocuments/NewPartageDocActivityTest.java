@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.galviza.forinspecteur.Annonces.ParticipantsAnnonceSimpleActivity;
 import com.galviza.forinspecteur.R;
 import com.jaiselrahman.filepicker.activity.FilePickerActivity;
 import com.jaiselrahman.filepicker.model.MediaFile;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -82,6 +84,44 @@ public class NewPartageDocActivityTest extends PartageStandIn {
         shadowOf(form).clickMenuItem(R.id.save0);
         assertEquals("Le titre doit avoir au moins 5 caractères. ", ShadowToast.getTextOfLatestToast());
         assertEquals(6, lignes("SELECT * FROM partage_document"));
+    }
+
+    /** A description of exactly 5 characters, no title, no file: the counter follows the typing, the share is sent. */
+    @Test
+    public void enseignantPartageUneDescriptionDeCinqCaracteres() throws Exception {
+        NewPartageDocActivity form = nouveau(documents(ENSEIGNANT));
+        ((Spinner) form.findViewById(R.id.spNatDoc)).setSelection(1);
+        ((EditText) form.findViewById(R.id.descriptionT)).setText("Bilan");
+        assertEquals("395", ((TextView) form.findViewById(R.id.nbrChar)).getText().toString());
+        form.findViewById(R.id.radioButton).performClick();
+        shadowOf(form).clickMenuItem(R.id.save0);
+        idleUntil("the share", form::isFinishing);
+        assertEquals(1, lignes("SELECT * FROM partage_document WHERE description = 'Bilan'"));
+    }
+
+    /** Teachers picked one by one, the screen turned after the CRE was chosen: the CRE's teachers open. */
+    @Test
+    public void inspecteurChoisitLesEnseignantsApresRotation() throws Exception {
+        PartageDocumentsActivity screen = documents(INSPECTEUR);
+        screen.findViewById(R.id.fab).performClick();
+        ActivityController<NewPartageDocActivity> controller = Robolectric.buildActivity(NewPartageDocActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup();
+        NewPartageDocActivity form = controller.get();
+        form.findViewById(R.id.creValue).performClick();
+        AlertDialog cres = (AlertDialog) ShadowDialog.getLatestDialog();
+        cres.getListView().performItemClick(cres.getListView().getChildAt(0), 0, 0); // Ariana
+        cres.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idleUntil("the CRE", () -> ((TextView) form.findViewById(R.id.creValue)).getText().toString().equals("Ariana\n"));
+        form.findViewById(R.id.radioButton3).performClick();
+        NewPartageDocActivity tourne = controller.recreate().get();
+        idleUntil("the teachers", () -> {
+            tourne.findViewById(R.id.nbrEns).performClick();
+            Intent suivant = shadowOf(tourne).peekNextStartedActivity();
+            return suivant != null && suivant.getComponent() != null; // not a permission request
+        });
+        Intent enseignants = shadowOf(tourne).getNextStartedActivity();
+        assertEquals(ParticipantsAnnonceSimpleActivity.class.getName(), enseignants.getComponent().getClassName());
+        assertEquals(0, enseignants.getIntExtra("indiceCom", -1));
     }
 
     private NewPartageDocActivity nouveau(PartageDocumentsActivity screen) {
