@@ -217,12 +217,13 @@ public class PartageDocumentsActivity extends AppCompatActivity implements Categ
                     // i - 1. numComSelected 0 means all.
                     numComSelected=listeCom.get(i-1).getNumCom();
                 }
-                // Changing the CRE restarts paging from page 0. natureRecherche is left as it is,
-                // but the reload always uses the category endpoint.
+                // Changing the CRE restarts paging from page 0 and forces category mode ('C'),
+                // since the reload always uses the category endpoint.
                 nbrElement=NOMBRE;
                 numeroPage=0;
                 previousTotal=0;
                 recyclerDocuemnets.removeAllViews();
+                natureRecherche='C';
                chercherListeDocuments();
             }
 
@@ -304,6 +305,9 @@ public class PartageDocumentsActivity extends AppCompatActivity implements Categ
         if (requestCode==150){
             if (resultCode==RESULT_OK&&data!=null){
                 DocPartage doc = (DocPartage) data.getSerializableExtra("doc");
+                if (listeDoc==null){
+                    listeDoc=new ArrayList<>();
+                }
                 listeDoc.add(0, doc);
                 if (doc.getIdPartage()!=0){
                     afficherLesDocuments();
@@ -404,7 +408,7 @@ public class PartageDocumentsActivity extends AppCompatActivity implements Categ
      */
     private void afficherLesDocuments() {
         recyclerDocuemnets.removeAllViews();
-        if (listeDoc.size()>0){
+        if (listeDoc!=null&&listeDoc.size()>0){
             adapter = new DocPartageAdapter( listeCategoriesDocument, listeDoc,cnrps,
                     numDisp, categorie,listeCom,  listeCibles,natureRecherche,
                      categorieSearchSelected,numComSelected ,numeroPage,
@@ -509,7 +513,8 @@ public class PartageDocumentsActivity extends AppCompatActivity implements Categ
                 .enqueue(new Callback<ArrayList<CategorieDocument>>() {
                     @Override
                     public void onResponse(Call<ArrayList<CategorieDocument>> call, Response<ArrayList<CategorieDocument>> response) {
-                       listeCategoriesDocument=response.body();
+                       if (response.body()!=null)
+                           listeCategoriesDocument=response.body();
                         for (CategorieDocument cd : listeCategoriesDocument){
                             listeCategorieDocumentString.add(cd.getLibCat());
                         }
@@ -524,7 +529,7 @@ public class PartageDocumentsActivity extends AppCompatActivity implements Categ
 
                     @Override
                     public void onFailure(Call<ArrayList<CategorieDocument>> call, Throwable t) {
-
+                        Toast.makeText(PartageDocumentsActivity.this, "Un problème de connexion au réseau Internet.", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -672,8 +677,10 @@ public class PartageDocumentsActivity extends AppCompatActivity implements Categ
             public void onResponse(Call<ArrayList<PublicCible>> call, Response<ArrayList<PublicCible>> response) {
                 // The raw server list is kept only long enough for finaliserListe to turn it into
                 // the header-prefixed list.
-                listeCibles = response.body();
-                listeCibles = finaliserListe();
+                if (response.body()!=null){
+                    listeCibles = response.body();
+                    listeCibles = finaliserListe();
+                }
             }
 
             @Override
