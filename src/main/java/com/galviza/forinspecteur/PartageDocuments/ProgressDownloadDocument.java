@@ -116,9 +116,13 @@ public class ProgressDownloadDocument extends AppCompatActivity {
                 // The body stream is read on a background task because Retrofit calls onResponse
                 // on the main thread. The field must be assigned before execute, since
                 // writeResponseBodyToDisk reports progress through it.
-                downloadZipFileTask = new DownloadZipFileTask();
-                downloadZipFileTask.execute(response.body());
-                dialog.dismiss();
+                if (response.isSuccessful() && response.body() != null) {
+                    downloadZipFileTask = new DownloadZipFileTask();
+                    downloadZipFileTask.execute(response.body());
+                } else {
+                    dialog.dismiss();
+                    Toast.makeText(getApplicationContext(), "Download failed", Toast.LENGTH_SHORT).show();
+                }
 
             }
 
@@ -126,6 +130,7 @@ public class ProgressDownloadDocument extends AppCompatActivity {
             public void onFailure(@NonNull Call<ResponseBody> call,
                                   @NonNull Throwable t) {
                 dialog.dismiss();
+                Toast.makeText(getApplicationContext(), "Download failed", Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -204,7 +209,9 @@ public class ProgressDownloadDocument extends AppCompatActivity {
 
         @Override
         protected String doInBackground(ResponseBody... urls) {
-            writeResponseBodyToDisk(urls[0],"journaldev-project.zip");
+            if (!writeResponseBodyToDisk(urls[0], new File(oneDoc.getUrlDoc()).getName())) {
+                publishProgress(new Pair<Integer, Long>(-1, (long) -1));
+            }
             return null;
         }
 
@@ -235,6 +242,7 @@ public class ProgressDownloadDocument extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(String result) {
+            dialog.dismiss();
         }
     }
 
