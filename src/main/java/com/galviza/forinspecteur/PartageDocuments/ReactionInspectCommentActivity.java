@@ -185,6 +185,9 @@ public class ReactionInspectCommentActivity extends AppCompatActivity implements
                     Toast.makeText(ReactionInspectCommentActivity.this,
                             "Commentaire effacé avec succés.", Toast.LENGTH_SHORT).show();
                     quitter("delete");
+                } else {
+                    Toast.makeText(ReactionInspectCommentActivity.this,
+                            "Un problème de suppression du commentaire, réessayer plus tard.", Toast.LENGTH_LONG).show();
                 }
             }
 
