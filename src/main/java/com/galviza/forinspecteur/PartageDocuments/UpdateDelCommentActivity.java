@@ -164,6 +164,8 @@ public class UpdateDelCommentActivity extends AppCompatActivity implements Dialo
                     // The returned message still holds its text. Only "tache" set to "delete"
                     // marks it as removed.
                     quitter("delete");
+                } else {
+                    Toast.makeText(UpdateDelCommentActivity.this, "Un problème de suppression du commentaire, réessayer plus tard.", Toast.LENGTH_LONG).show();
                 }
             }
 
