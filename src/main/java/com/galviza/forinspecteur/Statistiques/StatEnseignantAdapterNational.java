@@ -51,7 +51,7 @@ public class StatEnseignantAdapterNational extends RecyclerView.Adapter<Recycler
             Color.rgb(204,102,153),
             Color.rgb(176,196,222),
             Color.rgb(128,128,128),
-            Color.rgb(255,215,0),
+            Color.rgb(255,140,0),
             Color.rgb(112,128,144),
             Color.rgb(138,43,226),
             Color.rgb(143,188,143),
