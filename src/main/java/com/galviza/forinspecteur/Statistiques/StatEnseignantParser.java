@@ -77,16 +77,24 @@ public class StatEnseignantParser {
         os.close();
         conn.connect();
 
-        InputStream in = conn.getInputStream();
-        BufferedReader reader = new BufferedReader(new InputStreamReader(in, "UTF-8"), 8);
+        InputStream in = null;
+        BufferedReader reader = null;
         StringBuffer sb = new StringBuffer("");
-        String line;
-        while ((line = reader.readLine()) != null) {
-            sb.append(line + "\n");
+        try {
+            in = conn.getInputStream();
+            reader = new BufferedReader(new InputStreamReader(in, "UTF-8"), 8);
+            String line;
+            while ((line = reader.readLine()) != null) {
+                sb.append(line + "\n");
+            }
+        } finally {
+            try {
+                if (in != null) in.close();
+                if (reader != null) reader.close();
+            } finally {
+                conn.disconnect();
+            }
         }
-        in.close();
-        reader.close();
-        conn.disconnect();
         return sb;
     }
 }
