@@ -333,8 +333,10 @@ public class StatEnseignantsActivity extends AppCompatActivity {
                 genererPdfImpression();
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Échec de la création du PDF", Toast.LENGTH_LONG).show();
             } catch (DocumentException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Échec de la création du PDF", Toast.LENGTH_LONG).show();
             }
         }
 
@@ -574,8 +576,8 @@ public class StatEnseignantsActivity extends AppCompatActivity {
     private void afficherResultats()
     {
         // The list is built only after all four loads have reported. The graph task reports in
-        // onPostExecute and the other three in their Retrofit callbacks. A Retrofit call that
-        // fails never sets its flag, so the progress bar stays up and the list is not shown.
+        // onPostExecute and the other three in their Retrofit callbacks, which set their flag on
+        // failure too, so a failed load does not leave the progress bar up.
         if( finishS && finishGraphe && finishG && finishEtab)
         {
             afficherGraphe();
@@ -608,6 +610,8 @@ public class StatEnseignantsActivity extends AppCompatActivity {
                              @Override
                              public void onFailure(Call<ArrayList<Situation>> call, Throwable t) {
                                  Toast.makeText(StatEnseignantsActivity.this, "Problème de débit d'Internet", Toast.LENGTH_LONG).show();
+                                 finishS=true;
+                                 afficherResultats();
                              }
                          }
             );
@@ -673,6 +677,8 @@ public class StatEnseignantsActivity extends AppCompatActivity {
                              @Override
                              public void onFailure(Call<ArrayList<Grade>> call, Throwable t) {
                                  Toast.makeText(StatEnseignantsActivity.this, "Problème de débit d'Internet", Toast.LENGTH_LONG).show();
+                                 finishG=true;
+                                 afficherResultats();
                              }
                          }
             );
@@ -692,22 +698,31 @@ public class StatEnseignantsActivity extends AppCompatActivity {
             // The cnrps is passed through crypter before it is sent, while numCom is sent as is.
             data.put("cnrps",new Generique().crypter(myStatistiquesViewModel.getInspecteur().getCnrps()));
             data.put("numCom",myStatistiquesViewModel.getNumCom());
+            final int numComDemande=myStatistiquesViewModel.getNumCom();
             Call<ArrayList<Etablissement>> call = apiInterface.getEtablissements(data);
             call.enqueue(new Callback<ArrayList<Etablissement>>() {
                              @Override
                              public void onResponse(Call<ArrayList<Etablissement>> call, Response<ArrayList<Etablissement>> response) {
                                  // Same main-thread delivery; a null body is stored and finishEtab
                                  // is still set.
+                                 if (numComDemande != myStatistiquesViewModel.getNumCom())
+                                     return;
                                  myStatistiquesViewModel.setEtablissements(response.body());
                                  finishEtab=true;
                                  afficherResultats();
 
                              }
 
-                             // An empty onFailure leaves finishEtab false and shows no message.
+                             // On failure a message is shown and finishEtab is set. The charts are
+                             // emptied: an establishment's slice needs this CRE's establishments.
                              @Override
                              public void onFailure(Call<ArrayList<Etablissement>> call, Throwable t) {
-
+                                 if (numComDemande != myStatistiquesViewModel.getNumCom())
+                                     return;
+                                 Toast.makeText(StatEnseignantsActivity.this, "Problème de débit d'Internet", Toast.LENGTH_LONG).show();
+                                 myStatistiquesViewModel.setListeCategorieStatEns(new ArrayList<CategorieStatEns>());
+                                 finishEtab=true;
+                                 afficherResultats();
                              }
                          }
             );

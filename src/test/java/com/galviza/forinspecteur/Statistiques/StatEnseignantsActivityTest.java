@@ -9,9 +9,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galviza.forinspecteur.InspecteurActivity;
+import com.galviza.forinspecteur.InspecteurActivityTest;
 import com.galviza.forinspecteur.R;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
+import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,5 +87,16 @@ public class StatEnseignantsActivityTest extends InspecteurStandIn {
         RecyclerView enseignants = parCategorie.findViewById(R.id.listeEnsStatCat);
         idleUntil("the teachers", () -> enseignants.getAdapter() != null);
         assertEquals(4, enseignants.getAdapter().getItemCount());
+    }
+
+    /** The server gone when the screen opens: every load fails, the progress bar still goes. */
+    @Test
+    public void sansServeurLaBarreDeProgressionSArrete() throws Exception {
+        InspecteurActivity home = InspecteurActivityTest.home(inspecteur()).get();
+        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.statEnsInspectMenu, 0);
+        server.stop();
+        StatEnseignantsActivity ecran = suivre(StatEnseignantsActivity.class);
+        idleUntil("the progress bar to go", () -> ecran.findViewById(R.id.statProgress).getVisibility() == View.GONE
+                && ecran.findViewById(R.id.listeChart).getVisibility() == View.VISIBLE);
     }
 }
