@@ -151,6 +151,10 @@ public class StatEnseignantsNationalActivity extends AppCompatActivity {
         }
         else {
             afficherGraphe();
+            afficherListeComNational();
+            for (int k=0;k<listeCreNational.size();k++){
+                if ((int) myStatistiquesViewModel.getNumCom()==listeCreNational.get(k).getNumCom()) spinnerCategorieMenu.setSelection(k);
+            }
         }
 
         spinnerCategorieMenu.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -228,6 +232,7 @@ public class StatEnseignantsNationalActivity extends AppCompatActivity {
         savedInstanceState.putSerializable("grades",myStatistiquesViewModel.getGrades());
         savedInstanceState.putSerializable("situations",myStatistiquesViewModel.getSituations());
         savedInstanceState.putSerializable("etablissements",myStatistiquesViewModel.getEtablissements());
+        savedInstanceState.putSerializable("listeCom",listeCreNational);
     }
 
     @Override
@@ -291,13 +296,15 @@ public class StatEnseignantsNationalActivity extends AppCompatActivity {
     private void chercherGrpahe() {
         StatEnseignantParser statParser= new StatEnseignantParser();
         try {
-            // The list depends on the current numCom. On IOException or JSONException the previous
-            // list stays. finishGraphe is still set in onPostExecute, so the old list gets drawn.
+            // The list depends on the current numCom. On IOException or JSONException the list is
+            // emptied, so the previous CRE's data is not drawn under the new one.
             myStatistiquesViewModel.setListeCategorieStatEns(statParser.parserNational(getApplicationContext(),myStatistiquesViewModel.getNumCom()));
         } catch (IOException e) {
             e.printStackTrace();
+            myStatistiquesViewModel.setListeCategorieStatEns(new ArrayList<CategorieStatEns>());
         } catch (JSONException e) {
             e.printStackTrace();
+            myStatistiquesViewModel.setListeCategorieStatEns(new ArrayList<CategorieStatEns>());
         }
     }
 
@@ -350,6 +357,8 @@ public class StatEnseignantsNationalActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<ArrayList<Situation>> call, Throwable t) {
                     Toast.makeText(StatEnseignantsNationalActivity.this,"Problème de débit d'Internet",Toast.LENGTH_LONG).show();
+                    finishS =true;
+                    afficherResultats();
                 }
             });
             return null;
@@ -402,6 +411,8 @@ public class StatEnseignantsNationalActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<ArrayList<Grade>> call, Throwable t) {
                     Toast.makeText(StatEnseignantsNationalActivity.this,"Problème de débit d'Internet",Toast.LENGTH_LONG).show();
+                    finishG =true;
+                    afficherResultats();
                 }
             });
             return null;
@@ -434,7 +445,12 @@ public class StatEnseignantsNationalActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<ArrayList<Etablissement>> call, Throwable t) {
-
+                    Toast.makeText(StatEnseignantsNationalActivity.this,"Problème de débit d'Internet",Toast.LENGTH_LONG).show();
+                    myStatistiquesViewModel.setEtablissements(new ArrayList<Etablissement>());
+                    // An establishment's slice needs this CRE's establishments: no charts then.
+                    myStatistiquesViewModel.setListeCategorieStatEns(new ArrayList<CategorieStatEns>());
+                    finishEtab = true;
+                    afficherResultats();
                 }
             });
 
@@ -460,6 +476,11 @@ public class StatEnseignantsNationalActivity extends AppCompatActivity {
                 public void onResponse(Call<ArrayList<CRE>> call, Response<ArrayList<CRE>> response) {
                     // The whole CRE list is replaced, and the Spinner labels are rebuilt from it
                     // just below.
+                    if (response.body()==null) {
+                        Toast.makeText(StatEnseignantsNationalActivity.this,"Problème de débit d'Internet",Toast.LENGTH_LONG).show();
+                        showProgress(false);
+                        return;
+                    }
                     listeCreNational=response.body();
                     // Setting a non-empty adapter makes the Spinner report position 0 as selected.
                     // That starts the first MyTaskChercherGraphe, which is the only place
@@ -469,7 +490,8 @@ public class StatEnseignantsNationalActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<ArrayList<CRE>> call, Throwable t) {
-
+                    Toast.makeText(StatEnseignantsNationalActivity.this,"Problème de débit d'Internet",Toast.LENGTH_LONG).show();
+                    showProgress(false);
                 }
             });
 

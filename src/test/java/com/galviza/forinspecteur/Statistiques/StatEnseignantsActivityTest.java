@@ -2,6 +2,7 @@ package com.galviza.forinspecteur.Statistiques;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.Spinner;
@@ -18,7 +19,10 @@ import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -98,5 +102,37 @@ public class StatEnseignantsActivityTest extends InspecteurStandIn {
         StatEnseignantsActivity ecran = suivre(StatEnseignantsActivity.class);
         idleUntil("the progress bar to go", () -> ecran.findViewById(R.id.statProgress).getVisibility() == View.GONE
                 && ecran.findViewById(R.id.listeChart).getVisibility() == View.VISIBLE);
+    }
+
+    /** The national screen turned: the CRE list and the CRE chosen are still there. */
+    @Test
+    public void lesCreNationauxApresRotation() throws Exception {
+        InspecteurActivity home = InspecteurActivityTest.home(inspecteur()).get();
+        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.statEnsNationalInspectMenu, 0);
+        ActivityController<StatEnseignantsNationalActivity> controleur = Robolectric.buildActivity(StatEnseignantsNationalActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        RecyclerView charts = pies(controleur.get());
+        RecyclerView.Adapter premier = charts.getAdapter();
+        Spinner cres = controleur.get().findViewById(R.id.spinner_categorie_menu);
+        int nombre = cres.getAdapter().getCount();
+        cres.setSelection(1);
+        idleUntil("the second CRE's pies", () -> charts.getAdapter() != premier);
+        controleur.recreate();
+        Spinner apres = controleur.get().findViewById(R.id.spinner_categorie_menu);
+        assertTrue("no CRE to choose", apres.getAdapter() != null && apres.getAdapter().getCount() == nombre);
+        assertEquals(1, apres.getSelectedItemPosition());
+    }
+
+    /** The statistics of the CRE chosen next cannot be read: the previous CRE's pies do not stay. */
+    @Test
+    public void pasLesGraphesDuCrePrecedent() throws Exception {
+        StatEnseignantsNationalActivity ecran = depuisLAccueil(R.id.statEnsNationalInspectMenu, StatEnseignantsNationalActivity.class);
+        RecyclerView charts = pies(ecran);
+        RecyclerView.Adapter premier = charts.getAdapter();
+        // the screen's Retrofit calls keep the server; the statistics, read afresh, find none
+        System.setProperty("forinspecteur.server", "http://127.0.0.1:1/");
+        ((Spinner) ecran.findViewById(R.id.spinner_categorie_menu)).setSelection(1);
+        idleUntil("the second CRE's pies", () -> charts.getAdapter() != premier);
+        assertEquals(0, charts.getAdapter().getItemCount());
     }
 }
