@@ -271,6 +271,8 @@ public class StatFormationsActivity extends AppCompatActivity {
     }
 
     private class MyTaskGetDataGraphe extends AsyncTask<Void, Void, Void> {
+        private boolean echec;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -281,6 +283,11 @@ public class StatFormationsActivity extends AppCompatActivity {
             super.onPostExecute(v);
             // Runs on the UI thread once the background fetch ends, even if parsing failed.
             afficherGraphique();
+            if (echec) {
+                Toast toast = Toast.makeText(StatFormationsActivity.this, getString(R.string.messageConnecte41), Toast.LENGTH_LONG);
+                toast.getView().setBackground(getResources().getDrawable(R.drawable.my_toast_internet));
+                toast.show();
+            }
 
         }
 
@@ -300,8 +307,10 @@ public class StatFormationsActivity extends AppCompatActivity {
                     myStatFormationViewModel.setAllFormations(formationParser.parserChartHistorique(annee,myStatFormationViewModel.getIndiceChoix()));
             } catch (IOException e) {
                 e.printStackTrace();
+                echec = true;
             } catch (JSONException e) {
                 e.printStackTrace();
+                echec = true;
             }
 
             return null;

@@ -85,4 +85,15 @@ public class StatFormationsActivityTest extends InspecteurStandIn {
         assertEquals("Visite", parts.get(1).getLabel());
         assertEquals(2f, parts.get(1).getY(), 0);
     }
+
+    /** The server gone when another month is chosen: the screen says so. */
+    @Test
+    public void unEchecDuServeurEstSignale() throws Exception {
+        StatFormationsActivity ecran = depuisLAccueil(R.id.statFormationsInspectMenu, StatFormationsActivity.class);
+        TextView etiquete = ecran.findViewById(R.id.etiquete);
+        idleUntil("the year's pie", () -> etiquete.getText().toString().startsWith("Toatl"));
+        server.stop();
+        ((Spinner) ecran.findViewById(R.id.spinner_categorie_menu)).setSelection(1);
+        idleUntil("the failure", () -> ecran.getString(R.string.messageConnecte41).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
 }
