@@ -116,7 +116,7 @@ public class DialogChoixListeParticipantAnterieur extends DialogFragment impleme
             super.onPostExecute(result);
             // The adapter is set only when at least one activity was parsed; otherwise the spinner
             // stays empty.
-            if (listeDesFormations.size() > 0) {
+            if (listeDesFormations.size() > 0 && getDialog() != null) {
                 afficherListeFormations();
             }
         }
@@ -187,6 +187,7 @@ public class DialogChoixListeParticipantAnterieur extends DialogFragment impleme
         // Yields e.g. "cnrps=...&numAct=12&numCom=3" without a leading "?", the form a POST body
         // needs.
         String query = builder.build().getEncodedQuery();
+        try {
         OutputStream os = conn.getOutputStream();
 
         BufferedWriter writer = new BufferedWriter(
@@ -209,8 +210,10 @@ public class DialogChoixListeParticipantAnterieur extends DialogFragment impleme
         }
         in.close();
         reader.close();
-        conn.disconnect();
         return buf;
+        } finally {
+            conn.disconnect();
+        }
     }
 
     @Override
@@ -225,7 +228,7 @@ public class DialogChoixListeParticipantAnterieur extends DialogFragment impleme
     public void onClick(View v) {
         if (v == btnValider) {
             // With an empty list, Valider only dismisses and sends no callback.
-            if (listeDesFormations.size() > 0)
+            if (spinnerFormation.getAdapter() != null)
                 communicationChoixFormationAnterieure.retourNumActivite(numFormation);
         }
         if (v == btnAnnuler) {

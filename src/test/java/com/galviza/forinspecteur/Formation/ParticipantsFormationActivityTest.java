@@ -109,6 +109,25 @@ public class ParticipantsFormationActivityTest extends InspecteurStandIn {
         idleUntil("ses participants", () -> texts(candidats).contains("سامي") && !texts(candidats).contains("نزار"));
     }
 
+    /** Annuler tapped while the earlier activities still load: their answer, come late, leaves the screen as it was. */
+    @Test
+    public void activitesAnterieuresAnnuleesAvantLeurArrivee() throws Exception {
+        DetailsFormationActivity details = details(listeFormations(), "التقييم بالكفايات");
+        ParticipantsFormationActivity participants = participants(details);
+        participants.findViewById(R.id.fab).performClick();
+        AddPaticipantsUneFormation ajout = ouvrir(participants, AddPaticipantsUneFormation.class);
+        ListView candidats = ajout.findViewById(R.id.listeEnsParNiveau);
+        idleUntil("les enseignants", () -> candidats.getCount() == 2); // Nizar, Sami
+        // the dialog's request is held back until Annuler is tapped
+        java.util.List<Runnable> retenues = new java.util.ArrayList<>();
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(retenues::add);
+        ((CheckBox) ajout.findViewById(R.id.dejaParticipant)).setChecked(true);
+        dialogue(ajout, "titre").getView().findViewById(R.id.annulerChoixFormation).performClick();
+        retenues.forEach(Runnable::run);
+        idleUntil("la réponse tardive", () -> !((CheckBox) ajout.findViewById(R.id.dejaParticipant)).isChecked());
+        assertEquals(2, candidats.getCount());
+    }
+
     /** The details' participants button, once the grades and the convoked teachers are read. */
     private ParticipantsFormationActivity participants(DetailsFormationActivity details) throws Exception {
         DetailsFormationViewModel vm = ViewModelProviders.of(details).get(DetailsFormationViewModel.class);
