@@ -137,10 +137,12 @@ public class PlaningVisiteActivity extends AppCompatActivity implements DialogPl
 
         linearCriteres.setElevation(getResources().getDimensionPixelSize(R.dimen.elevation_subMenu));
 
-        // This must run before initView, which reads these criteria to fill the labels. It also
-        // runs after a restore, so the search criteria always start from the defaults; only the
-        // inspector and the lists are kept in the bundle.
-        initMyViewModel();
+        // This must run before initView, which reads these criteria to fill the labels. It runs
+        // only when the ViewModel holds no criteria yet, so a recreated screen keeps the last
+        // search criteria; only the inspector and the lists are kept in the bundle.
+        if (savedInstanceState == null || myVisitesViewModel.getListeJours() == null) {
+            initMyViewModel();
+        }
 
         // initView creates generique, so nothing that checks the network may run before this line.
         initView();
@@ -354,8 +356,9 @@ public class PlaningVisiteActivity extends AppCompatActivity implements DialogPl
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
         // The list is replaced before the request. If the request or parsing fails, the screen
-        // shows an empty or partly filled list rather than the previous results.
+        // shows an empty list rather than the previous results.
         myVisitesViewModel.setListeEnsAVisiter(new ArrayList<EnseignantsAVisiter>());
+        ArrayList<EnseignantsAVisiter> listeTrouvee = new ArrayList<EnseignantsAVisiter>();
 
         // The reader adds "\n" after every line, so data is empty only when the response had no
         // lines at all.
@@ -409,7 +412,7 @@ public class PlaningVisiteActivity extends AppCompatActivity implements DialogPl
                     enseignantsAVisiter.setNumEmploiP(obj.getInt("nE"));
                     enseignantsAVisiter.setListeSeance(emploi.getListeSeances());
                     enseignantsAVisiter.setEmploiP(emploi);
-                    myVisitesViewModel.getListeEnsAVisiter().add(enseignantsAVisiter);
+                    listeTrouvee.add(enseignantsAVisiter);
                 }else
                 {
                     enseignantsAVisiter.setPrincipal(false);
@@ -418,10 +421,11 @@ public class PlaningVisiteActivity extends AppCompatActivity implements DialogPl
                     // numEmploiP stays 0: the screen places none of this empty one's sessions.
                     enseignantsAVisiter.setEmploiP(new Emploi(0));
                     enseignantsAVisiter.setEmploiC(emploi);
-                    myVisitesViewModel.getListeEnsAVisiter().add(enseignantsAVisiter);
+                    listeTrouvee.add(enseignantsAVisiter);
                 }
 
             }
+            myVisitesViewModel.setListeEnsAVisiter(listeTrouvee);
         }
 
     }
@@ -510,6 +514,7 @@ public class PlaningVisiteActivity extends AppCompatActivity implements DialogPl
         // The parameters are form-encoded as name=value pairs and written as the POST body below.
         String query = builder.build().getEncodedQuery();
 
+        try {
         OutputStream os = connection.getOutputStream();
 
         BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(os, "UTF-8"));
@@ -536,6 +541,9 @@ public class PlaningVisiteActivity extends AppCompatActivity implements DialogPl
         reader.close();
         connection.disconnect();
         return buffer;
+        } finally {
+            connection.disconnect();
+        }
     }
 
     /**
@@ -568,6 +576,7 @@ public class PlaningVisiteActivity extends AppCompatActivity implements DialogPl
 
         String query = builder.build().getEncodedQuery();
 
+        try {
         OutputStream os = connection.getOutputStream();
 
         BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(os, "UTF-8"));
@@ -592,6 +601,9 @@ public class PlaningVisiteActivity extends AppCompatActivity implements DialogPl
         reader.close();
         connection.disconnect();
         return buffer;
+        } finally {
+            connection.disconnect();
+        }
     }
 
     private void afficherSeances(){
@@ -650,7 +662,8 @@ public class PlaningVisiteActivity extends AppCompatActivity implements DialogPl
 
     @Override
     public void retourCreVisite(int indiceCre) {
-        // Only the committee number and label change here; indiceCre keeps its previous value.
+        // The committee index, number and label change here.
+        myVisitesViewModel.setIndiceCre(indiceCre);
         myVisitesViewModel.setNumCom(myVisitesViewModel.getInspecteur().getListeCom().get(indiceCre).getNumCom());
         comT.setText(myVisitesViewModel.getInspecteur().getListeCom().get(indiceCre).getLibCom());
         if (generique.isNetworkAvailable(getApplicationContext())) {
@@ -687,14 +700,20 @@ public class PlaningVisiteActivity extends AppCompatActivity implements DialogPl
             try {
                 JSONObject json = new JSONObject(resultat);
                 JSONArray jarray = json.getJSONArray("res");
+                ArrayList<ClasseMatiere> clasMat = new ArrayList<ClasseMatiere>();
+                ArrayList<UneClasse> classes = new ArrayList<UneClasse>();
+                ArrayList<UneMatiere> matieres = new ArrayList<UneMatiere>();
                 // The three lists get one entry per row, so they keep the same length. A class
                 // taught with several subjects appears once for each row.
                 for (int i = 0; i < jarray.length(); i++) {
                     JSONObject obj = jarray.getJSONObject(i);
-                    myVisitesViewModel.getClasMatDiscipline().add(new ClasseMatiere(obj.getInt("c"), obj.getInt("m"), obj.getInt("h"), obj.getString("n").charAt(0)));
-                    myVisitesViewModel.getListeClasses().add(new UneClasse(obj.getInt("c"), obj.getString("lc"),obj.getString("lc2"),obj.getInt("n")));
-                    myVisitesViewModel.getListeMatieres().add(new UneMatiere(obj.getInt("m"), obj.getString("lm"), (obj.getInt("a")==1)));
+                    clasMat.add(new ClasseMatiere(obj.getInt("c"), obj.getInt("m"), obj.getInt("h"), obj.getString("n").charAt(0)));
+                    classes.add(new UneClasse(obj.getInt("c"), obj.getString("lc"),obj.getString("lc2"),obj.getInt("n")));
+                    matieres.add(new UneMatiere(obj.getInt("m"), obj.getString("lm"), (obj.getInt("a")==1)));
                 }
+                myVisitesViewModel.getClasMatDiscipline().addAll(clasMat);
+                myVisitesViewModel.getListeClasses().addAll(classes);
+                myVisitesViewModel.getListeMatieres().addAll(matieres);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

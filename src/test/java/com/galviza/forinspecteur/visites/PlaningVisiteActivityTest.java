@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PlaningVisiteActivityTest extends BacStandIn {
 
+    private org.robolectric.android.controller.ActivityController<PlaningVisiteActivity> controleur;
     private PlaningVisiteActivity ecran;
     private RecyclerView liste;
 
@@ -37,8 +38,9 @@ public class PlaningVisiteActivityTest extends BacStandIn {
     @Before
     public void ouvrirDepuisLAccueil() throws Exception {
         Inspecteur inspecteur = utilisateur("0601234567", "06123456", Inspecteur.class);
-        ecran = ouvrir(PlaningVisiteActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PlaningVisiteActivity.class).putExtra("inspecteur", inspecteur));
+        controleur = org.robolectric.Robolectric.buildActivity(PlaningVisiteActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PlaningVisiteActivity.class).putExtra("inspecteur", inspecteur)).setup();
+        ecran = controleur.get();
         liste = ecran.findViewById(R.id.recycleView);
     }
 
@@ -77,5 +79,16 @@ public class PlaningVisiteActivityTest extends BacStandIn {
     public void personneLundiDe16a17() {
         chercher("16", "17");
         assertEquals(0, liste.getAdapter().getItemCount());
+    }
+
+    /** Turned after a search from 8 to 9: the criteria dialog, opened again, still holds those hours. */
+    @Test
+    public void tourneApresUneRechercheGardeLesCriteres() {
+        chercher("8", "9");
+        ecran = controleur.recreate().get();
+        ecran.findViewById(R.id.linearCriteres).performClick();
+        idleUntil("the criteria dialog", () -> ecran.getFragmentManager().findFragmentByTag("tt") != null);
+        View dialogue = ((DialogGlobal) ecran.getFragmentManager().findFragmentByTag("tt")).getView();
+        assertEquals("9", ((TextView) dialogue.findViewById(R.id.heureFinT)).getText().toString());
     }
 }
