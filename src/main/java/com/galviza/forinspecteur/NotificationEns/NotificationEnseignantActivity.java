@@ -159,6 +159,7 @@ public class NotificationEnseignantActivity extends AppCompatActivity {
 
         URL url = new URL(generique.getLIEN() + "modifNotifiactionsToVuEns.php");
         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+        try {
         conn.setRequestMethod("POST");
         conn.setDoOutput(true);
         conn.setDoInput(true);
@@ -184,7 +185,9 @@ public class NotificationEnseignantActivity extends AppCompatActivity {
         InputStream is=conn.getInputStream();
 
         is.close();
-        conn.disconnect();
+        } finally {
+            conn.disconnect();
+        }
 
     } else {
         Toast toast = Toast.makeText(NotificationEnseignantActivity.this, getString(R.string.messageConnecte4), Toast.LENGTH_LONG);
@@ -232,6 +235,7 @@ public class NotificationEnseignantActivity extends AppCompatActivity {
         StringBuffer buffer=new StringBuffer("");
         URL url = new URL(generique.getLIEN() + "getListeNatureNotifications.php");
         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+        try {
         conn.setDoInput(true);
         conn.setRequestMethod("POST");
         conn.connect();
@@ -246,7 +250,9 @@ public class NotificationEnseignantActivity extends AppCompatActivity {
         }
         reader.close();
         stream.close();
-        conn.disconnect();
+        } finally {
+            conn.disconnect();
+        }
 
         String json=buffer.toString();
         // Only an empty body is skipped. Malformed JSON throws JSONException, which the task
