@@ -93,9 +93,10 @@ public class AddEnsPartageActivity extends AppCompatActivity {
 
         generique=new Generique();
 
-        // Only the first launch fetches categories. On recreation the view model still holds them,
-        // so they are shown directly.
-        if (savedInstanceState==null) {
+        // Categories are fetched on first launch, or on recreation when the view model no longer
+        // holds them. Otherwise they are shown directly.
+        if (savedInstanceState==null || myConcernePartageViewModel.getCategorieEnseignantArrayList()==null
+                || myConcernePartageViewModel.getCategorieEnseignantArrayList().isEmpty()) {
             //Task chargement des catégories d'enseignants
             if (generique.isNetworkAvailable(getApplicationContext()))
                 new MyTaskGetCategorieEns().executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);

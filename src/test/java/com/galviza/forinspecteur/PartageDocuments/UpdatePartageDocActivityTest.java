@@ -4,6 +4,8 @@ import static com.galviza.forinspecteur.PartageDocuments.NewPartageDocActivityTe
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
 import android.widget.CheckBox;
@@ -18,7 +20,10 @@ import com.galviza.forinspecteur.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePartageDocActivityTest extends PartageStandIn {
@@ -72,5 +77,26 @@ public class UpdatePartageDocActivityTest extends PartageStandIn {
         View ecran = AnnoncesStandIn.laidOut(form);
         CaptionsBesideValuesTest.assertBeside(ecran, "Titre", form.findViewById(R.id.titreT), false);
         CaptionsBesideValuesTest.assertBeside(ecran, "Description", form.findViewById(R.id.descriptionT), false);
+    }
+
+    /** The teachers to add, when the system ended the app in the background and the user comes back. */
+    @Test
+    public void ajoutRepris() throws Exception {
+        PartageDocumentsActivity screen = documents(INSPECTEUR);
+        ligne(screen, "Grille d'observation de classe").performClick();
+        shadowOf(follow(DisplayOnlyDescriptionActivity.class)).clickMenuItem(R.id.editDoc);
+        follow(UpdatePartageDocActivity.class).findViewById(R.id.textView290).performClick();
+        follow(EnseignantConcernesPartageActivity.class).findViewById(R.id.fab).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<AddEnsPartageActivity> avant = Robolectric.buildActivity(AddEnsPartageActivity.class, intent).setup();
+        ListView candidats = avant.get().findViewById(R.id.listeEnsParNiveau);
+        idleUntil("the teachers", () -> candidats.getAdapter() != null && candidats.getAdapter().getCount() == 2);
+        Bundle etat = new Bundle();
+        avant.pause().stop().saveInstanceState(etat).destroy();
+
+        // A new process: the screen again from its saved state, with a new view model.
+        AddEnsPartageActivity ajout = Robolectric.buildActivity(AddEnsPartageActivity.class, intent).setup(etat).get();
+        ListView liste = ajout.findViewById(R.id.listeEnsParNiveau);
+        idleUntil("the teachers again", () -> liste.getAdapter() != null && liste.getAdapter().getCount() == 2);
     }
 }
