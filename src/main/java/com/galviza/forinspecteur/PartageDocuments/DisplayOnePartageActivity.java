@@ -391,7 +391,7 @@ abstract class DisplayOnePartageActivity extends AppCompatActivity implements Di
                 oneDoc.getOptionPartage(), oneDoc.getPublicCible()).enqueue(new Callback<ServerResponse>() {
             @Override
             public void onResponse(Call<ServerResponse> call, Response<ServerResponse> response) {
-                if (response.body().success) {
+                if (response.body() != null && response.body().success) {
                     Toast.makeText(DisplayOnePartageActivity.this, "Partage effectué avec succès.", Toast.LENGTH_SHORT).show();
                     quitter("partageMultiple");
                 }
