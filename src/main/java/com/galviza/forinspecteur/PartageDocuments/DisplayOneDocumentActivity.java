@@ -129,8 +129,8 @@ public class DisplayOneDocumentActivity extends AppCompatActivity implements Dia
             creDejaPartage ="";
             listeCategoriesDocument= (ArrayList<CategorieDocument>) getIntent().getSerializableExtra("listeCategoriesDocument");
         }
-        // These flags are not saved, so they restart as false after recreation.
-        isDownloaded = false ;
+        // isDownloaded is saved; the other flags restart as false after recreation.
+        isDownloaded = savedInstanceState != null && savedInstanceState.getBoolean("isDownloaded");
         isUpdated = false ;
         visulaiser = false ;
 
@@ -159,7 +159,7 @@ public class DisplayOneDocumentActivity extends AppCompatActivity implements Dia
         if (categorie == 'E')
             comSelected="0" ;
 
-        etat = "no comment";
+        etat = savedInstanceState != null ? savedInstanceState.getString("etat", "no comment") : "no comment";
 
         apiInterface = ApiClient.getApiClient().create(ApiInterface.class);
         generique = new Generique();
@@ -501,9 +501,9 @@ public class DisplayOneDocumentActivity extends AppCompatActivity implements Dia
     private void afficherLesAutrseCrePourPartage() {
         ArrayList<CRE> listeCreRestant = new ArrayList<>();
         for (CRE cre :  listeCom){
-            // Each number in creDejaPartage is followed by "!", so the number plus "!" is searched
-            // for. A CRE is kept only if it has not received the document yet.
-            if (!creDejaPartage.contains(cre.getNumCom()+"!")){
+            // Each number in creDejaPartage is followed by "!", so "!" + number + "!" is searched
+            // for in "!" + creDejaPartage. A CRE is kept only if it has not received the document yet.
+            if (!("!"+creDejaPartage).contains("!"+cre.getNumCom()+"!")){
                 listeCreRestant.add(cre);
             }
         }
@@ -637,6 +637,8 @@ public class DisplayOneDocumentActivity extends AppCompatActivity implements Dia
         outState.putSerializable( "creDejaPartage", creDejaPartage);
         outState.putSerializable( "listeCibles", listeCibles);
         outState.putSerializable( "listeCategoriesDocument", listeCategoriesDocument);
+        outState.putString("etat", etat);
+        outState.putBoolean("isDownloaded", isDownloaded);
     }
 
     @Override
@@ -1010,8 +1012,8 @@ public class DisplayOneDocumentActivity extends AppCompatActivity implements Dia
         apiInterface.deletePartage(oneDoc.getIdPartage(),new Generique().crypter(getResources().getString(R.string.crypte_test))).enqueue(new Callback<ServerResponse>() {
             @Override
             public void onResponse(Call<ServerResponse> call, Response<ServerResponse> response) {
-                // Only the HTTP status is checked here. The body is not read.
-                if (response.isSuccessful()) {
+                // The deletion counts only when the body reports success.
+                if (response.isSuccessful() && response.body() != null && response.body().success) {
                     Toast.makeText(DisplayOneDocumentActivity.this,"Ce doucment a été supprimé avec succés.",Toast.LENGTH_SHORT).show();
                     quitter("deleted");
                 } else {
