@@ -66,6 +66,8 @@ public class ListeDownloadersDocActivity extends AppCompatActivity {
                         // afficherLesDownloaders needs a non-null list, because the adapter calls
                         // size() on it.
                         listeDownloaders = response.body();
+                        if (listeDownloaders == null)
+                            listeDownloaders = new ArrayList<>();
                         afficherLesDownloaders();
                     }
 
