@@ -166,7 +166,8 @@ public class UpdateDelCommentActivity extends AppCompatActivity implements Dialo
 
                     Toast.makeText(UpdateDelCommentActivity.this,"Commentaire effacé avec succés.", Toast.LENGTH_SHORT).show();
                     quitter("delete");
-                }
+                } else
+                    Toast.makeText(UpdateDelCommentActivity.this, "Un problème de suppression du commentaire, réessayer plus tard.", Toast.LENGTH_LONG).show();
 
             }
 
