@@ -547,8 +547,8 @@ public class StatEnseignantsActivity extends AppCompatActivity {
 
 
     /**
-     * Runs on the AsyncTask worker thread. Parse and I/O errors are only logged, which leaves the
-     * previous list in place.
+     * Runs on the AsyncTask worker thread. On a parse or I/O error the list is emptied, so the
+     * previous CRE's data is not drawn under the new one.
      */
     private void chercherGrpahe() {
         StatEnseignantParser statEnseignantParser=new StatEnseignantParser();
@@ -556,8 +556,10 @@ public class StatEnseignantsActivity extends AppCompatActivity {
             myStatistiquesViewModel.setListeCategorieStatEns(statEnseignantParser.parser(getApplicationContext(),myStatistiquesViewModel.getInspecteur().getCnrps(),myStatistiquesViewModel.getNumCom()));
         } catch (IOException e) {
             e.printStackTrace();
+            myStatistiquesViewModel.setListeCategorieStatEns(new ArrayList<CategorieStatEns>());
         } catch (JSONException e) {
             e.printStackTrace();
+            myStatistiquesViewModel.setListeCategorieStatEns(new ArrayList<CategorieStatEns>());
         }
     }
     private void afficherGraphe() {
