@@ -433,11 +433,15 @@ public class StatEnseignantsNationalActivity extends AppCompatActivity {
 
             // numCom is read when the task runs, so the request follows the CRE selected at that
             // moment.
-            Call<ArrayList<Etablissement>> call = apiInterface.getEtablissementsComNat(generique.crypter(getResources().getString(R.string.crypte_test)), myStatistiquesViewModel.getNumCom());
+            final int numComDemande = myStatistiquesViewModel.getNumCom();
+            Call<ArrayList<Etablissement>> call = apiInterface.getEtablissementsComNat(generique.crypter(getResources().getString(R.string.crypte_test)), numComDemande);
 
             call.enqueue(new Callback<ArrayList<Etablissement>>() {
                 @Override
                 public void onResponse(Call<ArrayList<Etablissement>> call, Response<ArrayList<Etablissement>> response) {
+                    // An older CRE's reply, arriving after the user chose another, is dropped.
+                    if (numComDemande != myStatistiquesViewModel.getNumCom())
+                        return;
                    myStatistiquesViewModel.setEtablissements(response.body());
                     finishEtab = true;
                     afficherResultats();
@@ -445,6 +449,8 @@ public class StatEnseignantsNationalActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<ArrayList<Etablissement>> call, Throwable t) {
+                    if (numComDemande != myStatistiquesViewModel.getNumCom())
+                        return;
                     Toast.makeText(StatEnseignantsNationalActivity.this,"Problème de débit d'Internet",Toast.LENGTH_LONG).show();
                     myStatistiquesViewModel.setEtablissements(new ArrayList<Etablissement>());
                     // An establishment's slice needs this CRE's establishments: no charts then.
