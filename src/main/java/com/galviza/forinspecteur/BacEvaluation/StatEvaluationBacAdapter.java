@@ -28,7 +28,7 @@ public class StatEvaluationBacAdapter extends RecyclerView.Adapter<RecyclerView.
      * Slices take these colours by index. Past 21 slices MPAndroidChart wraps back to the first
      * colour.
      */
-    private int[] myColors= new int[] {Color.rgb(51, 130, 255),Color.rgb(128, 204, 30),Color.rgb(200, 100, 100),Color.rgb(200, 200, 50),Color.rgb(255, 100, 0),Color.rgb(0,50, 55 ), Color.rgb(107, 142, 35), Color.rgb(255, 192, 203),Color.rgb(255, 215,0),Color.rgb(204,102,153),Color.rgb(176,196,222),Color.rgb(128,128,128),Color.rgb(255,215,0),Color.rgb(112,128,144),Color.rgb(138,43,226),Color.rgb(143,188,143),Color.rgb(128,0,0),Color.rgb(0, 0, 0),Color.rgb(14,188,13),Color.rgb(28,100,100),Color.rgb(100,0,100)};                                // set the colors
+    private int[] myColors= new int[] {Color.rgb(51, 130, 255),Color.rgb(128, 204, 30),Color.rgb(200, 100, 100),Color.rgb(200, 200, 50),Color.rgb(255, 100, 0),Color.rgb(0,50, 55 ), Color.rgb(107, 142, 35), Color.rgb(255, 192, 203),Color.rgb(255, 215,0),Color.rgb(204,102,153),Color.rgb(176,196,222),Color.rgb(128,128,128),Color.rgb(0,255,255),Color.rgb(112,128,144),Color.rgb(138,43,226),Color.rgb(143,188,143),Color.rgb(128,0,0),Color.rgb(0, 0, 0),Color.rgb(14,188,13),Color.rgb(28,100,100),Color.rgb(100,0,100)};                                // set the colors
     public StatEvaluationBacAdapter(Context context, ArrayList<ChartQuestion> listeChart, ArrayList<EvalBac> listeEvaluations, int idExamen) {
         this.listeChart = listeChart;
         this.context = context;
