@@ -53,7 +53,7 @@ public class StatEnsEtablisseiemntBacActivity extends AppCompatActivity {
             Color.rgb(0, 255, 0),
             Color.rgb(255, 255, 0),
             Color.rgb(204, 102, 153),
-            Color.rgb(0, 255, 153),
+            Color.rgb(255, 140, 0),
 
     };
 
