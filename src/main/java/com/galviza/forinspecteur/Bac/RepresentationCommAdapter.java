@@ -41,7 +41,7 @@ public class RepresentationCommAdapter extends RecyclerView.Adapter<Representati
                 Color.rgb(0, 255, 0),
                 Color.rgb(255, 255, 0),
                 Color.rgb(204, 102, 153),
-                Color.rgb(0, 255, 153)
+                Color.rgb(255, 140, 0)
 
         };
         this.inspecteur=inspecteur;
