@@ -270,10 +270,13 @@ public class EnseignantAVisiterActivity extends AppCompatActivity
         int jour= c.get(Calendar.DAY_OF_WEEK)-1 ;
 
         newListeEnseignantsVisités = null;
+        // The list is filtered here and handed to the field whole, so the UI thread never saves it
+        // while it changes.
+        ArrayList<EnseignantVisitue9> listeTrouvee = null;
         try {
             // Runs on the background thread. On IOException or JSONException the field stays
             // null.
-            newListeEnseignantsVisités = enseignantsVisitue9s.ensAVisiterParser(formation.getNumAct(),jour, inspecteur.getCnrps(), numCom,natureEtab);
+            listeTrouvee = enseignantsVisitue9s.ensAVisiterParser(formation.getNumAct(),jour, inspecteur.getCnrps(), numCom,natureEtab);
         } catch (IOException e) {
             e.printStackTrace();
         } catch (JSONException e) {
@@ -281,7 +284,8 @@ public class EnseignantAVisiterActivity extends AppCompatActivity
         }
 
         // Always called, even after a failed parse, because it returns early on null.
-        eleminerElementsDejaVisité();
+        eleminerElementsDejaVisité(listeTrouvee);
+        newListeEnseignantsVisités = listeTrouvee;
 
     }
 
@@ -400,7 +404,7 @@ public class EnseignantAVisiterActivity extends AppCompatActivity
      * value; other duplicates stay. Each fetched entry's getCnrpsEns must be non-null. Cost is the
      * product of both list sizes.
      */
-    private void eleminerElementsDejaVisité(){
+    private void eleminerElementsDejaVisité(ArrayList<EnseignantVisitue9> newListeEnseignantsVisités){
         // liste non chargée (erreur réseau ou de lecture)
         if (newListeEnseignantsVisités == null)
             return;
