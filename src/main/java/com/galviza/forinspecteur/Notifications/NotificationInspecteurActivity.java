@@ -290,10 +290,8 @@ public class NotificationInspecteurActivity extends AppCompatActivity  {
 
                     afficherNotifications();
 
-                    showProgress(false);
-                } else {
-                    showProgress(false);
                 }
+                showProgress(false);
 
             }
 

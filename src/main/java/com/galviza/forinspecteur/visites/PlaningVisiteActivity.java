@@ -539,7 +539,6 @@ public class PlaningVisiteActivity extends AppCompatActivity implements DialogPl
         }
         input.close();
         reader.close();
-        connection.disconnect();
         return buffer;
         } finally {
             connection.disconnect();
@@ -599,7 +598,6 @@ public class PlaningVisiteActivity extends AppCompatActivity implements DialogPl
         }
         input.close();
         reader.close();
-        connection.disconnect();
         return buffer;
         } finally {
             connection.disconnect();
