@@ -188,7 +188,7 @@ SELECT e.num_etab AS "nE", e.lib_ar AS "lib", e.lib_fr AS "libF", e.num_com AS "
 FROM etablissement e LEFT JOIN delegation d ON d.num_del = e.num_del;
 
 -- ================================================================ area: CRE/CREFOC agents and director
--- (issue 13) The trainings of a CRE as its agents follow them (the activities of the trainings area:
+-- The trainings of a CRE as its agents follow them (the activities of the trainings area:
 -- views json_cre_formation and json_news_agent after them) and the commissariat's
 -- directors and censeurs. The director consults the timetables the inspectors keep (emploi).
 
@@ -322,7 +322,7 @@ SELECT v.cnrps AS "_lecteur", p.date_partage AS "_date",
 FROM partage_visible v JOIN partage p ON p.id_partage = v.id_partage
      JOIN partage_document d ON d.id_doc = p.id_doc JOIN utilisateur u ON u.cnrps = d.cnrps;
 
--- ---------------------------------------------------------------- trainings and other activities (issue 7)
+-- ---------------------------------------------------------------- trainings and other activities
 -- An inspector's activities (Formation/Formation): trainings, lessons, visits, meetings, with their
 -- place, trainer, convoked teachers and comments. Other areas that read activities (the CRE and
 -- CREFOC agents' lists, visits, statistics, a teacher's history) read these tables.
@@ -410,7 +410,7 @@ SELECT pa.num_act AS "_numAct", e.cnrps AS "c", u.nom AS "n", e.prenom AS "p", C
 FROM participant_activite pa JOIN enseignant e ON e.cnrps = pa.cnrps JOIN utilisateur u ON u.cnrps = e.cnrps
      JOIN etablissement et ON et.num_etab = e.affectation;
 
--- ---------------------------------------------------------------- announcements and notices (issue 6)
+-- ---------------------------------------------------------------- announcements and notices
 -- The inspector's announcements: simple ones to a category of teachers of a CRE (or to chosen
 -- teachers, critere 'G'; num_com 0 is a group notification), training ones pointing at one of the
 -- inspector's activities (table activite), publications of an activity, and notices ("avis") that
@@ -507,7 +507,7 @@ SELECT n.id AS "na", n.date_ajout AS "da", a.date_act AS "df", n.vu AS "vu", d.l
 FROM news_agent n JOIN activite a ON a.num_act = n.num_act JOIN utilisateur u ON u.cnrps = a.cnrps
      JOIN inspecteur i ON i.cnrps = a.cnrps JOIN discipline d ON d.num_disp = i.discipline;
 
--- ---------------------------------------------------------------- the inspector: CREs, establishments, notifications (issue 4)
+-- ---------------------------------------------------------------- the inspector: CREs, establishments, notifications
 
 CREATE TABLE inspecteur_etab (          -- the establishments in an inspector's charge (saveAffectEtabInsp2.php)
     cnrps      VARCHAR(10) REFERENCES inspecteur ON UPDATE CASCADE ON DELETE CASCADE,
@@ -549,7 +549,7 @@ CREATE TABLE insp_notification (        -- what the teachers did that their insp
     vu         BOOLEAN NOT NULL DEFAULT FALSE
 );
 
--- ================================================================ Bac area (issue 9)
+-- ================================================================ Bac area
 -- Written-exam evaluations (BacEvaluation): the exams an inspector follows (by discipline), their
 -- bareme (questions, some entered and some summed from their children), the teachers who evaluate
 -- each exam and the candidates they evaluated with their marks.
@@ -599,7 +599,7 @@ CREATE TABLE evalbac_note (
     saisie  CHAR(1) NOT NULL,                         -- 's' entered, 'c' computed
     PRIMARY KEY (id_eval, id_q)
 );
--- ---------------------------------------------------------------- teacher area (issue 5)
+-- ---------------------------------------------------------------- teacher area
 
 -- Practical exams (Bac TP): the exam dates, the centres of each CRE (the inspectors' commissions),
 -- who does what on each day at each centre, absences, day passwords and the publication of a
@@ -777,7 +777,7 @@ SELECT e.cnrps AS cnrps_ens, i.cnrps AS cnrps_insp
 FROM enseignant e JOIN etablissement t ON t.num_etab = e.affectation
      JOIN inspecteur i ON i.discipline = e.discipline
      JOIN inspecteur_cre ic ON ic.cnrps = i.cnrps AND ic.num_com = t.num_com;
--- ---------------------------------------------------------------- teachers, timetables and establishments (issue 10)
+-- ---------------------------------------------------------------- teachers, timetables and establishments
 
 CREATE TABLE classe (                   -- the classes a discipline is taught in (UneClasse)
     num_disp INT NOT NULL REFERENCES discipline,
@@ -857,7 +857,7 @@ FROM enseignant e JOIN utilisateur u ON u.cnrps = e.cnrps
 LEFT JOIN etablissement et ON et.num_etab = e.affectation
 LEFT JOIN emploi pe ON pe.cnrps = e.cnrps AND pe.nature = 'P'
 LEFT JOIN emploi ce ON ce.cnrps = e.cnrps AND ce.nature = 'C';
--- ---------------------------------------------------------------- visits (issue 11)
+-- ---------------------------------------------------------------- visits
 -- The teachers visited in a visit (an activity of type 5) of a past school year (annee = its first
 -- year), with the nature of the visit (1 inspection, noted .. 5 not done) and the remark ("14.5§":
 -- a new note). A teacher's history tab (historiqueVisitesEns) and the activity statistics read it.
@@ -875,7 +875,7 @@ CREATE TABLE visite_hist_enseignant (
 -- The cnrps inside a composite field ("crypted:nature:remark") that the engine cannot decrypt whole
 CREATE ALIAS DECRYPTER FOR "stubs.server.StubServer.decrypter";
 
--- ---------------------------------------------------------------- statistics and labs (issue 12)
+-- ---------------------------------------------------------------- statistics and labs
 -- Teacher statistics (StatEnseignantParser): the criteria in the order of the pies (indice = the
 -- indiceCritere the drill-down sends); nat is CategorieStatEns.natureStat: 'G' grade, 'S' situation,
 -- 'E' establishment (the value is its numLocal), 'I' interval of the pedagogical mark.
@@ -924,7 +924,7 @@ CREATE TABLE devoir (
     date_devoir DATE NOT NULL
 );
 
--- ---------------------------------------------------------------- labs (issue 12)
+-- ---------------------------------------------------------------- labs
 -- The computer labs of an establishment (Labos/UnLabo), numbered from 1 within it; an establishment
 -- without rows has not given its number of labs yet (Labos/LabosEtab.nbrLabos 0).
 CREATE TABLE labo (
@@ -955,11 +955,11 @@ SELECT num_etab AS "_nE", num_labo AS "numLab", annee AS "anIns", type_pc AS "ty
        observations AS "obLab", date_maj AS "dMaj", maj_par AS "_resp"
 FROM labo;
 
--- ---------------------------------------------------------------- teacher's screens (issue 5, part 2)
+-- ---------------------------------------------------------------- teacher's screens
 -- A test's nature as the teacher saves it (Devoir.natureDevoir: 2 synthesis, 1 otherwise)
 ALTER TABLE devoir ADD COLUMN nature INT NOT NULL DEFAULT 1;
 
--- ---------------------------------------------------------------- the teacher's news feed (issue 5)
+-- ---------------------------------------------------------------- the teacher's news feed
 -- The feed's pictures (Image/UneImage): one per activity nature for the publications ('a': id = the
 -- activity's type_act), one per other nature letter (s simple, b training, v notice, t Bac TP, B Bac).
 CREATE TABLE news_categorie (

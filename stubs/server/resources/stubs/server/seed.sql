@@ -173,7 +173,7 @@ INSERT INTO partage_download (id_partage, cnrps, date_down) VALUES (3, '09067890
 INSERT INTO partage_message (id_partage, cnrps, message, date_message) VALUES
     (6, '0906789013', 'Le schéma peut servir en classe de 3ème aussi.', '2025-01-13 19:05:00');
 
--- ---------------------------------------------------------------- trainings and other activities (issue 7)
+-- ---------------------------------------------------------------- trainings and other activities
 -- Activities of inspecteur 0601234567 (maths; CRE Ariana and Sfax 1), school year 2024-2025: eleven
 -- regional ones and a national one. "التقييم بالكفايات" (CREFOC Ariana) has a teacher trainer, a
 -- convoked teacher and a discussion with the CRE agent.
@@ -235,7 +235,7 @@ UPDATE news_agent n SET num_act = (SELECT a.num_act FROM activite a WHERE a.inti
     WHEN 'اجتماع تنسيقي بالمركز الجهوي' THEN 'اجتماع تنسيقي'
     WHEN 'يوم بيداغوجي بمعهد 9 أفريل' THEN 'يوم بيداغوجي' END);
 
--- ---------------------------------------------------------------- announcements and notices (issue 6)
+-- ---------------------------------------------------------------- announcements and notices
 -- Inspector 0601234567 (maths; CREs 12 Ariana and 61 Sfax 1): one announcement of each nature; the
 -- training one and the publication point at the trainings' activities 1 and 4 (CRE 12, published).
 -- CRE 12's maths teachers are 0906789012 (Amira) and 0906789013 (Sami).
@@ -271,7 +271,7 @@ INSERT INTO annonce_commentaire (num_annonce, cnrps, message, date_message) VALU
     (2, '0906789012', 'Je propose les suites numériques.', '2025-01-26 09:00:00'),
     (2, '0601234567', 'Envoyez vos sujets avant jeudi.', '2025-01-26 10:00:00'),
     (2, '0601234567', 'Salle à confirmer.', '2025-01-26 10:05:00');
--- ---------------------------------------------------------------- the inspector (issue 4)
+-- ---------------------------------------------------------------- the inspector
 -- CRE 71 (Gafsa) is not yet one of the inspector's: AddCreActivity offers it.
 
 INSERT INTO cre (num_com, lib_ar, lib_fr, tel, fax, commissaire, tel_commissaire, secretaire, tel_secretaire,
@@ -305,7 +305,7 @@ SELECT '0601234567', CASE MOD(x, 3) WHEN 0 THEN '0906789012' WHEN 1 THEN '090678
        DATEADD('DAY', -x, CURRENT_DATE), x > 15
 FROM SYSTEM_RANGE(1, 22);
 
--- ================================================================ Bac area (issue 9)
+-- ================================================================ Bac area
 -- More teachers (password = CIN): Bac TP staff of CRE Ariana and Arabic teachers of CRE Sfax 1.
 INSERT INTO utilisateur (cnrps, cin, mdp, role, nom, nom_fr, sexe, tel, mail)
 SELECT cnrps, cin, LOWER(RAWTOHEX(HASH('MD5', cin))), 'E', nom, nom_fr, sexe, tel, mail FROM (VALUES
@@ -355,7 +355,7 @@ INSERT INTO evalbac_note VALUES
     (1, 11, 5.5, 'c'), (1, 12, 3, 's'), (1, 13, 2.5, 's'), (1, 14, 9, 's'),
     (2, 11, 7.75, 'c'), (2, 12, 4, 's'), (2, 13, 3.75, 's'), (2, 14, 10.25, 's'),
     (3, 11, 3.5, 'c'), (3, 12, 2, 's'), (3, 13, 1.5, 's'), (3, 14, 6, 's');
--- ---------------------------------------------------------------- teacher area (issue 5)
+-- ---------------------------------------------------------------- teacher area
 
 -- Bac TP: May 2025; two centres of CRE Ariana, Lycée Ariana (two labs, in the charge of inspector
 -- 0601234567) and Lycée Raoued; days 1 and 2 at Ariana, day 1 at Raoued. Amira Ben Salah
@@ -421,7 +421,7 @@ INSERT INTO ens_chat_message (cnrps_ens, cnrps_insp, auteur, message, date_messa
     ('0906789013', '0601234567', 'I', 'Bonjour, elle est prévue pour la semaine prochaine.', '2025-01-09 11:02:00', TRUE);
 -- teachers without a maiden name have '' (Enseignant.getName() writes a null one as "null")
 UPDATE enseignant SET nom_jf = '' WHERE nom_jf IS NULL;
--- ---------------------------------------------------------------- teachers, timetables and establishments (issue 10)
+-- ---------------------------------------------------------------- teachers, timetables and establishments
 -- More maths teachers of the inspector 0601234567 (password = CIN, as above):
 --   0906789016/11678905 Collège La Soukra (timetable), 0906789017/11678906 Lycée 9 Avril (Sfax 1),
 --   0906789018/11678907 known but without establishment (can be added), 0906789019/11678908 on maternity
@@ -468,12 +468,12 @@ INSERT INTO seance_emploi VALUES
 
 INSERT INTO censeur VALUES (120101, 'سعاد المرزوقي', 97111222), (120201, 'منير البجاوي', 97111333),
     (610101, 'رضا التونسي', 97444555);
--- ---------------------------------------------------------------- visits (issue 11)
+-- ---------------------------------------------------------------- visits
 -- The follow-up visit of 2024-2025 ("زيارة متابعة", 28-01-2025) visited Amira Ben Salah.
 INSERT INTO visite_hist_enseignant (num_act, annee, date_visite, cnrps, nature, remarque)
 SELECT num_act, 2024, date_act, '0906789012', 2, 'متابعة التقدم في البرنامج' FROM activite WHERE intitule = 'زيارة متابعة';
 
--- ---------------------------------------------------------------- statistics and labs (issue 12)
+-- ---------------------------------------------------------------- statistics and labs
 INSERT INTO stat_critere VALUES
     (0, 'الرتبة', 'G', 0), (1, 'الوضعية', 'S', 0), (2, 'المؤسسة', 'E', 0), (3, 'العدد البيداغوجي', 'I', 0);
 
@@ -485,14 +485,14 @@ INSERT INTO devoir_groupe VALUES
 INSERT INTO devoir (num_groupe, date_devoir) VALUES
     (1, DATEADD(DAY, -10, CURRENT_DATE)), (1, DATEADD(DAY, 10, CURRENT_DATE)), (2, DATEADD(DAY, 5, CURRENT_DATE));
 
--- Labs (issue 12): Lycée Ariana has two, the first one saved by Amira Ben Salah; the other
+-- Labs: Lycée Ariana has two, the first one saved by Amira Ben Salah; the other
 -- establishments of the inspector have not given their number of labs.
 INSERT INTO labo VALUES
     (120101, 1, 2018, 1, 12, 2, 1, 1, 2, 1, 'مكيف معطل', DATEADD(DAY, -3, CURRENT_DATE), '0906789012'),
     (120101, 2, 0, 0, 0, 0, 0, 0, 0, 0, '', NULL, NULL);
 INSERT INTO labo_etab VALUES (120101, 'مخبران');
 
--- ---------------------------------------------------------------- the teacher's news feed (issue 5)
+-- ---------------------------------------------------------------- the teacher's news feed
 -- The feed's pictures: ids 1..8 are the activity natures (publications), 101.. the other natures;
 -- each a plain 96x96 square of its own colour.
 INSERT INTO news_categorie VALUES
