@@ -75,7 +75,7 @@ public class AnnonceNotificationTest extends AnnoncesStandIn {
         assertTrue(texts(laidOut(annonces)).contains("Choix de la date du devoir commun"));
     }
 
-    /** Issue 32: a notification with nine comments takes a tenth and an eleventh; the button and the newest stay on screen. */
+    /** A notification with nine comments takes a tenth and an eleventh; the button and the newest stay on screen. */
     @Test
     public void unDixiemeEtUnOnziemeCommentaire() throws Exception {
         server.select("SELECT COUNT(*) FROM FINAL TABLE (INSERT INTO annonce_commentaire (num_annonce, cnrps, message) "

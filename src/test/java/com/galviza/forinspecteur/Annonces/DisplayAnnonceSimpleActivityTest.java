@@ -52,7 +52,7 @@ public class DisplayAnnonceSimpleActivityTest extends AnnoncesStandIn {
         assertTrue(texts(laidOut(annonces)).contains("Choix de la date du devoir commun"));
     }
 
-    /** Issue 32: an Arabic announcement with nine comments takes a tenth and an eleventh; the button and the newest stay on screen. */
+    /** An Arabic announcement with nine comments takes a tenth and an eleventh; the button and the newest stay on screen. */
     @Test
     public void unDixiemeEtUnOnziemeCommentaireEnArabe() throws Exception {
         server.select("SELECT COUNT(*) FROM FINAL TABLE (UPDATE annonce SET langue = 'A' WHERE num = 1)");
@@ -84,7 +84,7 @@ public class DisplayAnnonceSimpleActivityTest extends AnnoncesStandIn {
         assertTrue(texte, y >= 0 && y + ligne.getHeight() <= at480x800(annonce, fab)[1] && fab.isShown());
     }
 
-    /** Issue 29: on a group announcement whose comments all see, the line says so; a comment edited, one deleted and a teacher's answered: so when opened again. */
+    /** On a group announcement whose comments all see, the line says so; a comment edited, one deleted and a teacher's answered: so when opened again. */
     @Test
     public void commentaireModifieEffaceEtRepondu() throws Exception {
         AnnonceActivity annonces = annonces();

@@ -99,7 +99,7 @@ public class ChatTest extends StandIn {
         assertEquals(0L, server.select("SELECT COUNT(*) AS n FROM ens_chat_message WHERE cnrps_ens = '0906789012'").get(0).get("N"));
     }
 
-    /** Issue 35: fifteen messages, read from both sides at 480x800: the newest whole on screen, below the field and its button. */
+    /** Fifteen messages, read from both sides at 480x800: the newest whole on screen, below the field and its button. */
     @Test
     public void quinzeMessagesLeDernierALEcranDesDeuxCotes() throws Exception {
         server.select("SELECT COUNT(*) FROM FINAL TABLE (INSERT INTO ens_chat_message (cnrps_ens, cnrps_insp, auteur, message, date_message, vu) "

@@ -130,7 +130,7 @@ public class DisplayEmploiEnseignantActivityTest extends StandIn {
         assertEquals("4ر1", cellule(display, R.id.s10));
     }
 
-    /** Issue 23: a week-A session moved (long press, then a tap on a free cell or half cell) keeps its week. */
+    /** A week-A session moved (long press, then a tap on a free cell or half cell) keeps its week. */
     @Test
     public void movingAWeekASessionKeepsItsWeek() throws Exception {
         DisplayEmploiEnseignantActivity display = ouvrir();

@@ -114,7 +114,7 @@ public class FormationInspecteurAgentCrefocDetailsActivityTest extends Inspecteu
         assertEquals(0, server.select("SELECT 1 FROM commentaire_activite WHERE message LIKE ?", "سأحضر%").size());
     }
 
-    /** Issue 23: the publication of "الرياضيات والإعلامية" (08:30), opened from the announcements, shows its hour. */
+    /** The publication of "الرياضيات والإعلامية" (08:30), opened from the announcements, shows its hour. */
     @Test
     public void publicationOuverteDepuisLesAnnoncesAfficheSonHeure() throws Exception {
         AnnonceActivity annonces = Robolectric.buildActivity(AnnonceActivity.class, new Intent(RuntimeEnvironment.getApplication(),

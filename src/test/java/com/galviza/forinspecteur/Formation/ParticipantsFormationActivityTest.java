@@ -66,7 +66,7 @@ public class ParticipantsFormationActivityTest extends InspecteurStandIn {
         assertTrue(texts(candidats).contains("سامي"));
     }
 
-    /** Issue 11 job 4: the participants of an earlier activity (not yet convoked) are taken. */
+    /** The participants of an earlier activity (not yet convoked) are taken. */
     @Test
     public void participantsDUneActiviteAnterieure() throws Exception {
         DetailsFormationActivity details = details(listeFormations(), "التقييم بالكفايات");

@@ -206,7 +206,7 @@ public class HistoriqueActivitesActivityTest extends BacStandIn {
     }
 
     /**
-     * Issue 23: a past-year visit's list draws its rows after a teacher is added and another removed.
+     * A past-year visit's list draws its rows after a teacher is added and another removed.
      * The visit is in front again when the teachers' screen answers, as on a device (the exit
      * transition to that screen holds the layout until then).
      */

@@ -166,7 +166,7 @@ public class NewsActivityTest extends StandIn {
         return screen.recreate().get();
     }
 
-    /** Issue 35: an announcement with nine comments takes a tenth and an eleventh; the button and the newest stay on screen. */
+    /** An announcement with nine comments takes a tenth and an eleventh; the button and the newest stay on screen. */
     @Test
     public void aTenthAndAnEleventhCommentOnA480x800Screen() throws Exception {
         rows("SELECT COUNT(*) FROM FINAL TABLE (INSERT INTO annonce_commentaire (num_annonce, cnrps, message) "
