@@ -97,8 +97,8 @@ public class EtablissementAdministrationInspecteurActivityTest extends StandIn {
         idleUntil("the directors", () -> tab(2) != null && tab(2).getChildCount() == 2);
         String noComplement = texts(tab(2).getChildAt(1));     // منير العياري, who has no complement establishment
         assertTrue(noComplement, noComplement.contains("منير العياري") && !noComplement.contains("مؤسسة إتمام الخدمة"));
-        ((Fragment) screen.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f.getArguments().getInt("section_number") == 3).findFirst().get())
+        screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getArguments().getInt("section_number") == 3).findFirst().get()
                 .getView().findViewById(R.id.fab).performClick();
         AddDirecteurActivity add = follow(AddDirecteurActivity.class);
         ((EditText) add.findViewById(R.id.cnrpsDirecteur)).setText("0709000001");
