@@ -186,7 +186,7 @@ public class AddParticipantsAnnonceActivity extends AppCompatActivity implements
                     args.putString("cnrps", myAddPartAnnSimpleViewModel.getInspecteur().getCnrps());
                     // indiceCom indexes the inspector's commission list, and the entry is expected
                     // to be a CRE.
-                    args.putInt("numCom", ((CRE) myAddPartAnnSimpleViewModel.getInspecteur().getListeCom().get(myAddPartAnnSimpleViewModel.getIndiceCom())).getNumCom());
+                    args.putInt("numCom", myAddPartAnnSimpleViewModel.getInspecteur().getListeCom().get(myAddPartAnnSimpleViewModel.getIndiceCom()).getNumCom());
                     args.putInt("numAct", myAddPartAnnSimpleViewModel.getAnnonce().getNumAnnonce());
                     editNameDialogFragment.setArguments(args);
                     editNameDialogFragment.show(fm, "titre");
@@ -363,7 +363,7 @@ public class AddParticipantsAnnonceActivity extends AppCompatActivity implements
                         DialogChoixListeParticipantAnterieur editNameDialogFragment = new DialogChoixListeParticipantAnterieur();
                         Bundle args = new Bundle();
                         args.putString("cnrps", myAddPartAnnSimpleViewModel.getInspecteur().getCnrps());
-                        args.putInt("numCom", ((CRE) myAddPartAnnSimpleViewModel.getInspecteur().getListeCom().get(myAddPartAnnSimpleViewModel.getIndiceCom())).getNumCom());
+                        args.putInt("numCom", myAddPartAnnSimpleViewModel.getInspecteur().getListeCom().get(myAddPartAnnSimpleViewModel.getIndiceCom()).getNumCom());
                         args.putInt("numAct", myAddPartAnnSimpleViewModel.getAnnonce().getNumAnnonce());
                         editNameDialogFragment.setArguments(args);
                         editNameDialogFragment.show(fm, "titre");
@@ -389,7 +389,7 @@ public class AddParticipantsAnnonceActivity extends AppCompatActivity implements
         listeEtabSelected = new ArrayList<>();
         // The request key and the CNRPS are sent encrypted with generique.crypter.
         apiInterface.getEtablissementsInspCom2(generique.crypter(getResources().getString(R.string.crypte_test)),
-                ((CRE) myAddPartAnnSimpleViewModel.getInspecteur().getListeCom().get(myAddPartAnnSimpleViewModel.getIndiceCom())).getNumCom(),
+                myAddPartAnnSimpleViewModel.getInspecteur().getListeCom().get(myAddPartAnnSimpleViewModel.getIndiceCom()).getNumCom(),
                 generique.crypter(myAddPartAnnSimpleViewModel.getInspecteur().getCnrps())).enqueue(new Callback<ArrayList<Etablissement>>() {
             @Override
             public void onResponse(Call<ArrayList<Etablissement>> call, final Response<ArrayList<Etablissement>> response) {
@@ -402,7 +402,7 @@ public class AddParticipantsAnnonceActivity extends AppCompatActivity implements
                     checkedEtab = setCheckedEtab();
 
                     labelEtab = new String[listeEtablissements.size()];
-                    String libcom = ((CRE) myAddPartAnnSimpleViewModel.getInspecteur().getListeCom().get(myAddPartAnnSimpleViewModel.getIndiceCom())).getLibCom();
+                    String libcom = myAddPartAnnSimpleViewModel.getInspecteur().getListeCom().get(myAddPartAnnSimpleViewModel.getIndiceCom()).getLibCom();
                     for (int i = 0; i < listeEtablissements.size(); i++) {
                         String libLocal = listeEtablissements.get(i).getLibLocal();
                         String adresse = listeEtablissements.get(i).getAdresse();
@@ -548,7 +548,7 @@ public class AddParticipantsAnnonceActivity extends AppCompatActivity implements
     private void remplirListeEnseignant() {
         try {
             myAddPartAnnSimpleViewModel.setListeEnsParNiveau(new AllCategorieEnseignant().chercherListeEnsNiveaux(myAddPartAnnSimpleViewModel.getAnnonce().getCategorieEnseignant(),
-                    ((CRE) myAddPartAnnSimpleViewModel.getInspecteur().getListeCom().get(myAddPartAnnSimpleViewModel.getIndiceCom())).getNumCom(),
+                    myAddPartAnnSimpleViewModel.getInspecteur().getListeCom().get(myAddPartAnnSimpleViewModel.getIndiceCom()).getNumCom(),
                     myAddPartAnnSimpleViewModel.getAnnonce().getNumAnnonce(), listeConvoquesInitiale, 0, numAncienneFormation,
                     myAddPartAnnSimpleViewModel.getInspecteur().getCnrps()));
         } catch (JSONException e) {

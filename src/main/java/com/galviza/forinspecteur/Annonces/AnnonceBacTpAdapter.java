@@ -204,10 +204,10 @@ public class AnnonceBacTpAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         int i=0;
 
-        while (((CRE) this.inspecteur.getListeCom().get(i)).getNumCom()!=numCom){
+        while (this.inspecteur.getListeCom().get(i).getNumCom()!=numCom){
             i++;
         }
-        return ((CRE) this.inspecteur.getListeCom().get(i)).getLibComFr();
+        return this.inspecteur.getListeCom().get(i).getLibComFr();
     }
 
     /**

@@ -49,7 +49,7 @@ public class MyCustomArrayAdapter extends ArrayAdapter<Formation> {
         final TextView dateFormation = (TextView) view.findViewById(R.id.dateFormation);
         final TextView lieuFormation = (TextView) view.findViewById(R.id.lieuFormation);
 
-        final Formation frm = (Formation) listeFormations.get(position);
+        final Formation frm = listeFormations.get(position);
 
         // Formats as yyyy-MM-dd and then reorders it to dd-MM-yyyy. The fixed substring offsets
         // assume a four-digit year.

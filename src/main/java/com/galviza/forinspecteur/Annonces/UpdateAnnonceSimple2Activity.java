@@ -251,17 +251,17 @@ public class UpdateAnnonceSimple2Activity extends AppCompatActivity implements D
         // returns nothing.
         if (myAnnoncesViewModel.getAnnonce().getCategorieEnseignant().getCritere()=='G') {
             Intent intent = new Intent(this, ParticipantsAnnonceSimpleActivity.class);
-            intent.putExtra("annonce", (AnnonceSimple) myAnnoncesViewModel.getAnnonce());
-            intent.putExtra("inspecteur", (Inspecteur) myAnnoncesViewModel.getInspecteur());
+            intent.putExtra("annonce", myAnnoncesViewModel.getAnnonce());
+            intent.putExtra("inspecteur", myAnnoncesViewModel.getInspecteur());
             // The cast requires getCategorieEnseignants to hold an ArrayList, since it is passed
             // as a Serializable extra.
-            intent.putExtra("catEns", (ArrayList<CategorieEnseignant>) myAnnoncesViewModel.getAllCategorieEnseignant().getCategorieEnseignants());
+            intent.putExtra("catEns", myAnnoncesViewModel.getAllCategorieEnseignant().getCategorieEnseignants());
             intent.putExtra("indiceCom", indiceComAnnonce);
             startActivityForResult(intent,205, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
         }else {
             Intent intent = new Intent(this, ParticipantsAnnonceSimpleReadOnlyActivity.class);
-            intent.putExtra("annonce", (AnnonceSimple) myAnnoncesViewModel.getAnnonce());
-            intent.putExtra("inspecteur", (Inspecteur) myAnnoncesViewModel.getInspecteur());
+            intent.putExtra("annonce", myAnnoncesViewModel.getAnnonce());
+            intent.putExtra("inspecteur", myAnnoncesViewModel.getInspecteur());
             intent.putExtra("indiceCom", indiceComAnnonce);
             startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
         }
@@ -331,12 +331,12 @@ public class UpdateAnnonceSimple2Activity extends AppCompatActivity implements D
             public void onSaveInstanceState(Bundle outState) {
                 super.onSaveInstanceState(outState);
         // These keys must match the ones read in onCreate and onRestoreInstanceState.
-        outState.putSerializable("annonce", (AnnonceSimple) myAnnoncesViewModel.getAnnonce());
-        outState.putSerializable("allCategorieEnseignant", (AllCategorieEnseignant) myAnnoncesViewModel.getAllCategorieEnseignant());
-        outState.putSerializable("inspecteur", (Inspecteur) myAnnoncesViewModel.getInspecteur());
+        outState.putSerializable("annonce", myAnnoncesViewModel.getAnnonce());
+        outState.putSerializable("allCategorieEnseignant", myAnnoncesViewModel.getAllCategorieEnseignant());
+        outState.putSerializable("inspecteur", myAnnoncesViewModel.getInspecteur());
         outState.putInt("position",positionRecycleViewer);
         outState.putBoolean("listeNiveauxReduite", listeNiveauxReduite);
-        outState.putSerializable("choixCategorie", (CategorieEnseignant) myAnnoncesViewModel.getChoixCategorie());
+        outState.putSerializable("choixCategorie", myAnnoncesViewModel.getChoixCategorie());
             }
             @Override
             public void onRestoreInstanceState(Bundle savedInstanceState) {
@@ -361,7 +361,7 @@ public class UpdateAnnonceSimple2Activity extends AppCompatActivity implements D
                 // Even when cancelling, the annonce is handed back, including any participant-list
                 // changes already applied in memory.
                 Intent intent = new Intent();
-                intent.putExtra("annonceUpdated",(AnnonceSimple)myAnnoncesViewModel.getAnnonce());
+                intent.putExtra("annonceUpdated",myAnnoncesViewModel.getAnnonce());
                 setResult(RESULT_CANCELED,intent);
                 finish();
                 return true;
@@ -613,7 +613,7 @@ public class UpdateAnnonceSimple2Activity extends AppCompatActivity implements D
                 return;
             }
             Intent intent = new Intent();
-            intent.putExtra("annonceUpdated",(AnnonceSimple)myAnnoncesViewModel.getAnnonce());
+            intent.putExtra("annonceUpdated",myAnnoncesViewModel.getAnnonce());
             setResult(RESULT_OK,intent);
             finish();
         }
