@@ -73,7 +73,7 @@ public class ParticipantsParser {
                 // A bad "h" time is caught here. The participant is still added, but without a
                 // send time.
                 try {
-                     date = (Date) format3.parse(json.getString("h"));
+                     date = format3.parse(json.getString("h"));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
