@@ -211,7 +211,7 @@ public class NewsActivity extends AppCompatActivity {
                 // count of 0.
                 int pos = data.getIntExtra("position",0);
                 int nbrCmt= data.getIntExtra("nbrCmt",0);
-                ((NewsEns) myNewsViewModel.getListeNewsEns().get(pos)).setNbrComments(nbrCmt);
+                myNewsViewModel.getListeNewsEns().get(pos).setNbrComments(nbrCmt);
                 // The list is rebuilt from the ViewModel so the new comment count shows.
                 showProgress(false);
                 adapter = new NewsAdapterV2(myNewsViewModel.getTermes(), myNewsViewModel.getEnseignant(), myNewsViewModel.getListeNewsEns(), myNewsViewModel.getListeImagesNews(), myNewsViewModel.getAllNaturesActivites(), getString(R.string.messagePub));
