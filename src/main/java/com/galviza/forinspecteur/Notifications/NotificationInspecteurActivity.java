@@ -256,7 +256,7 @@ public class NotificationInspecteurActivity extends AppCompatActivity  {
         apiInerface.getEtablissements(generique.crypter(myNotificationsViewModel.getInspecteur().getCnrps())).enqueue(new Callback<ArrayList<Etablissement>>() {
             @Override
             public void onResponse(Call<ArrayList<Etablissement>> call, Response<ArrayList<Etablissement>> response) {
-                myNotificationsViewModel.setListeEtab((ArrayList<Etablissement>) response.body());
+                myNotificationsViewModel.setListeEtab(response.body());
                 getListeNaturesNotificationsNew();
             }
 
@@ -279,7 +279,7 @@ public class NotificationInspecteurActivity extends AppCompatActivity  {
                 int i=0;
                 // A null body leaves the current list as it is and only hides the progress bar.
                 if (response.body()!=null){
-                    myNotificationsViewModel.setListeNotifications((ArrayList<Notification>) response.body());
+                    myNotificationsViewModel.setListeNotifications(response.body());
                     for (Notification notification:myNotificationsViewModel.getListeNotifications()){
                         notification=myNotificationsViewModel.getListeNotifications().get(i);
                         // The teacher's cnrps is replaced in place with its decrypter result, so
@@ -308,7 +308,7 @@ public class NotificationInspecteurActivity extends AppCompatActivity  {
         apiInerface.getNaturesNotifictions(generique.crypter(getResources().getString(R.string.crypte_test))).enqueue(new Callback<ArrayList<NotificationNature>>() {
             @Override
             public void onResponse(Call<ArrayList<NotificationNature>> call, Response<ArrayList<NotificationNature>> response) {
-                myNotificationsViewModel.setListeNatureNotifications((ArrayList<NotificationNature>) response.body());
+                myNotificationsViewModel.setListeNatureNotifications(response.body());
                 getListeNotifcationsNew();
             }
 
@@ -343,7 +343,7 @@ public class NotificationInspecteurActivity extends AppCompatActivity  {
                 int i=0;
                 ArrayList<Notification> notifications;
                 if (response.body()!=null){
-                    notifications=(ArrayList<Notification>) response.body();
+                    notifications=response.body();
                     for (Notification notification:notifications){
                         notification=notifications.get(i);
                         notification.getEnseignant().setCnrpsEns(generique.decrypter(notification.getEnseignant().getCnrpsEns()));
@@ -874,7 +874,7 @@ public class NotificationInspecteurActivity extends AppCompatActivity  {
             apiInerface.getEtablissements(generique.crypter(myNotificationsViewModel.getInspecteur().getCnrps())).enqueue(new Callback<ArrayList<Etablissement>>() {
                 @Override
                 public void onResponse(Call<ArrayList<Etablissement>> call, Response<ArrayList<Etablissement>> response) {
-                    myNotificationsViewModel.setListeEtab((ArrayList<Etablissement>) response.body());
+                    myNotificationsViewModel.setListeEtab(response.body());
                 }
 
 
@@ -994,7 +994,7 @@ public class NotificationInspecteurActivity extends AppCompatActivity  {
                 @Override
                 public void onResponse(Call<ArrayList<Notification>> call, Response<ArrayList<Notification>> response) {
                     if (response.body()!=null){
-                        myNotificationsViewModel.setListeNotifications((ArrayList<Notification>) response.body());
+                        myNotificationsViewModel.setListeNotifications(response.body());
                         if (myNotificationsViewModel.getListeNotifications().size()>0){
                             for (Notification notification:myNotificationsViewModel.getListeNotifications()){
                                 notification.getEnseignant().setCnrpsEns(generique.decrypter(notification.getEnseignant().getCnrpsEns()));
@@ -1066,7 +1066,7 @@ public class NotificationInspecteurActivity extends AppCompatActivity  {
             NotificationInspecteurParser notificationInspecteurParser=new  NotificationInspecteurParser(myNotificationsViewModel.getInspecteur().getCnrps(),myNotificationsViewModel.getInspecteur().getDiscipline());
 
             try {
-                myNotificationsViewModel.setListeNotifications((ArrayList<Notification>) notificationInspecteurParser.parser());
+                myNotificationsViewModel.setListeNotifications(notificationInspecteurParser.parser());
             } catch (IOException e) {
                 e.printStackTrace();
             } catch (JSONException e) {

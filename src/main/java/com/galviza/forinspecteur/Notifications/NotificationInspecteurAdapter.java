@@ -137,7 +137,7 @@ public class NotificationInspecteurAdapter extends RecyclerView.Adapter<Recycler
         if(!listeNotifications.get(index).isVu())
             ((CardView)holder.itemView).setCardBackgroundColor(context.getResources().getColor(R.color.backgroundCradview));
         else
-            holder.itemView.setBackground(((Drawable) viewColor));
+            holder.itemView.setBackground(viewColor);
         holderNotification.nomEnsNotif.setText(listeNotifications.get(index).getEnseignant().getName());
         holderNotification.etabEnsNotif.setText(libEtabEns(listeNotifications.get(index).getEnseignant().getAffectationEns()));
         // Integer division by 86,400,000 counts whole 24-hour periods, not calendar days. A
@@ -337,7 +337,7 @@ public class NotificationInspecteurAdapter extends RecyclerView.Adapter<Recycler
             JSONArray empArray = object.getJSONArray("emp");
             Emploi emploi = new Emploi(enseignant.getNumEmploiP());
              for (int k = 0; k < empArray.length(); k++) {
-                JSONObject seanceObject = (JSONObject) empArray.getJSONObject(k);
+                JSONObject seanceObject = empArray.getJSONObject(k);
                 Seance seance = new Seance(seanceObject.getInt("s"), seanceObject.getInt("h"),
                         new GroupeEleves(seanceObject.getInt("c"),seanceObject.getInt("m"),seanceObject.getInt("g")));
                 emploi.getListeSeances().add(seance);
