@@ -60,7 +60,7 @@ public class NotificationEnseignantActivity extends AppCompatActivity {
 
             enseignant = (Enseignant) savedInstanceState.getSerializable("enseignant");
             listeNotifications = (ArrayList<NotificationEns>) savedInstanceState.getSerializable("listeNotif");
-            listeNatureNotifications = (ArrayList<String>) savedInstanceState.getStringArrayList("listeNature");
+            listeNatureNotifications = savedInstanceState.getStringArrayList("listeNature");
 
 
         } else {
@@ -123,7 +123,7 @@ public class NotificationEnseignantActivity extends AppCompatActivity {
         super.onRestoreInstanceState(savedInstanceState);
         enseignant = (Enseignant) savedInstanceState.getSerializable("enseignant");
         listeNotifications = (ArrayList<NotificationEns>) savedInstanceState.getSerializable("listeNotif");
-        listeNatureNotifications = (ArrayList<String>) savedInstanceState.getStringArrayList("listeNature");
+        listeNatureNotifications = savedInstanceState.getStringArrayList("listeNature");
     }
 
     @Override
