@@ -384,7 +384,7 @@ public class detailsNewsPublicationActivity extends AppCompatActivity {
                 Intent intent=new Intent();
                 // -1 is Activity.RESULT_OK. NewsActivity reads the row's position (no comments here).
                 intent.putExtra("position",position);
-                setResult(-1,intent);
+                setResult(RESULT_OK,intent);
                 finish();
                 return true;
         }
