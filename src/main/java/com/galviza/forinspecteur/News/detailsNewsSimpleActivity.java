@@ -260,7 +260,7 @@ public class detailsNewsSimpleActivity extends AppCompatActivity {
             // the row at position.
             intent.putExtra("position",position);
             intent.putExtra("nbrCmt",newsEns.getNbrComments());
-            setResult(-1,intent);
+            setResult(Activity.RESULT_OK,intent);
             finish();
             return true;
         }
@@ -272,7 +272,7 @@ public class detailsNewsSimpleActivity extends AppCompatActivity {
         Intent intent=new Intent();
         intent.putExtra("position",position);
         intent.putExtra("nbrCmt",newsEns.getNbrComments());
-        setResult(-1,intent);
+        setResult(Activity.RESULT_OK,intent);
         super.onBackPressed();
     }
 
