@@ -217,16 +217,16 @@ public class AnnonceBacTpAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     private String publiqueConcerne(String publicAnnonce){
 
-        String vainqueur="";
-        if(publicAnnonce.contains("C")) vainqueur=" - Coordinateurs";
-        if(publicAnnonce.contains("S")) vainqueur+=" - Surveillants";
-        if(publicAnnonce.contains("R")) vainqueur+=" - Réserves";
-        if(publicAnnonce.contains("E")) vainqueur+=" - Evaluateurs";
-        if(publicAnnonce.contains("C") && publicAnnonce.contains("S") && publicAnnonce.contains("R") && publicAnnonce.contains("E")) vainqueur="Tous les enseignants";
+        String libellePublic="";
+        if(publicAnnonce.contains("C")) libellePublic=" - Coordinateurs";
+        if(publicAnnonce.contains("S")) libellePublic+=" - Surveillants";
+        if(publicAnnonce.contains("R")) libellePublic+=" - Réserves";
+        if(publicAnnonce.contains("E")) libellePublic+=" - Evaluateurs";
+        if(publicAnnonce.contains("C") && publicAnnonce.contains("S") && publicAnnonce.contains("R") && publicAnnonce.contains("E")) libellePublic="Tous les enseignants";
         // Strips the leading " - ". "Tous les enseignants" has 'o' at index 1, so it is left
         // intact.
-        if(vainqueur.charAt(1)=='-') vainqueur=vainqueur.substring(3);
-        return "("+vainqueur+")";
+        if(libellePublic.charAt(1)=='-') libellePublic=libellePublic.substring(3);
+        return "("+libellePublic+")";
     }
 
     /**
