@@ -640,21 +640,21 @@ public class DisplayAnnonceSimpleActivity extends AppCompatActivity implements D
     public void retourNatureMessageToEnseignant (int choixTypMess, int choixAgentEns)
     {
         //1- Détermination de la liste des enseignants qui doivent être informés par l'annonce
-        ArrayList<Participant> nbDiff = new ArrayList<> ();
+        ArrayList<Participant> listeParticipants = new ArrayList<> ();
         // 1 selects all concerned teachers, 2 those who have seen the announcement, and 3 those
         // who have not. Any other value leaves the list empty.
         if (choixAgentEns==1)
         {
             // This shares the announcement's own list rather than a copy, and it is only read
             // below.
-            nbDiff = myAnnoncesViewModel.getAnnonce ().getListeConsernesAnnonce ();
+            listeParticipants = myAnnoncesViewModel.getAnnonce ().getListeConsernesAnnonce ();
         }
         else if (choixAgentEns==2)
         {
             for (Participant ens:myAnnoncesViewModel.getAnnonce ().getListeConsernesAnnonce ())
             {
                 if (ens.isVu())
-                    nbDiff.add (ens);
+                    listeParticipants.add (ens);
             }
         }
         else if (choixAgentEns==3)
@@ -662,23 +662,23 @@ public class DisplayAnnonceSimpleActivity extends AppCompatActivity implements D
             for (Participant ens:myAnnoncesViewModel.getAnnonce ().getListeConsernesAnnonce ())
             {
                 if (!ens.isVu())
-                    nbDiff.add (ens);
+                    listeParticipants.add (ens);
             }
         }
 
         //2- Envoi des mails ou des SMS
         if (choixTypMess == 0)
-            envoiListeMail(nbDiff);
+            envoiListeMail(listeParticipants);
         else
-            envoyerListeSms(nbDiff);
+            envoyerListeSms(listeParticipants);
     }
 
-    public void envoiListeMail(ArrayList<Participant> nbDiff)
+    public void envoiListeMail(ArrayList<Participant> listeParticipants)
     {
         String arrayMail="";
         Intent email = new Intent(Intent.ACTION_SEND);
         email.setType("message/rfc822");
-        for (Enseignant ens:nbDiff)
+        for (Enseignant ens:listeParticipants)
         {
             // A teacher is skipped if the mail is null, has no '@', or the affectation is 0.
             if (ens.getMail()!=null)
@@ -695,7 +695,7 @@ public class DisplayAnnonceSimpleActivity extends AppCompatActivity implements D
         startActivity(Intent.createChooser(email, "Envoyer eMail aux ens."));
     }
 
-    public void envoyerListeSms(ArrayList<Participant> nbTels)
+    public void envoyerListeSms(ArrayList<Participant> listeParticipants)
     {
         String tels="";
         Intent smsIntent = new Intent(Intent.ACTION_SENDTO);
@@ -703,9 +703,9 @@ public class DisplayAnnonceSimpleActivity extends AppCompatActivity implements D
         smsIntent.setType("vnd.android-dir/mms-sms");
         int cpt=0;
         ArrayList<String> arrayListTels = new ArrayList<> ();
-        for (int i=0; i<nbTels.size(); i++)
+        for (int i=0; i<listeParticipants.size(); i++)
         {
-            Enseignant ens = nbTels.get (i);
+            Enseignant ens = listeParticipants.get (i);
             // Teachers with tel 0 or affectation 0 are skipped and do not count toward a batch.
             if (ens.getTel()!=0)
                 if (ens.getAffectationEns()!=0)
@@ -717,7 +717,7 @@ public class DisplayAnnonceSimpleActivity extends AppCompatActivity implements D
             // 20 or at the last teacher. cpt%20==0 also holds before the first number, but tels is
             // still empty then, so nothing is added. Example: 45 valid numbers give batches of 20,
             // 20 and 5.
-            if (i==nbTels.size()-1 || (cpt%20==0))
+            if (i==listeParticipants.size()-1 || (cpt%20==0))
             {
                 if (!tels.equals (""))
                 {
