@@ -678,22 +678,22 @@ public class DisplayAnnonceSimpleNotificationActivity extends AppCompatActivity 
     }
 
     @Override
-    public void retourNatureMessageToEnseignant(int nature, int x) {
-        // Any x other than 1, 2 or 3 leaves this list empty. For x 1 the announcement's own list
+    public void retourNatureMessageToEnseignant(int nature, int cible) {
+        // Any cible other than 1, 2 or 3 leaves this list empty. For cible 1 the announcement's own list
         // object is passed on, not a new one.
         ArrayList<Participant> listeParticipants=new ArrayList<>();
         // 1 : tous, 2 : ceux qui ont vu l'annonce, 3 : ceux qui ne l'ont pas vue
-        if(x== 1) {
+        if(cible== 1) {
             listeParticipants =  myAnnoncesViewModel.getAnnonce().getListeConsernesAnnonce();
         }
-        else if(x == 2) {
+        else if(cible == 2) {
             for(Participant p:myAnnoncesViewModel.getAnnonce().getListeConsernesAnnonce() ){
                 if(p.isVu()) {
                     listeParticipants.add(p);
                 }
             }
         }
-        else if(x== 3) {
+        else if(cible== 3) {
             for(Participant p: myAnnoncesViewModel.getAnnonce().getListeConsernesAnnonce() ){
                 if(!p.isVu()) {
                     listeParticipants.add(p);
