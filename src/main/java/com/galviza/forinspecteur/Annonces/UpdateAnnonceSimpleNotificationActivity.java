@@ -470,8 +470,8 @@ public class UpdateAnnonceSimpleNotificationActivity extends AppCompatActivity i
         smsIntent.setType("vnd.android-dir/mms-sms");
 
         // numbers are split into groups of 20 recipients
-        ArrayList<String>secteurFierPourMobilis =new ArrayList<>();
-        String ensSecteur="";
+        ArrayList<String>groupesTels =new ArrayList<>();
+        String tels="";
         int n = 0;
         for( int i=0;i<listeEnseignants.size();i++) {
             Enseignant enseignant=listeEnseignants.get(i);
@@ -480,28 +480,28 @@ public class UpdateAnnonceSimpleNotificationActivity extends AppCompatActivity i
             // size.
             if (enseignant.getTel()!=0 &&enseignant.getAffectationEns()!=0 ) {
                 n++;
-                ensSecteur+= enseignant.getTel() + ";";
+                tels+= enseignant.getTel() + ";";
             }
             // A group is closed on the last element or whenever n is a multiple of 20. Because n
             // counts only kept teachers, this test also passes while n is still 0 or stays on 20
             // across skipped teachers, which yields empty strings that the next line drops.
             // Example: 45 kept teachers give groups of 20, 20 and 5 numbers.
             if (i==listeEnseignants.size()-1 || n%20 == 0 ) {
-                if (!ensSecteur.equals(""))secteurFierPourMobilis.add(ensSecteur);
-                ensSecteur="";
+                if (!tels.equals(""))groupesTels.add(tels);
+                tels="";
             }
 
         }
-        if (secteurFierPourMobilis.size()>0){
-            if (secteurFierPourMobilis.size()>1) {
-                Toast toast=Toast.makeText(getApplicationContext(),"La liste des enseignants est divisée en "+secteurFierPourMobilis.size()+" groupes de destinataires.",Toast.LENGTH_SHORT);
+        if (groupesTels.size()>0){
+            if (groupesTels.size()>1) {
+                Toast toast=Toast.makeText(getApplicationContext(),"La liste des enseignants est divisée en "+groupesTels.size()+" groupes de destinataires.",Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.CENTER,0,0);
                 toast.show();
             }
             // One SMS activity is started per group, so the user sees one composer per block of up
             // to 20 numbers.
-            for(int i=0;i<secteurFierPourMobilis.size();i++) {
-                smsIntent.setData(Uri.parse("smsto:" + secteurFierPourMobilis.get(i)));
+            for(int i=0;i<groupesTels.size();i++) {
+                smsIntent.setData(Uri.parse("smsto:" + groupesTels.get(i)));
                 startActivity(smsIntent);
             }
         }
