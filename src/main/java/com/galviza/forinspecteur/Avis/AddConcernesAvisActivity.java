@@ -382,11 +382,11 @@ public class AddConcernesAvisActivity extends AppCompatActivity implements Dialo
 
     /***************************** Communication avec le dialogue choixAncienneFormation**************************************************/
     @Override
-    public void retourNumActivite(int ancienNumCom) {
+    public void retourNumActivite(int numAct) {
 
         // Keeps the chosen previous training so chercherEnseignantsNiveaux filters by it. The
         // reload uses category index 0, not the last entry that opened the dialog.
-        numAncienneFormation = ancienNumCom;
+        numAncienneFormation = numAct;
         if (new Generique().isNetworkAvailable(getApplicationContext()))
             new MyTaskListeEnseignants().executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new Integer[]{0});
         else {
