@@ -228,7 +228,7 @@ public class NewsEnsParser {
             String encodedImage = infoNews.getString("img");
             // Flag 0 is Base64.DEFAULT. decodeByteArray returns null when the bytes are not a
             // decodable image, so the stored bitmap can be null.
-            byte[] decodedBytes = Base64.decode(encodedImage.getBytes(), 0);
+            byte[] decodedBytes = Base64.decode(encodedImage.getBytes(), Base64.DEFAULT);
             newsSimple.setImageFormation(BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length));
             newsSimple.setNatureAnnonce(infoNews.getString("an").charAt(0));
 
@@ -260,7 +260,7 @@ public class NewsEnsParser {
                 e.printStackTrace();
             }
             String encodedImage = infoNews.getString("img");
-            byte[] decodedBytes = Base64.decode(encodedImage.getBytes(), 0);
+            byte[] decodedBytes = Base64.decode(encodedImage.getBytes(), Base64.DEFAULT);
             newsPublication.setImageFormation(BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length));
             newsPublication.setNatureAnnonce(infoNews.getString("an").charAt(0));
             newsPublication.setReqFormation(infoNews.getString("rf"));
@@ -312,7 +312,7 @@ public class NewsEnsParser {
                 e.printStackTrace();
             }
             String encodedImage = infoNews.getString("img");
-            byte[] decodedBytes = Base64.decode(encodedImage.getBytes(), 0);
+            byte[] decodedBytes = Base64.decode(encodedImage.getBytes(), Base64.DEFAULT);
             newsFormation.setImageFormation(BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length));
             newsFormation.setNatureAnnonce(infoNews.getString("an").charAt(0));
             newsFormation.setReqFormation(infoNews.getString("rf"));
