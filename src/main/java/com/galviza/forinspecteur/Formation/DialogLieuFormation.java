@@ -161,7 +161,7 @@ public class DialogLieuFormation extends DialogFragment implements View.OnClickL
         ArrayList<String > listeString = new ArrayList<>();
         int i =0;
         // The list must hold at least one commission, since its first entry is read below.
-        listeCre = (ArrayList<CRE>) inspecteur.getListeCom();
+        listeCre = inspecteur.getListeCom();
         for (CRE cre: listeCre)
         {
             i++;
@@ -201,7 +201,7 @@ public class DialogLieuFormation extends DialogFragment implements View.OnClickL
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        listeCre = (ArrayList<CRE>) allCre.getAllCre();
+        listeCre = allCre.getAllCre();
         for (CRE cre: listeCre)
         {
             i++;
