@@ -95,7 +95,7 @@ public class AddPaticipantsUneFormationHist extends AppCompatActivity{
 
             // This requires the inspector to have at least one entry in getListeCom(); an empty
             // list makes get(0) throw.
-            myParticipantFormationViewModel.setNumComChoisi(((CRE) myParticipantFormationViewModel.getInspecteur().getListeCom().get(0)).getNumCom());
+            myParticipantFormationViewModel.setNumComChoisi(myParticipantFormationViewModel.getInspecteur().getListeCom().get(0).getNumCom());
             myParticipantFormationViewModel.setChoixCategorie(0);
             myParticipantFormationViewModel.setCategorieEnseignantArrayList(new ArrayList<>());
             myParticipantFormationViewModel.setConge(false);

@@ -585,7 +585,7 @@ public class DetailsVisiteHistoriqueActivity extends AppCompatActivity implement
                     // example, with two teachers the body carries enseignant3 and enseignant4,
                     // each holding that teacher's toSave() text.
                     builder.appendQueryParameter("enseignant"+(i+3),
-                            ((EnseignantVisitue9) myDetailsVisiteViewModel.getListeEnseignantsVisités().get(i)).toSave());
+                            myDetailsVisiteViewModel.getListeEnseignantsVisités().get(i).toSave());
                 }
             }
             String queryParam= builder.build().getEncodedQuery();
@@ -728,7 +728,7 @@ public class DetailsVisiteHistoriqueActivity extends AppCompatActivity implement
             afficherEchecConnexion();
             return;
         }
-        EnseignantVisitue9 ensV=(EnseignantVisitue9) myDetailsVisiteViewModel.getListeEnseignantsVisités().get(positionEnsChoisiPourModif);
+        EnseignantVisitue9 ensV=myDetailsVisiteViewModel.getListeEnseignantsVisités().get(positionEnsChoisiPourModif);
         // The entry is removed from the local list only after the server request in
         // retirerVisiteEns has run, on the UI thread. The index is the one saved in monClic, so
         // the list must not be reordered between the tap and this call.
@@ -799,7 +799,7 @@ public class DetailsVisiteHistoriqueActivity extends AppCompatActivity implement
                 myTaskRetirerEnsVisite.executeOnExecutor(AsyncTask.SERIAL_EXECUTOR,ensV);
             }else{
                 //mettre à jour les informations
-                EnseignantVisitue9 ensVOld=(EnseignantVisitue9) myDetailsVisiteViewModel.getListeEnseignantsVisités().get(positionEnsChoisiPourModif);
+                EnseignantVisitue9 ensVOld=myDetailsVisiteViewModel.getListeEnseignantsVisités().get(positionEnsChoisiPourModif);
                 // Only note, nature and remark are copied into the existing entry, and the other
                 // fields of the list item stay as they were. This branch changes the list locally
                 // and sends nothing to the server.
