@@ -1007,7 +1007,7 @@ public class NewPartageDocActivity extends AppCompatActivity implements UploadCa
                                                         newDoc.setIdDoc(idDoc);
                                                         Date dateDoc = null;
                                                         try {
-                                                            dateDoc = formater.parse((String) response.body().message.split("!")[1]);
+                                                            dateDoc = formater.parse(response.body().message.split("!")[1]);
                                                         } catch (ParseException e) {
                                                             e.printStackTrace();
                                                         }
@@ -1106,7 +1106,7 @@ public class NewPartageDocActivity extends AppCompatActivity implements UploadCa
                                             newDoc.setIdDoc(idDoc);
                                             Date dateDoc = null;
                                             try {
-                                                dateDoc = formater.parse((String) response.body().message.split("!")[1]);
+                                                dateDoc = formater.parse(response.body().message.split("!")[1]);
                                             } catch (ParseException e) {
                                                 e.printStackTrace();
                                             }

@@ -68,7 +68,7 @@ public class OneDiscussionAdapter extends RecyclerView.Adapter<OneDiscussionAdap
         // must not change without notifying the adapter.
         holder.binding(listeMessages.get(position), position);
 
-        ((HolderMessageDiscussion) holder).itemView.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Own messages (or, for an inspector, messages under their own CNRPS) can be edited or deleted
