@@ -132,7 +132,7 @@ public class Impression {
         table.addCell(pdfPCell);
 
         // The first entry of getListeCom() must exist and be a CRE, or this line throws.
-        pdfPCell = new PdfPCell(new Paragraph("المندوبية الجهوية للتربية بـ"+((CRE) inspecteur.getListeCom().get(0)).getLibCom(), sampleFont));
+        pdfPCell = new PdfPCell(new Paragraph("المندوبية الجهوية للتربية بـ"+inspecteur.getListeCom().get(0).getLibCom(), sampleFont));
         pdfPCell.setBorder(PdfPCell.NO_BORDER);
         table.addCell(pdfPCell);
         pdfPCell = new PdfPCell(new Paragraph("الإختصاص", sampleFont));
@@ -224,7 +224,7 @@ public class Impression {
         table.addCell(pdfPCell);
 
         // The first entry of getListeCom() must exist and be a CRE, or this line throws.
-        String gouv=((CRE) inspecteur.getListeCom().get(0)).getLibComFr();
+        String gouv=inspecteur.getListeCom().get(0).getLibComFr();
         paragraph =new Paragraph ( gouv, sampleFont);
         paragraph.setAlignment(Paragraph.ALIGN_CENTER);
 
