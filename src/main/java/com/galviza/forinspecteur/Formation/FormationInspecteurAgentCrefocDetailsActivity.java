@@ -453,8 +453,7 @@ public class FormationInspecteurAgentCrefocDetailsActivity extends AppCompatActi
     public boolean onOptionsItemSelected (MenuItem item){
             int id = item.getItemId();
             if (id == android.R.id.home) {
-                // -1 is RESULT_OK.
-                setResult(-1, new Intent());
+                setResult(RESULT_OK, new Intent());
                 this.finish();
                 return true;
             }
