@@ -87,8 +87,7 @@ public class ProgressDownloadDocument extends AppCompatActivity {
 
         if (item.getItemId()== android.R.id.home){
             Intent returnIntent = new Intent();
-            // Result code 0 is the same value as Activity.RESULT_CANCELED.
-            setResult(0,returnIntent);
+            setResult(RESULT_CANCELED,returnIntent);
             finish();
             return true;
         }
