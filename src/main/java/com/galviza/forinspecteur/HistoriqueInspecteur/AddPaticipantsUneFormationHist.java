@@ -197,11 +197,10 @@ public class AddPaticipantsUneFormationHist extends AppCompatActivity{
         // Handle item selection
         int id = item.getItemId();
         String title = getResources().getString(R.string.annuler);
-        // Cancel is matched either by the home button or by the item's title text. A result code
-        // of 0 is RESULT_CANCELED.
+        // Cancel is matched either by the home button or by the item's title text.
         if (id == android.R.id.home || item.toString().equals(title)) {
             Intent intent = new Intent();
-            setResult(0, intent);
+            setResult(RESULT_CANCELED, intent);
             finishAfterTransition();
             return true;
         }
