@@ -94,8 +94,7 @@ public class AddPaticipantsUneFormation extends AppCompatActivity implements Dia
             apiInterface = ApiClient.getApiClient().create(ApiInterface.class);
             toolbar = (Toolbar) findViewById(R.id.toolbar);
             WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
-            String value0 = getResources().getString(R.string.title_activity_add_participant_une_formation);
-            toolbar.setTitle(value0);
+            toolbar.setTitle(getResources().getString(R.string.title_activity_add_participant_une_formation));
             setSupportActionBar(toolbar);
             toolbar.setNavigationIcon(R.drawable.ic_action_back_24dp);
             toolbarSecond = (Toolbar) findViewById(R.id.toolbarSecond);
