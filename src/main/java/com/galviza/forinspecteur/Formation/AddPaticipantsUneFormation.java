@@ -560,10 +560,10 @@ public class AddPaticipantsUneFormation extends AppCompatActivity implements Dia
 
             // Home/Up button or the cancel entry closes the screen without result
             int id = item.getItemId();
-            String value4 = getResources().getString(R.string.annuler);
+            String title = getResources().getString(R.string.annuler);
             // Cancel is recognised by its displayed title, so this string and the menu title must
             // stay equal.
-            if (id==android.R.id.home || item.toString().equals(value4)){
+            if (id==android.R.id.home || item.toString().equals(title)){
                 Intent data =new Intent();
                 setResult(RESULT_CANCELED,data);
                 // The result intent carries no "liste" extra, so the caller gets nothing back to
