@@ -29,7 +29,6 @@ import com.galviza.forinspecteur.Locaux.Local;
 import com.galviza.forinspecteur.R;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.json.JSONException;
 
@@ -173,7 +172,7 @@ public class DialogLieuFormation extends DialogFragment implements View.OnClickL
         spinnerCom.setAdapter(adapter3);
         if (numCom!=0)
         {
-            for (CRE cre : (List<CRE>) inspecteur.getListeCom())
+            for (CRE cre : inspecteur.getListeCom())
             {
                 if (cre.getNumCom()==numCom)
                     break;
@@ -212,7 +211,7 @@ public class DialogLieuFormation extends DialogFragment implements View.OnClickL
         spinnerCom.setAdapter(adapter3);
         if (numCom!=0)
         {
-            for (CRE cre : (List<CRE>) allCre.getAllCre())
+            for (CRE cre : allCre.getAllCre())
             {
                 if (cre.getNumCom()==numCom)
                     break;
@@ -401,7 +400,7 @@ public class DialogLieuFormation extends DialogFragment implements View.OnClickL
             spinnerLieu.setAdapter(adapterListEtabLocalString);
 
             if (numLocal != 0) {
-                for (Etablissement etablissement : (List<Etablissement>) allEtablissement.getAllEtablissement()) {
+                for (Etablissement etablissement : allEtablissement.getAllEtablissement()) {
                     if (etablissement.getNumCom() == numLocal)
                         break;
                     else
