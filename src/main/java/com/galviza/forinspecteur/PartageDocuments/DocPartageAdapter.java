@@ -1010,11 +1010,11 @@ public class DocPartageAdapter extends RecyclerView.Adapter<DocPartageAdapter.Ho
             }
         }
 
-        private void afficherImage(String id_doc) {
+        private void afficherImage(String lienImage) {
 
             // The same drawable serves as placeholder and error image, so a failed load looks like
             // an empty frame.
-            Picasso.get().load(id_doc).
+            Picasso.get().load(lienImage).
                     placeholder(R.drawable.border_style).
                     error(R.drawable.border_style).
                     fit().
