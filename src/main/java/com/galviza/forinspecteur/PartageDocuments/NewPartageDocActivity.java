@@ -826,9 +826,9 @@ public class NewPartageDocActivity extends AppCompatActivity implements UploadCa
         Cursor cursor = getContentResolver().query(fileUri, null, null, null, null, null);
         if (cursor != null && cursor.moveToFirst()) {
 
-            @SuppressLint("Range") String displayName = cursor.getString(cursor.getColumnIndex(OpenableColumns.SIZE));
+            @SuppressLint("Range") String taille = cursor.getString(cursor.getColumnIndex(OpenableColumns.SIZE));
 
-            int sizeRess = Integer.parseInt(displayName);
+            int sizeRess = Integer.parseInt(taille);
             if (sizeRess > generique.getTAILLE_MAX_UPLOAD(categorie))
                 Toast.makeText(NewPartageDocActivity.this, getString((categorie == 'I') ? R.string.tailleMaxInsp : R.string.tailleMaxEns), Toast.LENGTH_LONG).show();
             else {
