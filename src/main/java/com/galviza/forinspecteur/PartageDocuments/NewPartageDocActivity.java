@@ -1295,8 +1295,6 @@ public class NewPartageDocActivity extends AppCompatActivity implements UploadCa
             binding.nameRessource.setText(myFile.getName());
             file = FileUtils.getFile(this, uri);
         } else if ((file = FileUtils.getFile(this, uri)) != null) {
-            String ggg = file.getName();
-
             myFile.setName(file.getName());
             myFile.setPath(file.getPath());
             myFile.setTaille(file.length());
