@@ -46,7 +46,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
-import java.io.Serializable;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.ParseException;
@@ -776,7 +775,7 @@ public class DetailsVisiteHistoriqueActivity extends AppCompatActivity implement
         // The tapped position is kept in a field because the dialog callback retourUpdateVisite
         // and the removal task's follow-up both use it to locate the same entry later.
         positionEnsChoisiPourModif=position;
-        bundle.putSerializable("enseignantVisité",(Serializable) myDetailsVisiteViewModel.getListeEnseignantsVisités().get(position));
+        bundle.putSerializable("enseignantVisité",myDetailsVisiteViewModel.getListeEnseignantsVisités().get(position));
         // This dialog goes through the framework FragmentManager, not the support manager used by
         // the other dialogs in this activity.
         android.app.FragmentManager fragmentManager = getFragmentManager();
