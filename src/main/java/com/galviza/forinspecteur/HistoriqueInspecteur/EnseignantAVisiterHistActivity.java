@@ -353,8 +353,8 @@ public class EnseignantAVisiterHistActivity extends AppCompatActivity implements
 
 
                         } else {
-                            String S= getString(R.string.messageConnecte4);
-                            Toast toast = Toast.makeText(EnseignantAVisiterHistActivity.this.getApplicationContext(), S, Toast.LENGTH_LONG);
+                            String message= getString(R.string.messageConnecte4);
+                            Toast toast = Toast.makeText(EnseignantAVisiterHistActivity.this.getApplicationContext(), message, Toast.LENGTH_LONG);
                             toast.getView().setBackground(getApplication().getResources().getDrawable(R.drawable.my_toast_internet));
                             toast.show();
                         }
