@@ -46,7 +46,7 @@ public class EvalGlobalEnsSuiteAdapter extends RecyclerView.Adapter<EvalGlobalEn
 
     @Override
     public void onBindViewHolder(HolderPaquet holder, int position) {
-        holder.bind((EvalCandidat) uneSerie.getListeCandidats().get(position), position);
+        holder.bind(uneSerie.getListeCandidats().get(position), position);
     }
 
     @Override

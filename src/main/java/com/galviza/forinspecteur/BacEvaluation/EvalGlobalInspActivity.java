@@ -146,7 +146,7 @@ DialogTwoButtonsWithParam.CommunicationDialog2Buttons{
                 return true;
             }
             else{
-                CRE craCom = (CRE) inspecteur.getListeCom().get(0);
+                CRE craCom = inspecteur.getListeCom().get(0);
                 if(craCom.getNumCom() == 0){
                     startStatPrimaire();
                     return true;
