@@ -99,7 +99,7 @@ public class LabosEtabAdapter extends RecyclerView.Adapter<LabosEtabAdapter.Hold
                         // position as arguments.
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("etab", listeLabosEtab.get(position).getEtab().libelleEtabCompletFr());
-                        bundle.putSerializable("position", (int) position);
+                        bundle.putSerializable("position", position);
                         FragmentManager fm = ((AppCompatActivity) context).getSupportFragmentManager();
                         DialogSaisirNombreLabos dlgSaisirNbrLabo = new DialogSaisirNombreLabos();
                         dlgSaisirNbrLabo.setArguments(bundle);
