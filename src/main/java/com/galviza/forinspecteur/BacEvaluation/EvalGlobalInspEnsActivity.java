@@ -152,7 +152,7 @@ public class EvalGlobalInspEnsActivity extends AppCompatActivity
         if (id == android.R.id.home)
         {
             Intent intent=new Intent();
-            setResult(0,intent);
+            setResult(RESULT_CANCELED,intent);
             finish();
             return true;
         }

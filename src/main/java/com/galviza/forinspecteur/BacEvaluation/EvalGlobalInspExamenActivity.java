@@ -151,7 +151,7 @@ public class EvalGlobalInspExamenActivity extends AppCompatActivity
         if (id == android.R.id.home)
         {
             Intent intent = new Intent();
-            setResult(0, intent);
+            setResult(RESULT_CANCELED, intent);
             finish();
             return true;
         }

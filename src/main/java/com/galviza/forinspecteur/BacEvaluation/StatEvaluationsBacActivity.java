@@ -188,7 +188,7 @@ public class StatEvaluationsBacActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             // A result code of 0 equals RESULT_CANCELED.
-            setResult(0, new Intent());
+            setResult(RESULT_CANCELED, new Intent());
             finish();
         } else {
             return super.onOptionsItemSelected(item);
