@@ -120,7 +120,7 @@ public class ConcernesAnnonceBacTpActivity extends AppCompatActivity {
                 //si on appuie sur la flèche de retour
                 Intent returnIntent = new Intent();
                 //Passer le résultat un setResult avec le code 0 (retour vers l'activité origine)
-                setResult(0, returnIntent);
+                setResult(RESULT_CANCELED, returnIntent);
                 //Retourner vers l'activité précédente"
                 finishAfterTransition();
 
