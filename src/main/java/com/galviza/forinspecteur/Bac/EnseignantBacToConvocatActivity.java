@@ -48,9 +48,9 @@ public class EnseignantBacToConvocatActivity extends AppCompatActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putSerializable("enseignant", (java.io.Serializable) mEnseignantBacInformations);
+        outState.putSerializable("enseignant", mEnseignantBacInformations);
         outState.putInt("position", position);
-        outState.putSerializable("commissionBac", (java.io.Serializable) commissionBac);
+        outState.putSerializable("commissionBac", commissionBac);
         outState.putSerializable("listeClasMatBac", listeClasMatBac);
     }
 }
