@@ -106,7 +106,7 @@ public class RepresentationCommAdapter extends RecyclerView.Adapter<Representati
             ArrayList<String> nomParticipant = new ArrayList<String>();
             ArrayList<Boolean> certifier = new ArrayList<Boolean>();
             ArrayList<PieEntry> yvalues = new ArrayList<PieEntry>();
-            int mm=0;
+            int nbrMembres=0;
             int i=0;
             int counterNbreEns = 0;
             String superTxt="";
@@ -132,7 +132,7 @@ public class RepresentationCommAdapter extends RecyclerView.Adapter<Representati
                 }
                 // The running total is shown in the description. For example, groups of 3 and 2
                 // give 5.
-                mm+=counterNbreEns;
+                nbrMembres+=counterNbreEns;
                 if(counterNbreEns!=0) {
                     nomParticipant.add(nomEts);
                     nbreParticipant.add(counterNbreEns);
@@ -150,7 +150,7 @@ public class RepresentationCommAdapter extends RecyclerView.Adapter<Representati
             for(i=0;i<nomParticipant.size();i++) {
                 yvalues.add(new PieEntry(nbreParticipant.get(i), nomParticipant.get(i)));
             }
-            chart.getDescription().setText(" عدد الأعضاء  :"+mm);
+            chart.getDescription().setText(" عدد الأعضاء  :"+nbrMembres);
 
             String sections="";
             String president="";
