@@ -42,7 +42,7 @@ public class BacTpDetailDataCentreAdapter extends RecyclerView.Adapter<BacTpDeta
         SectionsExamenTp sectionsExamenTp = new SectionsExamenTp();
         // numJour is 1-based, so day 1 shows the first section label. The sections list must have
         // at least numJour entries.
-        holder.dateJourTp.setText((CharSequence) sectionsExamenTp.getListeSections().get(listeJours.get(position).getNumJour() - 1));
+        holder.dateJourTp.setText(sectionsExamenTp.getListeSections().get(listeJours.get(position).getNumJour() - 1));
         holder.labo.setText(listeJours.get(position).getLabo());
         int numJour = listeJours.get(position).getNumJour();
         // The eval-day line appears only for days 2 to 4. The label picked is the one for
