@@ -275,12 +275,12 @@ public class BacTpCalendrierCentreExamCoordActivity extends AppCompatActivity im
         }
 
         @Override
-        protected Void doInBackground(Integer... voids) {
+        protected Void doInBackground(Integer... jours) {
 
             // Fetch errors are logged. onPostExecute still runs and redraws only when
             // jourCentreBacTp holds a fetched day, else it says the server was not reached.
             try {
-                chercherCalendrierCentreJour(voids[0]);
+                chercherCalendrierCentreJour(jours[0]);
             } catch (IOException e) {
                 e.printStackTrace();
             } catch (JSONException e) {
