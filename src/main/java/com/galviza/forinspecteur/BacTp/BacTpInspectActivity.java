@@ -109,8 +109,8 @@ public class BacTpInspectActivity extends AppCompatActivity implements DialogTwo
 
 		publication=(TextView)findViewById(R.id.publication);
 		if(generique.isNetworkAvailable(getApplicationContext())){
-			MyTaskGetDateExamen nnT=new MyTaskGetDateExamen();
-			nnT.execute();
+			MyTaskGetDateExamen tacheDates=new MyTaskGetDateExamen();
+			tacheDates.execute();
 			MyTaskGetPublishedCommissions gpc=new MyTaskGetPublishedCommissions();
 			gpc.execute();
 		}else{
