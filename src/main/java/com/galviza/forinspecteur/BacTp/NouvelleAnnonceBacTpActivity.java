@@ -266,10 +266,10 @@ public class NouvelleAnnonceBacTpActivity extends AppCompatActivity implements D
                         else if (nbr>0) myAnnonceBacTpViewModel.getAnnonceBacTp().setListeCentresTpString( numeros.substring(0,numeros.length()-1));
                         else return;
                         myAnnonceBacTpViewModel.getAnnonceBacTp().setListeCentresTp(listeTemp);
-                        String tt;
-                        if (!myAnnonceBacTpViewModel.getAnnonceBacTp().getListeCentresTpString().equals("*")) tt =nbr + " centres " ;
-                        else tt="Tous les centres";
-                        centresConcernes.setText(tt);
+                        String centres;
+                        if (!myAnnonceBacTpViewModel.getAnnonceBacTp().getListeCentresTpString().equals("*")) centres =nbr + " centres " ;
+                        else centres="Tous les centres";
+                        centresConcernes.setText(centres);
                     }
                 })
         ;
@@ -418,15 +418,15 @@ public class NouvelleAnnonceBacTpActivity extends AppCompatActivity implements D
      * Language 'A' selects the Arabic button, and any other value selects French.
      */
     private void afficherNouvelleAnnonce() {
-        String tt="";
+        String centres="";
         // For a partial selection the count comes from listeCentresTp, so that list must not be
         // null.
-        if (!myAnnonceBacTpViewModel.getAnnonceBacTp().getListeCentresTpString().equals("*")) tt = myAnnonceBacTpViewModel.getAnnonceBacTp().getListeCentresTp().size() +" centres";
-        else tt = "Tous les centres";
+        if (!myAnnonceBacTpViewModel.getAnnonceBacTp().getListeCentresTpString().equals("*")) centres = myAnnonceBacTpViewModel.getAnnonceBacTp().getListeCentresTp().size() +" centres";
+        else centres = "Tous les centres";
 
         libCre.setText(libelleCre(myAnnonceBacTpViewModel.getAnnonceBacTp().getNumCom()));
         jourTp.setText(jourExam(myAnnonceBacTpViewModel.getAnnonceBacTp().getJourExamen()));
-        centresConcernes.setText(tt);
+        centresConcernes.setText(centres);
 
         checkCoord.setChecked(myAnnonceBacTpViewModel.getAnnonceBacTp().getPublicAnnonce().contains("C"));
         checkEval.setChecked(myAnnonceBacTpViewModel.getAnnonceBacTp().getPublicAnnonce().contains("E"));
@@ -637,15 +637,15 @@ public class NouvelleAnnonceBacTpActivity extends AppCompatActivity implements D
             myAnnonceBacTpViewModel.getAnnonceBacTp().setNbrEns(jo.getInt("nbrEns"));
 
             SimpleDateFormat df=new SimpleDateFormat("yyyy-MM-dd");
-            Date ddd=null;
+            Date dateAnnonce=null;
             try {
-                // The date is expected as yyyy-MM-dd. If parsing fails, ddd stays null and null is
+                // The date is expected as yyyy-MM-dd. If parsing fails, dateAnnonce stays null and null is
                 // stored.
-                ddd = df.parse(jo.getString("d"));
+                dateAnnonce = df.parse(jo.getString("d"));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            myAnnonceBacTpViewModel.getAnnonceBacTp().setDateAnnonce(ddd);
+            myAnnonceBacTpViewModel.getAnnonceBacTp().setDateAnnonce(dateAnnonce);
 
         }
 
