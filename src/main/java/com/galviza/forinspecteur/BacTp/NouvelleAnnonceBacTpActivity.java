@@ -167,8 +167,7 @@ public class NouvelleAnnonceBacTpActivity extends AppCompatActivity implements D
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Shows how many characters remain out of 400. For example, 37 typed characters
                 // show 363. The value goes negative past 400, because nothing here caps the input.
-                String ut=""+(400-s.toString().length());
-                nbrChar.setText(ut);
+                nbrChar.setText(""+(400-s.toString().length()));
             }
 
             @Override
