@@ -173,8 +173,8 @@ DialogTwoButtonsWithParam.CommunicationDialog2Buttons{
         {
             String message = EvalGlobalInspActivity.this.getString(R.string.messageConnecte4);
             Toast toast = Toast.makeText(EvalGlobalInspActivity.this, message, Toast.LENGTH_LONG);
-            View vv=toast.getView();
-            vv.setBackground(this.getResources().getDrawable(R.drawable.my_toast_internet));
+            View toastView=toast.getView();
+            toastView.setBackground(this.getResources().getDrawable(R.drawable.my_toast_internet));
             toast.show();
         }
     }
@@ -195,8 +195,8 @@ DialogTwoButtonsWithParam.CommunicationDialog2Buttons{
         {
             String message = EvalGlobalInspActivity.this.getString(R.string.messageConnecte4);
             Toast toast = Toast.makeText(EvalGlobalInspActivity.this, message, Toast.LENGTH_LONG);
-            View vv=toast.getView();
-            vv.setBackground(this.getResources().getDrawable(R.drawable.my_toast_internet));
+            View toastView=toast.getView();
+            toastView.setBackground(this.getResources().getDrawable(R.drawable.my_toast_internet));
             toast.show();
         }
     }
@@ -224,8 +224,8 @@ DialogTwoButtonsWithParam.CommunicationDialog2Buttons{
             annoncesProgress.setVisibility(View.GONE);
             String message = EvalGlobalInspActivity.this.getString(R.string.messageConnecte4);
             Toast toast = Toast.makeText(EvalGlobalInspActivity.this, message, Toast.LENGTH_LONG);
-            View vv=toast.getView();
-            vv.setBackground(this.getResources().getDrawable(R.drawable.my_toast_internet));
+            View toastView=toast.getView();
+            toastView.setBackground(this.getResources().getDrawable(R.drawable.my_toast_internet));
             toast.show();
         }
     }
@@ -360,8 +360,8 @@ DialogTwoButtonsWithParam.CommunicationDialog2Buttons{
                     {
                         String message = EvalGlobalInspActivity.this.getString(R.string.messageConnecte4);
                         Toast toast = Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG);
-                        View vv=toast.getView();
-                        vv.setBackground(getResources().getDrawable(R.drawable.my_toast_internet));
+                        View toastView=toast.getView();
+                        toastView.setBackground(getResources().getDrawable(R.drawable.my_toast_internet));
                         toast.show();
                     }
                 }
@@ -419,8 +419,8 @@ DialogTwoButtonsWithParam.CommunicationDialog2Buttons{
         {
             String message = EvalGlobalInspActivity.this.getString(R.string.messageConnecte4);
             Toast toast = Toast.makeText(EvalGlobalInspActivity.this, message, Toast.LENGTH_LONG);
-            View vv=toast.getView();
-            vv.setBackground(this.getResources().getDrawable(R.drawable.my_toast_internet));
+            View toastView=toast.getView();
+            toastView.setBackground(this.getResources().getDrawable(R.drawable.my_toast_internet));
             toast.show();
         }
     }
@@ -461,8 +461,8 @@ DialogTwoButtonsWithParam.CommunicationDialog2Buttons{
             {
                 String message = EvalGlobalInspActivity.this.getString(R.string.messageConnecte4);
                 Toast toast = Toast.makeText(EvalGlobalInspActivity.this, message, Toast.LENGTH_LONG);
-                View vv=toast.getView();
-                vv.setBackground(this.getResources().getDrawable(R.drawable.my_toast_internet));
+                View toastView=toast.getView();
+                toastView.setBackground(this.getResources().getDrawable(R.drawable.my_toast_internet));
                 toast.show();
             }
         }
