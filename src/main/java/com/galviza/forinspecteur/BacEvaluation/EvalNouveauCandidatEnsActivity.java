@@ -129,12 +129,12 @@ public class EvalNouveauCandidatEnsActivity extends AppCompatActivity {
      */
     private ArrayList<QuestionNoteBac> adapterQuestionsBareme(){
         ArrayList<QuestionNoteBac> listeQuestionsBareme=new ArrayList<>();
-        for (QuestionBac qq: bareme.getListeQuestions())
+        for (QuestionBac question: bareme.getListeQuestions())
         {
-            if (qq.getAsaisirQ()==0)
-                listeQuestionsBareme.add(new QuestionNoteBac(qq.getIdQuestion(), qq.getLibQuestion(), qq.getIdParentQuestion(),qq.getBaremQ(), 0, 0, qq.getNiveau()));
+            if (question.getAsaisirQ()==0)
+                listeQuestionsBareme.add(new QuestionNoteBac(question.getIdQuestion(), question.getLibQuestion(), question.getIdParentQuestion(),question.getBaremQ(), 0, 0, question.getNiveau()));
             else
-                listeQuestionsBareme.add(chercherLibQuestion2(qq.getIdQuestion(), qq.getLibQuestion(), qq.getIdParentQuestion(),qq.getBaremQ(), candidat.getListeQuestions(),qq.getNiveau()));
+                listeQuestionsBareme.add(chercherLibQuestion2(question.getIdQuestion(), question.getLibQuestion(), question.getIdParentQuestion(),question.getBaremQ(), candidat.getListeQuestions(),question.getNiveau()));
         }
 
         return listeQuestionsBareme;
@@ -251,16 +251,16 @@ public class EvalNouveauCandidatEnsActivity extends AppCompatActivity {
         // caller matches what was sent.
         candidat.setListeQuestions(new ArrayList<EvalQuestion>());
         String notes1="";
-        for (QuestionNoteBac qq : candidat.getListeQuestionsBareme())
+        for (QuestionNoteBac question : candidat.getListeQuestionsBareme())
         {
-            if (qq.getAsaisirQ()==1){
+            if (question.getAsaisirQ()==1){
                 // Each row becomes id, 'a', note, then 's' for an entered mark or 'c' for a
                 // computed one, with '*' between rows. Example: "12a3.5s*10a7.0c".
-                notes1+=""+qq.getIdQuestion()+"a"+qq.getNoteQ()+"s*";
-                candidat.getListeQuestions().add(new EvalQuestion(qq.getIdQuestion(),qq.getNoteQ()));
+                notes1+=""+question.getIdQuestion()+"a"+question.getNoteQ()+"s*";
+                candidat.getListeQuestions().add(new EvalQuestion(question.getIdQuestion(),question.getNoteQ()));
             }
             else
-                notes1+=""+qq.getIdQuestion()+"a"+qq.getNoteQ()+"c*";
+                notes1+=""+question.getIdQuestion()+"a"+question.getNoteQ()+"c*";
         }
         // Removes the trailing '*'. The bareme row list must not be empty, because substring(0,-1)
         // throws.
@@ -318,15 +318,15 @@ public class EvalNouveauCandidatEnsActivity extends AppCompatActivity {
      * nothing. Computed rows are not checked.
      */
     private void verifierLesValeurs(){
-        QuestionNoteBac qq=new QuestionNoteBac();
+        QuestionNoteBac question=new QuestionNoteBac();
         boolean haliNaya=true;
         int i=0;
         while ( i<candidat.getListeQuestionsBareme().size()  && haliNaya) {
 
-            qq = candidat.getListeQuestionsBareme().get(i);
-            if ((qq.getAsaisirQ() == 1) && (!valideNoteQ(qq.getNoteQ(), qq.getBaremQ()))) {
+            question = candidat.getListeQuestionsBareme().get(i);
+            if ((question.getAsaisirQ() == 1) && (!valideNoteQ(question.getNoteQ(), question.getBaremQ()))) {
                 haliNaya = false;
-                Toast.makeText(this, "Note invalide pour : " + qq.getLibQuestion(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, "Note invalide pour : " + question.getLibQuestion(), Toast.LENGTH_SHORT).show();
 
             } else
                 i++;
