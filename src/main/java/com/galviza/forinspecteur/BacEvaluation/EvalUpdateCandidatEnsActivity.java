@@ -154,20 +154,20 @@ public class EvalUpdateCandidatEnsActivity extends AppCompatActivity{
      */
     private void verifierLesValeurs() {
         QuestionNoteBac question;
-        boolean aa=true;
+        boolean notesValides=true;
         int i=0;
         question = new QuestionNoteBac();
-        while (i<candidat.getListeQuestionsBareme().size() &&aa){
+        while (i<candidat.getListeQuestionsBareme().size() &&notesValides){
             question=candidat.getListeQuestionsBareme().get(i);
             if(!valideNoteQ(question.getNoteQ(),question.getBaremQ())){
-                aa=false;
+                notesValides=false;
                 Toast.makeText(this,"Note invalide pour : "+question.getLibQuestion(),Toast.LENGTH_SHORT).show();
             }
             else
                 i++;
         }
 
-        if(aa==true) {
+        if(notesValides==true) {
             if(generique.isNetworkAvailable(getApplicationContext())) {
                 saveNouvellesNotes();
             }
@@ -243,20 +243,20 @@ public class EvalUpdateCandidatEnsActivity extends AppCompatActivity{
      * step check and is left to the range test.
      */
     public boolean valideNoteQ(float noteQ,float baremQ){
-        boolean aa=true;
+        boolean valide=true;
         String note_String=noteQ+"";
         String partieDecimal="";
 
         if(note_String.indexOf(".")!=-1){
             partieDecimal=note_String.substring(note_String.indexOf(".")+1);
             if(partieDecimal.equals("0")||partieDecimal.equals("00")||partieDecimal.equals("25")||partieDecimal.equals("5")||partieDecimal.equals("50")||partieDecimal.equals("75")){
-                aa=true;
+                valide=true;
             }
             else{
-                aa=false;
+                valide=false;
             }
         }
-        if(noteQ>=0&&noteQ<=baremQ&&aa==true){
+        if(noteQ>=0&&noteQ<=baremQ&&valide==true){
             return true;
         }
         return false;
