@@ -52,20 +52,20 @@ public class StatEvaluationBacAdapter extends RecyclerView.Adapter<RecyclerView.
         holderStat.pieChart.getDescription().setEnabled(false);
         ArrayList<PieEntry> yValues = new ArrayList<PieEntry>();
         for (UneQuestionStat n : listeChart.get(position).getLesNotes()) {
-            String a = "" + n.getNoteQ();
+            String libelleNote = "" + n.getNoteQ();
             // Turns a count into a percentage of all values, rounded to two decimals. 3 of 8 gives
             // 37.5, and 1 of 3 gives 33.33.
             float freq = n.getFrequenceq() * 100.0f / listeChart.get(position).getNbrValues();
             double freqArrondie = Math.round(freq * 100.0) / 100.0;
-            yValues.add(new PieEntry((float) freqArrondie, a));
+            yValues.add(new PieEntry((float) freqArrondie, libelleNote));
         }
         // The entries are already percentages, so the chart must not turn them into percentages
         // again.
         holderStat.pieChart.setUsePercentValues(false);
         holderStat.pieChart.getDescription().setEnabled(true);
-        String nn = listeChart.get(position).getLibQ()+ " (" + listeChart.get(position).getBareme() + " pts)";
+        String description = listeChart.get(position).getLibQ()+ " (" + listeChart.get(position).getBareme() + " pts)";
         //it is just a description : not the legend!!!
-        holderStat.pieChart.getDescription().setText(nn);
+        holderStat.pieChart.getDescription().setText(description);
         // The last two charts show only their label, without the "(n pts)" scale.
         if(position>=listeChart.size()-2)
             holderStat.pieChart.getDescription().setText(listeChart.get(position).getLibQ());
