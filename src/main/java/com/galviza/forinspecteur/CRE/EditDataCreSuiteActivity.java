@@ -75,7 +75,7 @@ public class EditDataCreSuiteActivity extends AppCompatActivity {
      */
     private void afficherData() {
         // The cast assumes the entry at indice is a CRE; an out-of-range indice fails here.
-        cre = (CRE) inspecteur.getListeCom().get(indice) ;
+        cre = inspecteur.getListeCom().get(indice) ;
         myBinding.commissariatPhone.setText(""+cre.getTelCom());
         myBinding.commissariatFax.setText(""+cre.getFaxCom());
         myBinding.commissaireName.setText(cre.getCommissaireName());

@@ -188,7 +188,7 @@ public class EditDataServiceCreActivity extends AppCompatActivity {
             // Request code 803 must match the check in onActivityResult. numCom and inspecteur are
             // only passed through.
             Intent intent1 = new Intent(this,EditDataServiceSuiteActivity.class) ;
-            intent1.putExtra("service",(Service)cre.getListeServices().get(indice)) ;
+            intent1.putExtra("service",cre.getListeServices().get(indice)) ;
             intent1.putExtra("inspecteur",inspecteur) ;
             intent1.putExtra("numCom",numCom) ;
             intent1.putExtra("indice",indice) ;
