@@ -86,7 +86,7 @@ public class EmploiDirecteurUpdateActivity extends AppCompatActivity implements 
         // rebuilt further down from the teacher's stored emploi.
         if(savedInstanceState!=null) {
             myEmploiUpdateViewModel.setEnseignant ((Enseignant) savedInstanceState.getSerializable("enseignant"));
-            myEmploiUpdateViewModel.setEmploiChoisi ((char) savedInstanceState.getChar("emploiChoisi"));
+            myEmploiUpdateViewModel.setEmploiChoisi (savedInstanceState.getChar("emploiChoisi"));
             myEmploiUpdateViewModel.setIndiceEnseignant (savedInstanceState.getInt("indiceEnseignant"));
             myEmploiUpdateViewModel.setClasMatDiscipline ((ArrayList<ClasseMatiereComplet>) savedInstanceState.getSerializable("clasMatDiscipline"));
             myEmploiUpdateViewModel.setEmploiTemp ((Emploi) savedInstanceState.getSerializable("emploiTemp"));
@@ -213,7 +213,7 @@ public class EmploiDirecteurUpdateActivity extends AppCompatActivity implements 
         myEmploiUpdateViewModel.setEnseignant ((Enseignant) savedInstanceState.getSerializable("enseignant"));
         myEmploiUpdateViewModel.setClasMatDiscipline ((ArrayList<ClasseMatiereComplet>) savedInstanceState.getSerializable("clasMatDiscipline"));
         myEmploiUpdateViewModel.setIndiceEnseignant (savedInstanceState.getInt("indiceEnseignant"));
-        myEmploiUpdateViewModel.setEmploiChoisi ((char) savedInstanceState.getChar("emploiChoisi"));
+        myEmploiUpdateViewModel.setEmploiChoisi (savedInstanceState.getChar("emploiChoisi"));
         myEmploiUpdateViewModel.setClasMatDiscipline2 ((ArrayList<String>) savedInstanceState.getSerializable("clasMatDiscipline2"));
         myEmploiUpdateViewModel.setEmploiTemp ((Emploi) savedInstanceState.getSerializable("emploiTemp"));
         myEmploiUpdateViewModel.setCouleurDefaut(savedInstanceState.getInt("couleurDefaut"));
