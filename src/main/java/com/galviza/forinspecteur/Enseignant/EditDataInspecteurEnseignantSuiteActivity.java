@@ -92,7 +92,7 @@ public class EditDataInspecteurEnseignantSuiteActivity extends AppCompatActivity
             myEditDataInspEnsViewModel.setIndiceEnseignant(i.getIntExtra("indiceEnseignant",-1));
             myEditDataInspEnsViewModel.setListeGrades((ArrayList<Grade>) i.getSerializableExtra("allGrades"));
             myEditDataInspEnsViewModel.setListeSituations((ArrayList<Situation>) i.getSerializableExtra("allSituations"));
-            myEditDataInspEnsViewModel.setSpecialiteInspecteur((String) i.getStringExtra("specialiteInsp"));
+            myEditDataInspEnsViewModel.setSpecialiteInspecteur(i.getStringExtra("specialiteInsp"));
             Explode explode1 = new Explode();
             explode1.setDuration(1000);
             getWindow().setEnterTransition(explode1);

@@ -81,7 +81,7 @@ public class InspecteurEnseignantAdapter extends RecyclerView.Adapter<Inspecteur
             e.printStackTrace();
         }
         // keep only grades numbered 10 and above
-        while (((Grade) allGrades.getListeGrades().get(0)).getNumGrade()<10){
+        while (allGrades.getListeGrades().get(0).getNumGrade()<10){
             allGrades.getListeGrades().remove(0);
         }
         allSituations=new AllSituations();
