@@ -177,10 +177,10 @@ public class EditDataServiceSuiteViaAgentActivity extends AppCompatActivity {
             apiInterface.saveServiceCre(map).enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
-                    String zip = response.body();
+                    String rep = response.body();
                     // Only a body of exactly "0" counts as success. Any other reply leaves the
                     // screen open with no message.
-                    if(zip != null && zip.equals("0")){
+                    if(rep != null && rep.equals("0")){
                         Toast.makeText(EditDataServiceSuiteViaAgentActivity.this, "Modification effectu\u00e9e avec succ\u00e9s.", Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent();
                         intent.putExtra("service",service);
