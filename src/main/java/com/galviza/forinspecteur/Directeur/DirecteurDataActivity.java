@@ -198,8 +198,8 @@ public class DirecteurDataActivity extends AppCompatActivity implements Dialogue
         // Left-pad with zeros to 10 digits
         cnrps = "0000000000" + cnrps;
         cnrps = cnrps.substring(cnrps.length() - 10);
-        String crypCnrpsNouveau = cnrps;
-        Call<String> call = apiInterface.updateCnrps(generique.crypter(crypCnrpsNouveau),
+        String cnrpsNouveau = cnrps;
+        Call<String> call = apiInterface.updateCnrps(generique.crypter(cnrpsNouveau),
                 generique.crypter(myDirecteur.getCnrps()),
                 generique.crypter(getResources().getString(R.string.crypte_test)));
         call.enqueue(new Callback<String>() {
@@ -210,7 +210,7 @@ public class DirecteurDataActivity extends AppCompatActivity implements Dialogue
                     Toast.makeText(DirecteurDataActivity.this, getResources().getString(R.string.messageModificationCrpsNot), Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(DirecteurDataActivity.this, getResources().getString(R.string.messageModificationCrps), Toast.LENGTH_SHORT).show();
-                    myDirecteur.setCnrps(crypCnrpsNouveau);
+                    myDirecteur.setCnrps(cnrpsNouveau);
                     myBinding.cnrpsT.setText("" + myDirecteur.getCnrps());
                     savePrefs(myDirecteur.getCnrps(), myDirecteur.getCin());
                 }
