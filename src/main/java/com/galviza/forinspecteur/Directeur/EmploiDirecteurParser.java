@@ -54,22 +54,22 @@ public class EmploiDirecteurParser {
             for (int i = 0; i < ens.length(); i++) {
 
                 Etab = null;
-                JSONObject oo = ens.getJSONObject(i);
+                JSONObject objEns = ens.getJSONObject(i);
                 Enseignant enseignant = new Enseignant();
-                enseignant.setNomEns(oo.getString("nm"));
-                enseignant.setPrenomEns(oo.getString("pr"));
-                enseignant.setNomJf(oo.getString("nf"));
-                enseignant.setNumDiscipline(oo.getInt("disp"));
-                enseignant.setAffectationEns(oo.getInt("net"));
-                enseignant.setNumEmploiP(oo.getInt("nep"));
-                enseignant.setNumEmploiC(oo.getInt("nec"));
+                enseignant.setNomEns(objEns.getString("nm"));
+                enseignant.setPrenomEns(objEns.getString("pr"));
+                enseignant.setNomJf(objEns.getString("nf"));
+                enseignant.setNumDiscipline(objEns.getInt("disp"));
+                enseignant.setAffectationEns(objEns.getInt("net"));
+                enseignant.setNumEmploiP(objEns.getInt("nep"));
+                enseignant.setNumEmploiC(objEns.getInt("nec"));
 
                 ArrayList<Seance> seances = new ArrayList<Seance>();
                 Emploi emploiP = new Emploi(enseignant.getNumEmploiP(), Etab, seances);
 
                 // A nonzero "nep" requires an "ep" array. Each seance needs "c", "m", "g", "s",
                 // "h" and a non-empty "sem", whose first character is the nature.
-                if (oo.getInt("nep")!=0) {
+                if (objEns.getInt("nep")!=0) {
                     JSONArray listeSeances = ens.getJSONObject(i).getJSONArray("ep");
 
                     for (int is = 0; is < listeSeances.length(); is++) {
@@ -91,7 +91,7 @@ public class EmploiDirecteurParser {
                 ArrayList<Seance> seancesI = new ArrayList<Seance>();
                 Emploi emploiCI = new Emploi(enseignant.getNumEmploiC(), null, seancesI);
                 Emploi emploiC = emploiCI;
-                if (oo.getInt("nec")!=0) {
+                if (objEns.getInt("nec")!=0) {
                     JSONArray listeSeances = ens.getJSONObject(i).getJSONArray("ec");
 
                     for (int is = 0; is < listeSeances.length(); is++) {
@@ -106,7 +106,7 @@ public class EmploiDirecteurParser {
                     }
                     // The C establishment is built only when a C schedule exists, from the
                     // "netc"/"letc"/"natc"/"adrc" fields.
-                    Etab = new Etablissement(oo.getInt("netc"), oo.getString("letc"),oo.getInt("natc"),oo.getString("adrc"));
+                    Etab = new Etablissement(objEns.getInt("netc"), objEns.getString("letc"),objEns.getInt("natc"),objEns.getString("adrc"));
                     emploiC = new Emploi(enseignant.getNumEmploiC(), Etab, seancesI);
 
                 }
@@ -118,7 +118,7 @@ public class EmploiDirecteurParser {
                 if (enseignant.getAffectationEns() != this.numEtab)
                 {
                     int ena = enseignant.getAffectationEns();
-                    Etab = new Etablissement(oo.getInt("net"), oo.getString("le"),oo.getInt("ne"),oo.getString("ae"));
+                    Etab = new Etablissement(objEns.getInt("net"), objEns.getString("le"),objEns.getInt("ne"),objEns.getString("ae"));
                     enseignant.setAffectationEns(this.numEtab);
                     emploiP.setEtablissement(Etab);
                     enseignant.setEmploiC(emploiP);
