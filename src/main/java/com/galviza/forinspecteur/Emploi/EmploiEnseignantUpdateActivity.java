@@ -298,12 +298,12 @@ public class EmploiEnseignantUpdateActivity extends AppCompatActivity implements
 
         myEmploiUpdateViewModel.setClasMatDiscipline2(new ArrayList<>());
 
-        int codeLuiton = myEmploiUpdateViewModel.getEmploiTemp().getEtablissement().getNatureEtab();
+        int natureEtab = myEmploiUpdateViewModel.getEmploiTemp().getEtablissement().getNatureEtab();
 
         myEmploiUpdateViewModel.setClasMatDisciplineRaffinée(new ArrayList<>());
 
         for (ClasseMatiere cm : myEmploiUpdateViewModel.getClasMatDiscipline()) {
-            if (cm.getNatureEtab() == codeLuiton) {
+            if (cm.getNatureEtab() == natureEtab) {
                 String classe = " " + etiquetteClasseMatiere2(cm.getCodeClasse(), cm.getCodeMatiere());
                 // String.split drops trailing empty parts. A label ending in ":" (subject not
                 // shown) therefore splits into one part and loses the colon, so " 1A:" becomes "*
