@@ -118,32 +118,32 @@ public class DirecteurExistResponse implements Serializable {
      * messageAfficher but gives "" here. Codes 2 and 3 share one text, and so do 4 and 5.
      */
     public String messageToSave(){
-    String traiteSetDirecteur="";
+    String msgResul="";
     switch (getCodeReponse()){
         case 2 :
-            traiteSetDirecteur="Cet enseignant est déjà dans la base.";
+            msgResul="Cet enseignant est déjà dans la base.";
             break;
         case 3 :
-            traiteSetDirecteur="Cet enseignant est déjà dans la base." ;
+            msgResul="Cet enseignant est déjà dans la base." ;
             break;
         case 4 :
-            traiteSetDirecteur= "Cet enseignant est déjà affecté à un autre établissement, il faut que son inspecteur le supprime d'abord.";
+            msgResul= "Cet enseignant est déjà affecté à un autre établissement, il faut que son inspecteur le supprime d'abord.";
             break;
         case 5 :
-            traiteSetDirecteur="Cet enseignant est déjà affecté à un autre établissement, il faut que son inspecteur le supprime d'abord.";
+            msgResul="Cet enseignant est déjà affecté à un autre établissement, il faut que son inspecteur le supprime d'abord.";
             break;
         case 6 :
-            traiteSetDirecteur="Enseignant déjà dans la base mais avec une autre discipline.";
+            msgResul="Enseignant déjà dans la base mais avec une autre discipline.";
             break;
         case 7 :
-            traiteSetDirecteur="Ce N° cnrps est déjà dans la base mais avec un autre N° cin!!!";
+            msgResul="Ce N° cnrps est déjà dans la base mais avec un autre N° cin!!!";
             break;
         case 8 :
-            traiteSetDirecteur="Ce N° cin est déjà dans la base mais avec un autre N° cnrps!!!";
+            msgResul="Ce N° cin est déjà dans la base mais avec un autre N° cnrps!!!";
             break;
         default :
-            traiteSetDirecteur="";
+            msgResul="";
     }
-    return traiteSetDirecteur;
+    return msgResul;
     }
 }
