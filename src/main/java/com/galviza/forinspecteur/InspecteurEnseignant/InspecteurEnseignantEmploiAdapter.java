@@ -629,11 +629,11 @@ public class InspecteurEnseignantEmploiAdapter extends  RecyclerView.Adapter<Ins
                 deuxpoints.setVisibility(View.VISIBLE);
                 // Unlike the assignment lookup above, a null result is expected here and keeps the
                 // fixed literal.
-                Etablissement mesEtudatieves = enseignant.getEtablissement(enseignant.getNumEtabC(), etablissements);
+                Etablissement etabComplementaire = enseignant.getEtablissement(enseignant.getNumEtabC(), etablissements);
                 String NomEtabEtud = "\u0645\u0624\u0633\u0633\u0629 \u0644\u064a\u0633\u062a \u062a\u062d\u062a \u0625\u0634\u0631\u0627\u0641 \u0627\u0644\u0645\u062a\u0641\u0642\u062f";
-                if (mesEtudatieves != null) {
-                    if (mesEtudatieves.getLibLocal() != null) {
-                        NomEtabEtud = mesEtudatieves.libelleEtabComplet3();
+                if (etabComplementaire != null) {
+                    if (etabComplementaire.getLibLocal() != null) {
+                        NomEtabEtud = etabComplementaire.libelleEtabComplet3();
                     }
                 }
                 etabCT.setText(NomEtabEtud);
