@@ -1154,7 +1154,6 @@ public class EmploiEnseignantUpdateActivity extends AppCompatActivity implements
     private int distanceSeanceVoisineV2(int codeSeance){
         int cellId = getResources().getIdentifier("u" + codeSeance, "id", getApplicationContext().getPackageName());
         TextView temp = findViewById(cellId);
-        TextView temp1 = temp;
         int dist=0,i=0;
         boolean demi =false, condition = true;
         while(condition){
