@@ -89,8 +89,7 @@ public class EmploiDirecteurParser {
 
                 // When "nec" is 0, the C schedule stays empty with no establishment.
                 ArrayList<Seance> seancesI = new ArrayList<Seance>();
-                Emploi emploiCI = new Emploi(enseignant.getNumEmploiC(), null, seancesI);
-                Emploi emploiC = emploiCI;
+                Emploi emploiC = new Emploi(enseignant.getNumEmploiC(), null, seancesI);
                 if (objEns.getInt("nec")!=0) {
                     JSONArray listeSeances = ens.getJSONObject(i).getJSONArray("ec");
 
