@@ -189,8 +189,7 @@ public class EtabEnsEmploiPage4Parser {
 
         //OPtions parametres
         Uri.Builder builder = new Uri.Builder();
-        String chn = generique.crypter(cnrps);
-        builder.appendQueryParameter("cnrps", chn);
+        builder.appendQueryParameter("cnrps", generique.crypter(cnrps));
         builder.appendQueryParameter("numCom", numCom+"");
         builder.appendQueryParameter("numDisp", numDiscipline+"");
         // 3 selects the page 4 listing.
