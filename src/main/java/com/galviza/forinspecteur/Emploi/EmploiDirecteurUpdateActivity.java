@@ -850,8 +850,8 @@ public class EmploiDirecteurUpdateActivity extends AppCompatActivity implements 
                 // of this emploiTemp take the update path.
                 JSONObject data=new JSONObject(result);
                 JSONArray jsonArray=data.getJSONArray("emp1");
-                JSONObject rr= jsonArray.getJSONObject(0);
-                myEmploiUpdateViewModel.getEmploiTemp ().setNumEmploi(rr.getInt("n"));
+                JSONObject objEmploi= jsonArray.getJSONObject(0);
+                myEmploiUpdateViewModel.getEmploiTemp ().setNumEmploi(objEmploi.getInt("n"));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
