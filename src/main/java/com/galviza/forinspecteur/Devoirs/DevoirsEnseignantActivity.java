@@ -209,12 +209,12 @@ public class DevoirsEnseignantActivity extends AppCompatActivity {
                 natureMenu = 'E';
 
                 if (type == ExpandableListView.PACKED_POSITION_TYPE_CHILD) {
-                    int id_GrOrChild = (int) ExpandableListView.getPackedPositionGroup(position);
+                    int id_GrOrChild = ExpandableListView.getPackedPositionGroup(position);
                     idElemeExpandableListe = id_GrOrChild;
 
                     remplirFormulaireClasseDevoirs();
                 } else if (type == ExpandableListView.PACKED_POSITION_TYPE_GROUP) {
-                    int id_GrOrChild = (int) ExpandableListView.getPackedPositionGroup(position);
+                    int id_GrOrChild = ExpandableListView.getPackedPositionGroup(position);
                     idElemeExpandableListe = id_GrOrChild;
                     remplirFormulaireClasseDevoirs();
                 }
