@@ -43,7 +43,7 @@ public class DateDialogDevoirs extends DialogFragment implements DatePickerDialo
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         // Replaces the text read from the view, so the picker starts from the stored Devoir date
         // in yyyy-MM-dd.
-        dateText = formatter.format(((Devoir) DevoirsEnseignantSuiteActivity.listAllClasses.get(posClasse).getListeDevoirs().get(posDevoir)).getDateDevoir());
+        dateText = formatter.format(DevoirsEnseignantSuiteActivity.listAllClasses.get(posClasse).getListeDevoirs().get(posDevoir).getDateDevoir());
     }
 
     @Override
@@ -95,6 +95,6 @@ public class DateDialogDevoirs extends DialogFragment implements DatePickerDialo
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        ((Devoir) DevoirsEnseignantSuiteActivity.listAllClasses.get(posClasse).getListeDevoirs().get(posDevoir)).setDateDevoir(date);
+        DevoirsEnseignantSuiteActivity.listAllClasses.get(posClasse).getListeDevoirs().get(posDevoir).setDateDevoir(date);
     }
 }
