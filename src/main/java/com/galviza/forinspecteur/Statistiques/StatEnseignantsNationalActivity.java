@@ -153,7 +153,7 @@ public class StatEnseignantsNationalActivity extends AppCompatActivity {
             afficherGraphe();
             afficherListeComNational();
             for (int k=0;k<listeCreNational.size();k++){
-                if ((int) myStatistiquesViewModel.getNumCom()==listeCreNational.get(k).getNumCom()) spinnerCategorieMenu.setSelection(k);
+                if (myStatistiquesViewModel.getNumCom()==listeCreNational.get(k).getNumCom()) spinnerCategorieMenu.setSelection(k);
             }
         }
 
