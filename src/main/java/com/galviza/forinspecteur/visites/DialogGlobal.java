@@ -88,14 +88,14 @@ public class DialogGlobal extends DialogFragment implements AdapterView.OnItemSe
             listeClasses = (ArrayList<UneClasse>) savedInstanceState.getSerializable("listeClasses");
         } else {
             listeCre = (ArrayList<CRE>) getArguments().getSerializable("listeCre");
-            cnrps = (String) getArguments().getString("cnrps");
+            cnrps = getArguments().getString("cnrps");
             listeClasses = (ArrayList<UneClasse>) getArguments().getSerializable("listeClasses");
-            indiceCre = (int) getArguments().getInt("indiceCre");
-            numJour = (int) getArguments().getInt("numJour");
-            heureDebut = (int) getArguments().getInt("heureDebut");
-            heureFin = (int) getArguments().getInt("heureFin");
-            natureEtab = (int) getArguments().getInt("natureEtab");
-            situation = (int) getArguments().getInt("situation");
+            indiceCre = getArguments().getInt("indiceCre");
+            numJour = getArguments().getInt("numJour");
+            heureDebut = getArguments().getInt("heureDebut");
+            heureFin = getArguments().getInt("heureFin");
+            natureEtab = getArguments().getInt("natureEtab");
+            situation = getArguments().getInt("situation");
             ordreDateNote = getArguments().getBoolean("ordreDateNote");
         }
         // The labels are built in listeCre order, so a spinner position is also an index into
