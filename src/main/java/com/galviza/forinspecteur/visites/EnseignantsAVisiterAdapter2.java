@@ -87,7 +87,7 @@ public class EnseignantsAVisiterAdapter2 extends RecyclerView.Adapter<Enseignant
             int jr = seance.getCodeSeance() % 10;
             jr = jr % 10;
 
-            TextView tvJour1 = ((TextView) ((TextView) holder.itemView.findViewById(holder.itemView.getResources().getIdentifier("s" + jr + "1", "id", context.getPackageName()))));
+            TextView tvJour1 = ((TextView) holder.itemView.findViewById(holder.itemView.getResources().getIdentifier("s" + jr + "1", "id", context.getPackageName())));
             LinearLayout.LayoutParams layoutParamsJr1 = (LinearLayout.LayoutParams) tvJour1.getLayoutParams();
 
             TextView tvJr = ((TextView) holder.itemView.findViewById(holder.itemView.getResources().getIdentifier("s" + jr, "id", context.getPackageName())));
@@ -126,7 +126,7 @@ public class EnseignantsAVisiterAdapter2 extends RecyclerView.Adapter<Enseignant
             }
             TextView s5X1 = ((TextView) holder.itemView.findViewById(holder.itemView.getResources().getIdentifier("s" + (jr + nbrJrH) + "1", "id", context.getPackageName())));
             LinearLayout.LayoutParams layoutParamsX1 = (LinearLayout.LayoutParams) s5X1.getLayoutParams();
-            layoutParamsX1.weight = (float) (1f);
+            layoutParamsX1.weight = 1f;
             s5X1.setText("");
             s5X1.setBackground(context.getResources().getDrawable(R.drawable.border_style_entete));
             s5X1.setLayoutParams(layoutParamsX1);
@@ -207,7 +207,7 @@ public class EnseignantsAVisiterAdapter2 extends RecyclerView.Adapter<Enseignant
             jr = jr % 10;
 
             //mettre jour/1 dispo
-            TextView tvJour1 = ((TextView) ((TextView) holder.itemView.findViewById(holder.itemView.getResources().getIdentifier("s" + jr + "1", "id", context.getPackageName()))));
+            TextView tvJour1 = ((TextView) holder.itemView.findViewById(holder.itemView.getResources().getIdentifier("s" + jr + "1", "id", context.getPackageName())));
             LinearLayout.LayoutParams layoutParamsJr1 = (LinearLayout.LayoutParams) tvJour1.getLayoutParams();
             //chercher jour
             TextView tvJr = (TextView) holder.itemView.findViewById(holder.itemView.getResources().getIdentifier("s" + jr, "id", context.getPackageName()));
