@@ -286,7 +286,6 @@ public class DevoirsEnseignantSuiteActivity extends AppCompatActivity {
             if (unDevoir.getNatureDevoir() == 2) cbSynthese.setChecked(true);
             tblr.addView(cbSynthese);
 
-            final CheckBox finalCbSynthese = cbSynthese;
             final int finalI1 = i;
             // Nature 2 marks the synthesis test and nature 1 a normal one. Checking sets 2 and
             // unchecking sets 1. modifierDevoirSynthese then clears any other test with nature 2.
@@ -294,7 +293,7 @@ public class DevoirsEnseignantSuiteActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
                     listAllClasses.get(idElemeExpandableListe).getListeDevoirs().get(finalI1).setNatureDevoir(1);
-                    if (finalCbSynthese.isChecked()) {
+                    if (cbSynthese.isChecked()) {
                         listAllClasses.get(idElemeExpandableListe).getListeDevoirs().get(finalI1).setNatureDevoir(2);
                     }
                     modifierDevoirSynthese(finalI1);
