@@ -322,10 +322,10 @@ public class DevoirsEnseignantSuiteActivity extends AppCompatActivity {
      * Resets every other test with nature 2 to 1, so a group keeps at most one synthesis test.
      * Then redraws.
      */
-    private void modifierDevoirSynthese(int finalI1) {
+    private void modifierDevoirSynthese(int posDevoir) {
         int t = 0;
         for (final Devoir unDevoir : listAllClasses.get(idElemeExpandableListe).getListeDevoirs()) {
-            if (t != finalI1) {
+            if (t != posDevoir) {
                 if (unDevoir.getNatureDevoir() == 2.0)
                     listAllClasses.get(idElemeExpandableListe).getListeDevoirs().get(t).setNatureDevoir(1);
             }
