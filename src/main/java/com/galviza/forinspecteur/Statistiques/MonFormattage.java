@@ -20,8 +20,8 @@ public class MonFormattage extends ValueFormatter implements IValueFormatter
 
 
             // For example, 3.0f returns "3" and 2.5f returns "2.5".
-            String annee=value+"";
-        if(!annee.contains(".0")){
+            String texteValeur=value+"";
+        if(!texteValeur.contains(".0")){
             return ""+value;
         }
 
