@@ -55,14 +55,13 @@ public class DateDialogDevoirs extends DialogFragment implements DatePickerDialo
             posDevoir = savedInstanceState.getInt("posDevoir");
         }
         final Calendar c = Calendar.getInstance();
-        // For "2023-05-07", y = 7 (the day), m = 5 and d = 2023 (the year). The constructor below
-        // takes d as year and y as day, so each lands in the right slot.
-        int y=Integer.parseInt(dateText.substring(8));
+        // For "2023-05-07", d = 7 (the day), m = 5 and y = 2023 (the year).
+        int d=Integer.parseInt(dateText.substring(8));
         int m=Integer.parseInt(dateText.substring(5,7));
-        int d=Integer.parseInt(dateText.substring(0,4));
+        int y=Integer.parseInt(dateText.substring(0,4));
         //on crée un objet de la classe DatePickerDialog(context,theme,callBackMethodOrListener,a,m,j)
         //l'objet DatePickerDialog herite de Dialog
-        return new DatePickerDialog(getActivity(),DatePickerDialog.THEME_TRADITIONAL,this,d,m-1,y);
+        return new DatePickerDialog(getActivity(),DatePickerDialog.THEME_TRADITIONAL,this,y,m-1,d);
     }
 
     @Override
