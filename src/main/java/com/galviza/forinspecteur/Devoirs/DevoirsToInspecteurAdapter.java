@@ -60,9 +60,9 @@ public class DevoirsToInspecteurAdapter extends RecyclerView.Adapter<RecyclerVie
 
         ((HolderDevoirs) holder).classeDevoir.setText(unGroupeDevoir.getLibClasse() + unGroupeDevoir.getEtiqGroupe() + complementMatiere);
 
-        Devoir autresDevoirs = unGroupeDevoir.getListeDevoirs().get(0);
+        Devoir premierDevoir = unGroupeDevoir.getListeDevoirs().get(0);
         // Nature 1 shows ic_devoir_c. Any other nature shows ic_devoir_s1.
-        if (autresDevoirs.getNatureDevoir() == 1)
+        if (premierDevoir.getNatureDevoir() == 1)
             ((HolderDevoirs) holder).imageDevoir.setImageResource(R.drawable.ic_devoir_c);
         else {
             ((HolderDevoirs) holder).imageDevoir.setImageResource(R.drawable.ic_devoir_s1);
