@@ -129,16 +129,16 @@ public class DialogueChangementMotPasseEns extends DialogFragment {
     private boolean contientMajus(String s){
         // String.matches must cover the whole string, hence the leading and trailing ".*". An
         // empty string returns false.
-        String nbr = ".*[A-Z].*";
-        return  (s.matches(nbr));
+        String motif = ".*[A-Z].*";
+        return  (s.matches(motif));
     }
     private boolean contientMinus(String s){
-        String nbr = ".*[a-z].*";
-        return  (s.matches(nbr));
+        String motif = ".*[a-z].*";
+        return  (s.matches(motif));
     }
     private boolean contientChiffres(String s){
-        String nbr = ".*[0-9].*";
-        return  (s.matches(nbr));
+        String motif = ".*[0-9].*";
+        return  (s.matches(motif));
     }
     private boolean contientSymbole(String password){
         // Any character other than an unaccented ASCII letter, a digit or a space counts as a
