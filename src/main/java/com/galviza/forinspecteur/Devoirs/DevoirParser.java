@@ -109,7 +109,7 @@ public class DevoirParser {
      * Posts the encrypted cnrps and the numEtab value as a form query, then returns the response
      * body with each line ending in "\n".
      */
-    public StringBuffer getDevoirsEtabPrincipal(String netabEns, int netab) throws IOException{
+    public StringBuffer getDevoirsEtabPrincipal(String cnrpsEns, int netab) throws IOException{
         Generique generique = new Generique();
         URL url = new URL(generique.getLIEN() + "datesDevoirPV2.php");
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
@@ -118,7 +118,7 @@ public class DevoirParser {
         connection.setDoInput(true);
 
         Uri.Builder builder = new Uri.Builder()
-                .appendQueryParameter("cnrps",generique.crypter(netabEns))
+                .appendQueryParameter("cnrps",generique.crypter(cnrpsEns))
                 .appendQueryParameter("numEtab", netab+"");
         String query = builder.build().getEncodedQuery();
 
@@ -155,7 +155,7 @@ public class DevoirParser {
      * Same exchange as getDevoirsEtabPrincipal, but against the complement endpoint and with only
      * cnrps sent.
      */
-    public StringBuffer getDevoirsEtabComplement(String netabEns) throws IOException{
+    public StringBuffer getDevoirsEtabComplement(String cnrpsEns) throws IOException{
         Generique generique = new Generique();
         URL url = new URL(generique.getLIEN() + "datesDevoirCV2.php");
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
@@ -164,7 +164,7 @@ public class DevoirParser {
         connection.setDoInput(true);
 
         Uri.Builder builder = new Uri.Builder()
-                .appendQueryParameter("cnrps",generique.crypter(netabEns));
+                .appendQueryParameter("cnrps",generique.crypter(cnrpsEns));
         String query = builder.build().getEncodedQuery();
 
         try {
