@@ -35,7 +35,7 @@ import java.util.ArrayList;
  */
 public class DisplayDataEnseignantStatActivity extends AppCompatActivity {
 
-    private StatistiquesDisplayDataViewModel myEditDataInspEnsViewModel;
+    private StatistiquesDisplayDataViewModel myStatistiquesDisplayDataViewModel;
     private ImageView imageTel;
     private boolean suppressionConfirmer;
     private static final int REQUEST_PHONE_CALL = 100;
@@ -46,23 +46,23 @@ public class DisplayDataEnseignantStatActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.afficher_detail_un_enseignant_stat);
 
-        myEditDataInspEnsViewModel = ViewModelProviders.of(this).get(StatistiquesDisplayDataViewModel.class);
+        myStatistiquesDisplayDataViewModel = ViewModelProviders.of(this).get(StatistiquesDisplayDataViewModel.class);
         // On recreation the data is reloaded from the Bundle under the keys written in
         // onSaveInstanceState. The explode enter transition then is skipped and only plays on
         // first launch.
         if (savedInstanceState != null) {
-            myEditDataInspEnsViewModel.setEnseignant((Enseignant) savedInstanceState.getSerializable("enseignant"));
-            myEditDataInspEnsViewModel.setListeGrades((ArrayList<Grade>) savedInstanceState.getSerializable("allGrades"));
-            myEditDataInspEnsViewModel.setListeSituations((ArrayList<Situation>) savedInstanceState.getSerializable("allSituations"));
-            myEditDataInspEnsViewModel.setListeEtablissements((ArrayList<Etablissement>) savedInstanceState.getSerializable("etablissements"));
-            myEditDataInspEnsViewModel.setInspecteur((Inspecteur) savedInstanceState.getSerializable("inspecteur"));
+            myStatistiquesDisplayDataViewModel.setEnseignant((Enseignant) savedInstanceState.getSerializable("enseignant"));
+            myStatistiquesDisplayDataViewModel.setListeGrades((ArrayList<Grade>) savedInstanceState.getSerializable("allGrades"));
+            myStatistiquesDisplayDataViewModel.setListeSituations((ArrayList<Situation>) savedInstanceState.getSerializable("allSituations"));
+            myStatistiquesDisplayDataViewModel.setListeEtablissements((ArrayList<Etablissement>) savedInstanceState.getSerializable("etablissements"));
+            myStatistiquesDisplayDataViewModel.setInspecteur((Inspecteur) savedInstanceState.getSerializable("inspecteur"));
         } else {
             Intent intent = getIntent();
-            myEditDataInspEnsViewModel.setEnseignant((Enseignant) intent.getSerializableExtra("enseignant"));
-            myEditDataInspEnsViewModel.setListeGrades((ArrayList<Grade>) intent.getSerializableExtra("allGrades"));
-            myEditDataInspEnsViewModel.setListeSituations((ArrayList<Situation>) intent.getSerializableExtra("allSituations"));
-            myEditDataInspEnsViewModel.setListeEtablissements((ArrayList<Etablissement>) intent.getSerializableExtra("etablissements"));
-            myEditDataInspEnsViewModel.setInspecteur((Inspecteur) intent.getSerializableExtra("inspecteur"));
+            myStatistiquesDisplayDataViewModel.setEnseignant((Enseignant) intent.getSerializableExtra("enseignant"));
+            myStatistiquesDisplayDataViewModel.setListeGrades((ArrayList<Grade>) intent.getSerializableExtra("allGrades"));
+            myStatistiquesDisplayDataViewModel.setListeSituations((ArrayList<Situation>) intent.getSerializableExtra("allSituations"));
+            myStatistiquesDisplayDataViewModel.setListeEtablissements((ArrayList<Etablissement>) intent.getSerializableExtra("etablissements"));
+            myStatistiquesDisplayDataViewModel.setInspecteur((Inspecteur) intent.getSerializableExtra("inspecteur"));
             Explode esplode = new Explode();
             // The enter transition lasts 1000 ms.
             esplode.setDuration(1000);
@@ -81,14 +81,14 @@ public class DisplayDataEnseignantStatActivity extends AppCompatActivity {
         imageTel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                callPhone(myEditDataInspEnsViewModel.getEnseignant().getTel());
+                callPhone(myStatistiquesDisplayDataViewModel.getEnseignant().getTel());
             }
         });
         ImageView imageTel2 = findViewById(R.id.imageTel2);
         imageTel2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                callPhone(myEditDataInspEnsViewModel.getEnseignant().getTel2());
+                callPhone(myStatistiquesDisplayDataViewModel.getEnseignant().getTel2());
             }
         });
 
@@ -97,10 +97,10 @@ public class DisplayDataEnseignantStatActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(DisplayDataEnseignantStatActivity.this, ChatInspecteurEnseignantActivity.class);
-                intent.putExtra("enseignant", myEditDataInspEnsViewModel.getEnseignant());
+                intent.putExtra("enseignant", myStatistiquesDisplayDataViewModel.getEnseignant());
                 // The chat screen needs both the Enseignant and the inspector's getCnrps, so the
                 // inspecteur extra must be present.
-                intent.putExtra("cnrpsInsp", myEditDataInspEnsViewModel.getInspecteur().getCnrps());
+                intent.putExtra("cnrpsInsp", myStatistiquesDisplayDataViewModel.getInspecteur().getCnrps());
                 startActivity(intent);
 
             }
@@ -114,7 +114,7 @@ public class DisplayDataEnseignantStatActivity extends AppCompatActivity {
             // Only the first grant result is checked. On grant the first number, getTel, is
             // dialled.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                callPhone(myEditDataInspEnsViewModel.getEnseignant().getTel());
+                callPhone(myStatistiquesDisplayDataViewModel.getEnseignant().getTel());
             }
         }
     }
@@ -147,11 +147,11 @@ public class DisplayDataEnseignantStatActivity extends AppCompatActivity {
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         // This sets the same values that onCreate already read from this Bundle.
-        myEditDataInspEnsViewModel.setEnseignant((Enseignant) savedInstanceState.getSerializable("enseignant"));
-        myEditDataInspEnsViewModel.setListeEtablissements((ArrayList<Etablissement>) savedInstanceState.getSerializable("etablissements"));
-        myEditDataInspEnsViewModel.setListeGrades((ArrayList<Grade>) savedInstanceState.getSerializable("allGrades"));
-        myEditDataInspEnsViewModel.setListeSituations((ArrayList<Situation>) savedInstanceState.getSerializable("allSituations"));
-        myEditDataInspEnsViewModel.setInspecteur((Inspecteur) savedInstanceState.getSerializable("inspecteur"));
+        myStatistiquesDisplayDataViewModel.setEnseignant((Enseignant) savedInstanceState.getSerializable("enseignant"));
+        myStatistiquesDisplayDataViewModel.setListeEtablissements((ArrayList<Etablissement>) savedInstanceState.getSerializable("etablissements"));
+        myStatistiquesDisplayDataViewModel.setListeGrades((ArrayList<Grade>) savedInstanceState.getSerializable("allGrades"));
+        myStatistiquesDisplayDataViewModel.setListeSituations((ArrayList<Situation>) savedInstanceState.getSerializable("allSituations"));
+        myStatistiquesDisplayDataViewModel.setInspecteur((Inspecteur) savedInstanceState.getSerializable("inspecteur"));
     }
 
 
@@ -159,11 +159,11 @@ public class DisplayDataEnseignantStatActivity extends AppCompatActivity {
     public void onSaveInstanceState(Bundle savedInstanceState) {
         super.onSaveInstanceState(savedInstanceState);
         // These keys must stay identical to those read in onCreate and onRestoreInstanceState.
-        savedInstanceState.putSerializable("enseignant", myEditDataInspEnsViewModel.getEnseignant());
-        savedInstanceState.putSerializable("etablissements", myEditDataInspEnsViewModel.getListeEtablissements());
-        savedInstanceState.putSerializable("allGrades", myEditDataInspEnsViewModel.getListeGrades());
-        savedInstanceState.putSerializable("allSituations", myEditDataInspEnsViewModel.getListeSituations());
-        savedInstanceState.putSerializable("inspecteur", myEditDataInspEnsViewModel.getInspecteur());
+        savedInstanceState.putSerializable("enseignant", myStatistiquesDisplayDataViewModel.getEnseignant());
+        savedInstanceState.putSerializable("etablissements", myStatistiquesDisplayDataViewModel.getListeEtablissements());
+        savedInstanceState.putSerializable("allGrades", myStatistiquesDisplayDataViewModel.getListeGrades());
+        savedInstanceState.putSerializable("allSituations", myStatistiquesDisplayDataViewModel.getListeSituations());
+        savedInstanceState.putSerializable("inspecteur", myStatistiquesDisplayDataViewModel.getInspecteur());
     }
 
     @Override
@@ -172,7 +172,7 @@ public class DisplayDataEnseignantStatActivity extends AppCompatActivity {
             Intent retIntent = new Intent();
             // The current Enseignant is returned even though the code is RESULT_CANCELED.
             // finishAfterTransition lets the exit transition play.
-            retIntent.putExtra("enseignant", myEditDataInspEnsViewModel.getEnseignant());
+            retIntent.putExtra("enseignant", myStatistiquesDisplayDataViewModel.getEnseignant());
             setResult(RESULT_CANCELED, retIntent);
             finishAfterTransition();
             return true;
@@ -196,23 +196,23 @@ public class DisplayDataEnseignantStatActivity extends AppCompatActivity {
         // Dates show as a four-digit year, month and day joined by dashes. getDateNote and
         // getDateRecrut must be non-null for format to succeed.
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
-        ((TextView) findViewById(R.id.nomEns)).setText(myEditDataInspEnsViewModel.getEnseignant().getName());
-        ((TextView) findViewById(R.id.libEtabEns)).setText(getLibEtablissement(myEditDataInspEnsViewModel.getEnseignant().getAffectationEns()));
-        ((TextView) findViewById(R.id.gradeEns)).setText(getLibGrade(myEditDataInspEnsViewModel.getEnseignant().getGradeEns()));
-        ((TextView) findViewById(R.id.situationEns)).setText(getLibSituation(myEditDataInspEnsViewModel.getEnseignant().getSituationEns()));
-        ((TextView) findViewById(R.id.telEns)).setText("" + myEditDataInspEnsViewModel.getEnseignant().getTel());
-        ((TextView) findViewById(R.id.telEns2)).setText("" + myEditDataInspEnsViewModel.getEnseignant().getTel2());
-        ((TextView) findViewById(R.id.mailEns)).setText(myEditDataInspEnsViewModel.getEnseignant().getMail());
-        ((TextView) findViewById(R.id.noteEns)).setText("" + myEditDataInspEnsViewModel.getEnseignant().getNote());
-        ((TextView) findViewById(R.id.dateNoteEns)).setText(df.format(myEditDataInspEnsViewModel.getEnseignant().getDateNote()));
-        ((TextView) findViewById(R.id.dateTituleEns)).setText(df.format(myEditDataInspEnsViewModel.getEnseignant().getDateRecrut()));
-        ((TextView) findViewById(R.id.adrEns)).setText("" + myEditDataInspEnsViewModel.getEnseignant().getAdresse());
+        ((TextView) findViewById(R.id.nomEns)).setText(myStatistiquesDisplayDataViewModel.getEnseignant().getName());
+        ((TextView) findViewById(R.id.libEtabEns)).setText(getLibEtablissement(myStatistiquesDisplayDataViewModel.getEnseignant().getAffectationEns()));
+        ((TextView) findViewById(R.id.gradeEns)).setText(getLibGrade(myStatistiquesDisplayDataViewModel.getEnseignant().getGradeEns()));
+        ((TextView) findViewById(R.id.situationEns)).setText(getLibSituation(myStatistiquesDisplayDataViewModel.getEnseignant().getSituationEns()));
+        ((TextView) findViewById(R.id.telEns)).setText("" + myStatistiquesDisplayDataViewModel.getEnseignant().getTel());
+        ((TextView) findViewById(R.id.telEns2)).setText("" + myStatistiquesDisplayDataViewModel.getEnseignant().getTel2());
+        ((TextView) findViewById(R.id.mailEns)).setText(myStatistiquesDisplayDataViewModel.getEnseignant().getMail());
+        ((TextView) findViewById(R.id.noteEns)).setText("" + myStatistiquesDisplayDataViewModel.getEnseignant().getNote());
+        ((TextView) findViewById(R.id.dateNoteEns)).setText(df.format(myStatistiquesDisplayDataViewModel.getEnseignant().getDateNote()));
+        ((TextView) findViewById(R.id.dateTituleEns)).setText(df.format(myStatistiquesDisplayDataViewModel.getEnseignant().getDateRecrut()));
+        ((TextView) findViewById(R.id.adrEns)).setText("" + myStatistiquesDisplayDataViewModel.getEnseignant().getAdresse());
         TextView historique = findViewById(R.id.historique);
         historique.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(DisplayDataEnseignantStatActivity.this, HistoriqueFormationActivity.class);
-                intent.putExtra("enseignant", myEditDataInspEnsViewModel.getEnseignant());
+                intent.putExtra("enseignant", myStatistiquesDisplayDataViewModel.getEnseignant());
                 // The history screen is opened with "historique" set to false.
                 intent.putExtra("historique", false);
                 startActivity(intent);
@@ -226,10 +226,10 @@ public class DisplayDataEnseignantStatActivity extends AppCompatActivity {
      */
     private String getLibGrade(int numGrade) {
         int i = 0;
-        while (myEditDataInspEnsViewModel.getListeGrades().get(i).getNumGrade() != numGrade) {
+        while (myStatistiquesDisplayDataViewModel.getListeGrades().get(i).getNumGrade() != numGrade) {
             i++;
         }
-        return myEditDataInspEnsViewModel.getListeGrades().get(i).getLibGrade();
+        return myStatistiquesDisplayDataViewModel.getListeGrades().get(i).getLibGrade();
     }
 
     /**
@@ -237,10 +237,10 @@ public class DisplayDataEnseignantStatActivity extends AppCompatActivity {
      */
     private String getLibSituation(int numSituation) {
         int i = 0;
-        while (myEditDataInspEnsViewModel.getListeSituations().get(i).getNumSituation() != numSituation) {
+        while (myStatistiquesDisplayDataViewModel.getListeSituations().get(i).getNumSituation() != numSituation) {
             i++;
         }
-        return myEditDataInspEnsViewModel.getListeSituations().get(i).getLibSituation();
+        return myStatistiquesDisplayDataViewModel.getListeSituations().get(i).getLibSituation();
     }
 
     /**
@@ -249,9 +249,9 @@ public class DisplayDataEnseignantStatActivity extends AppCompatActivity {
      */
     private String getLibEtablissement(int numLocal) {
         int i = 0;
-        while (myEditDataInspEnsViewModel.getListeEtablissements().get(i).getNumLocal() != numLocal) {
+        while (myStatistiquesDisplayDataViewModel.getListeEtablissements().get(i).getNumLocal() != numLocal) {
             i++;
         }
-        return myEditDataInspEnsViewModel.getListeEtablissements().get(i).libelleEtabComplet2();
+        return myStatistiquesDisplayDataViewModel.getListeEtablissements().get(i).libelleEtabComplet2();
     }
 }
