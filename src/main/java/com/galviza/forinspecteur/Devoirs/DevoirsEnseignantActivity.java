@@ -209,13 +209,11 @@ public class DevoirsEnseignantActivity extends AppCompatActivity {
                 natureMenu = 'E';
 
                 if (type == ExpandableListView.PACKED_POSITION_TYPE_CHILD) {
-                    int id_GrOrChild = ExpandableListView.getPackedPositionGroup(position);
-                    idElemeExpandableListe = id_GrOrChild;
+                    idElemeExpandableListe = ExpandableListView.getPackedPositionGroup(position);
 
                     remplirFormulaireClasseDevoirs();
                 } else if (type == ExpandableListView.PACKED_POSITION_TYPE_GROUP) {
-                    int id_GrOrChild = ExpandableListView.getPackedPositionGroup(position);
-                    idElemeExpandableListe = id_GrOrChild;
+                    idElemeExpandableListe = ExpandableListView.getPackedPositionGroup(position);
                     remplirFormulaireClasseDevoirs();
                 }
 
