@@ -117,11 +117,11 @@ public class DialogAjoutNouvelleEvaluationBacV2 extends DialogFragment {
                     EvalBac bac = listeBaremes.get(indiceSectionselectionnee);
                     // The afficherMatiere flag is passed to EvalSerie as an int: 1 when true, 0
                     // otherwise.
-                    int test = 0;
+                    int afficher = 0;
                     if(bac.isAfficherMatiere()){
-                        test = 1;
+                        afficher = 1;
                     }
-                    ev[0] = new EvalSerie(bac.getIdExamen(),bac.getLibClasse(),bac.getLibMatiere(),test);
+                    ev[0] = new EvalSerie(bac.getIdExamen(),bac.getLibClasse(),bac.getLibMatiere(),afficher);
                     // Integer.parseInt needs decimal digits here; empty or non-numeric text throws
                     // NumberFormatException.
                     try {
