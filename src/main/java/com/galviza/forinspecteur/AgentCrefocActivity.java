@@ -312,11 +312,11 @@ public class AgentCrefocActivity extends AppCompatActivity implements Navigation
      * The arguments go to the "cnrps" and "cin" keys, in that order. commit() writes
      * synchronously, so the values are stored before finish() runs.
      */
-    private void savePrefs(String key, String value) {
+    private void savePrefs(String cnrps, String cin) {
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(this);
         SharedPreferences.Editor edit = sharedPref.edit();
-        edit.putString("cnrps", key);
-        edit.putString("cin", value);
+        edit.putString("cnrps", cnrps);
+        edit.putString("cin", cin);
         edit.commit();
     }
 
