@@ -135,8 +135,8 @@ public class AgentCreActivity extends AppCompatActivity implements  NavigationVi
                     chercherNombreNotifications();
 
                 } else {
-                    String messageEcole = getString(R.string.messageConnecte4);
-                    Toast toast = Toast.makeText(getApplicationContext(), messageEcole, Toast.LENGTH_LONG);
+                    String messageConnecte = getString(R.string.messageConnecte4);
+                    Toast toast = Toast.makeText(getApplicationContext(), messageConnecte, Toast.LENGTH_LONG);
                     toast.getView().setBackground(getApplicationContext().getResources().getDrawable(R.drawable.my_toast_internet));
                     toast.show();
                 }
@@ -164,8 +164,8 @@ public class AgentCreActivity extends AppCompatActivity implements  NavigationVi
     private class MyTaskGetAccueilN extends AsyncTask<Void, Void, Void> {
         @Override
         protected Void doInBackground(Void... voids) {
-            String cris= generique.crypter(getResources().getString(R.string.crypte_test));
-            apiInerface.getAllAccueils(cris).enqueue(new Callback<ArrayList<AccueilN>>() {
+            String crypteTest= generique.crypter(getResources().getString(R.string.crypte_test));
+            apiInerface.getAllAccueils(crypteTest).enqueue(new Callback<ArrayList<AccueilN>>() {
                 @Override
                 public void onResponse(Call<ArrayList<AccueilN>> call, Response<ArrayList<AccueilN>> response) {
                     // A response without a body leaves listeAccueilN null; afficherAccueilN then
