@@ -124,12 +124,12 @@ public class EnseignantsAVisiterAdapter2 extends RecyclerView.Adapter<Enseignant
 
 
             }
-            TextView s5X1 = ((TextView) holder.itemView.findViewById(holder.itemView.getResources().getIdentifier("s" + (jr + nbrJrH) + "1", "id", context.getPackageName())));
-            LinearLayout.LayoutParams layoutParamsX1 = (LinearLayout.LayoutParams) s5X1.getLayoutParams();
+            TextView tvLH1 = ((TextView) holder.itemView.findViewById(holder.itemView.getResources().getIdentifier("s" + (jr + nbrJrH) + "1", "id", context.getPackageName())));
+            LinearLayout.LayoutParams layoutParamsX1 = (LinearLayout.LayoutParams) tvLH1.getLayoutParams();
             layoutParamsX1.weight = 1f;
-            s5X1.setText("");
-            s5X1.setBackground(context.getResources().getDrawable(R.drawable.border_style_entete));
-            s5X1.setLayoutParams(layoutParamsX1);
+            tvLH1.setText("");
+            tvLH1.setBackground(context.getResources().getDrawable(R.drawable.border_style_entete));
+            tvLH1.setLayoutParams(layoutParamsX1);
 
 
         } else {
@@ -511,12 +511,12 @@ public class EnseignantsAVisiterAdapter2 extends RecyclerView.Adapter<Enseignant
         }
         // The class label is followed directly by etiq. For example, a class "2S" with etiq "1"
         // gives "2S1".
-        String cll = listeClasses.get(chercherIndiceClasse(clasMatDiscipline.get(i).getCodeClasse())).getLibClasse() + etiq;
+        String libClasse = listeClasses.get(chercherIndiceClasse(clasMatDiscipline.get(i).getCodeClasse())).getLibClasse() + etiq;
         UneMatiere uneMatiere = listeMatieres.get(chercherIndiceMatiere(clasMatDiscipline.get(i).getCodeMatiere()));
 
         // The subject name is appended only when the subject allows it, as in "2S1-Math".
         // Otherwise only the class label is returned.
-        return  (uneMatiere.isAfficherMatiere())? (cll + "-" + uneMatiere.getLibMatiere()):(cll);
+        return  (uneMatiere.isAfficherMatiere())? (libClasse + "-" + uneMatiere.getLibMatiere()):(libClasse);
     }
 
     /**
