@@ -99,7 +99,7 @@ public class DialogChoixAnneeHistorique extends DialogFragment {
         annee = Calendar.getInstance().get(Calendar.YEAR)-1;
         int m = Calendar.getInstance().get(Calendar.MONTH);
         // Calendar.MONTH is 0-based, so 0 to 7 covers January to August.
-        if(m>=0 && m<8)//forcément ça équivaut à une année avant
+        if(m>=Calendar.JANUARY && m<Calendar.SEPTEMBER)//forcément ça équivaut à une année avant
             annee--;
 
     }
