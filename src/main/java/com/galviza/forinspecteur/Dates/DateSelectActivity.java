@@ -66,7 +66,7 @@ public class DateSelectActivity extends AppCompatActivity {
         // year Y gives a start of 1 September Y. The end is set with Calendar's 0-based month 8,
         // day 31, which a lenient Calendar rolls to 1 October of Y+1.
         if (mois>8) {
-            calendar.set(annee + 1, 8, 31);
+            calendar.set(annee + 1, Calendar.SEPTEMBER, 31);
             try {
                 d = dateFormat.parse("01-09-" + annee);
             } catch (ParseException e) {
@@ -74,7 +74,7 @@ public class DateSelectActivity extends AppCompatActivity {
             }
         }
         else {
-            calendar.set(annee,8,31);
+            calendar.set(annee,Calendar.SEPTEMBER,31);
             try {
                 d = dateFormat.parse("01-09-" + (annee-1));
             } catch (ParseException e) {
