@@ -508,7 +508,7 @@ public class InspecteurEnseignantEmploiAdapter extends  RecyclerView.Adapter<Ins
             etabCT= (TextView) itemView.findViewById(R.id.comEtabT);
             deuxpoints= (TextView) itemView.findViewById(R.id.textView314);
             ensSpecialite= (TextView) itemView.findViewById(R.id.ensSpecialisteView);
-            trait = (View) itemView.findViewById(R.id.trait);
+            trait = itemView.findViewById(R.id.trait);
 
 
         }
