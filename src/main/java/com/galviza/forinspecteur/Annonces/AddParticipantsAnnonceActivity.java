@@ -31,7 +31,6 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.galviza.forinspecteur.Api.ApiClient;
 import com.galviza.forinspecteur.Api.ApiInterface;
-import com.galviza.forinspecteur.CRE.CRE;
 import com.galviza.forinspecteur.Enseignant.AllCategorieEnseignant;
 import com.galviza.forinspecteur.Enseignant.CategorieEnseignant;
 import com.galviza.forinspecteur.Enseignant.Participant;
@@ -184,8 +183,7 @@ public class AddParticipantsAnnonceActivity extends AppCompatActivity implements
                     DialogChoixListeParticipantAnterieur editNameDialogFragment = new DialogChoixListeParticipantAnterieur();
                     Bundle args = new Bundle();
                     args.putString("cnrps", myAddPartAnnSimpleViewModel.getInspecteur().getCnrps());
-                    // indiceCom indexes the inspector's commission list, and the entry is expected
-                    // to be a CRE.
+                    // indiceCom indexes the inspector's commission list.
                     args.putInt("numCom", myAddPartAnnSimpleViewModel.getInspecteur().getListeCom().get(myAddPartAnnSimpleViewModel.getIndiceCom()).getNumCom());
                     args.putInt("numAct", myAddPartAnnSimpleViewModel.getAnnonce().getNumAnnonce());
                     editNameDialogFragment.setArguments(args);

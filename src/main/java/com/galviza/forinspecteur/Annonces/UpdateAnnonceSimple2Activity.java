@@ -253,8 +253,6 @@ public class UpdateAnnonceSimple2Activity extends AppCompatActivity implements D
             Intent intent = new Intent(this, ParticipantsAnnonceSimpleActivity.class);
             intent.putExtra("annonce", myAnnoncesViewModel.getAnnonce());
             intent.putExtra("inspecteur", myAnnoncesViewModel.getInspecteur());
-            // The cast requires getCategorieEnseignants to hold an ArrayList, since it is passed
-            // as a Serializable extra.
             intent.putExtra("catEns", myAnnoncesViewModel.getAllCategorieEnseignant().getCategorieEnseignants());
             intent.putExtra("indiceCom", indiceComAnnonce);
             startActivityForResult(intent,205, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());

@@ -148,7 +148,7 @@ public class EvalGlobalInspEnsActivity extends AppCompatActivity
     public boolean onOptionsItemSelected(MenuItem item)
     {
         int id = item.getItemId();
-        // The back arrow returns result 0 (RESULT_CANCELED) with an empty intent.
+        // The back arrow returns RESULT_CANCELED with an empty intent.
         if (id == android.R.id.home)
         {
             Intent intent=new Intent();

@@ -187,7 +187,6 @@ public class StatEvaluationsBacActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            // A result code of 0 equals RESULT_CANCELED.
             setResult(RESULT_CANCELED, new Intent());
             finish();
         } else {

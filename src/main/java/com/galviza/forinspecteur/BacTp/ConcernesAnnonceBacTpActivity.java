@@ -114,8 +114,7 @@ public class ConcernesAnnonceBacTpActivity extends AppCompatActivity {
         // Handle item selection
         switch (item.getItemId()) {
 
-            // The back arrow returns result code 0, which equals RESULT_CANCELED, with an empty
-            // intent.
+            // The back arrow returns RESULT_CANCELED with an empty intent.
             case android.R.id.home:
                 //si on appuie sur la flèche de retour
                 Intent returnIntent = new Intent();

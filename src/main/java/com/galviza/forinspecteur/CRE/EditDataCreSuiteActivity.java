@@ -74,7 +74,7 @@ public class EditDataCreSuiteActivity extends AppCompatActivity {
      * savedDataCre treats it as a cleared number.
      */
     private void afficherData() {
-        // The cast assumes the entry at indice is a CRE; an out-of-range indice fails here.
+        // An out-of-range indice fails here.
         cre = inspecteur.getListeCom().get(indice) ;
         myBinding.commissariatPhone.setText(""+cre.getTelCom());
         myBinding.commissariatFax.setText(""+cre.getFaxCom());

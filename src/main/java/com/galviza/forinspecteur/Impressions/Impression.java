@@ -1,6 +1,5 @@
 package com.galviza.forinspecteur.Impressions;
 
-import com.galviza.forinspecteur.CRE.CRE;
 import com.galviza.forinspecteur.General.Generique;
 import com.galviza.forinspecteur.Inspecteur.Inspecteur;
 import com.itextpdf.text.Document;
@@ -131,7 +130,7 @@ public class Impression {
         pdfPCell.setBorder(PdfPCell.NO_BORDER);
         table.addCell(pdfPCell);
 
-        // The first entry of getListeCom() must exist and be a CRE, or this line throws.
+        // The first entry of getListeCom() must exist, or this line throws.
         pdfPCell = new PdfPCell(new Paragraph("المندوبية الجهوية للتربية بـ"+inspecteur.getListeCom().get(0).getLibCom(), sampleFont));
         pdfPCell.setBorder(PdfPCell.NO_BORDER);
         table.addCell(pdfPCell);
@@ -223,7 +222,7 @@ public class Impression {
         pdfPCell.setBorder(PdfPCell.NO_BORDER);
         table.addCell(pdfPCell);
 
-        // The first entry of getListeCom() must exist and be a CRE, or this line throws.
+        // The first entry of getListeCom() must exist, or this line throws.
         String gouv=inspecteur.getListeCom().get(0).getLibComFr();
         paragraph =new Paragraph ( gouv, sampleFont);
         paragraph.setAlignment(Paragraph.ALIGN_CENTER);

@@ -226,8 +226,8 @@ public class NewsEnsParser {
                 e.printStackTrace();
             }
             String encodedImage = infoNews.getString("img");
-            // Flag 0 is Base64.DEFAULT. decodeByteArray returns null when the bytes are not a
-            // decodable image, so the stored bitmap can be null.
+            // decodeByteArray returns null when the bytes are not a decodable image, so the
+            // stored bitmap can be null.
             byte[] decodedBytes = Base64.decode(encodedImage.getBytes(), Base64.DEFAULT);
             newsSimple.setImageFormation(BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length));
             newsSimple.setNatureAnnonce(infoNews.getString("an").charAt(0));

@@ -382,7 +382,7 @@ public class detailsNewsPublicationActivity extends AppCompatActivity {
         switch (item.getItemId()) {
             case android.R.id.home:
                 Intent intent=new Intent();
-                // -1 is Activity.RESULT_OK. NewsActivity reads the row's position (no comments here).
+                // NewsActivity reads the row's position (no comments here).
                 intent.putExtra("position",position);
                 setResult(RESULT_OK,intent);
                 finish();

@@ -256,8 +256,7 @@ public class detailsNewsSimpleActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             Intent intent=new Intent();
-            // -1 is the value of Activity.RESULT_OK. NewsActivity puts the comment count back on
-            // the row at position.
+            // NewsActivity puts the comment count back on the row at position.
             intent.putExtra("position",position);
             intent.putExtra("nbrCmt",newsEns.getNbrComments());
             setResult(Activity.RESULT_OK,intent);
