@@ -116,7 +116,6 @@ public class EmploiDirecteurParser {
                 // is then rewritten to numEtab.
                 if (enseignant.getAffectationEns() != this.numEtab)
                 {
-                    int ena = enseignant.getAffectationEns();
                     Etab = new Etablissement(objEns.getInt("net"), objEns.getString("le"),objEns.getInt("ne"),objEns.getString("ae"));
                     enseignant.setAffectationEns(this.numEtab);
                     emploiP.setEtablissement(Etab);
