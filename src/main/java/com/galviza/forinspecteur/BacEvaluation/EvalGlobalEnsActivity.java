@@ -143,7 +143,6 @@ public class EvalGlobalEnsActivity extends AppCompatActivity implements DialogAj
             String tache = data.getStringExtra("tache");
             // The result must carry "tache"; only "update" and "delete" change the lists.
             if (tache.equals("update")) {
-                EvalCandidat cand1 = listeSeries.get(posSerie).getListeCandidats().get(posCandidat);
                 // Only the total is copied from the returned candidate; the object already in
                 // listeSeries is updated in place.
                 EvalCandidat cand2 = (EvalCandidat) data.getSerializableExtra("unCand");
