@@ -108,12 +108,12 @@ private String messagePub,messagePubA;
                     int pos = holder.getAdapterPosition();
                     if (pos == RecyclerView.NO_POSITION)
                         return;
-                        Intent intent2extreme = new Intent(((Activity)context), detailsNewsSimpleActivity.class);
-                    intent2extreme.putExtra("texte", ((NewsSimple)listeAnnonces.get(pos)).getTextAnnonce());
-                    intent2extreme.putExtra("sujet", ((NewsSimple)listeAnnonces.get(pos)).getTitreAnnonce());
+                        Intent intentDetails = new Intent(((Activity)context), detailsNewsSimpleActivity.class);
+                    intentDetails.putExtra("texte", ((NewsSimple)listeAnnonces.get(pos)).getTextAnnonce());
+                    intentDetails.putExtra("sujet", ((NewsSimple)listeAnnonces.get(pos)).getTitreAnnonce());
                     ActivityOptions options
                             = ActivityOptions.makeSceneTransitionAnimation((Activity)context);
-                    ((Activity)context).startActivityForResult(intent2extreme, 802, options.toBundle());
+                    ((Activity)context).startActivityForResult(intentDetails, 802, options.toBundle());
 
                 }
 
@@ -136,12 +136,12 @@ private String messagePub,messagePubA;
                     int pos = holder.getAdapterPosition();
                     if (pos == RecyclerView.NO_POSITION)
                         return;
-                    Intent intent2extreme = new Intent(((Activity)context), detailsNewsSimpleActivity.class);
-                    intent2extreme.putExtra("texte", ((NewsSimple)listeAnnonces.get(pos)).getTextAnnonce());
-                    intent2extreme.putExtra("sujet", ((NewsSimple)listeAnnonces.get(pos)).getTitreAnnonce());
+                    Intent intentDetails = new Intent(((Activity)context), detailsNewsSimpleActivity.class);
+                    intentDetails.putExtra("texte", ((NewsSimple)listeAnnonces.get(pos)).getTextAnnonce());
+                    intentDetails.putExtra("sujet", ((NewsSimple)listeAnnonces.get(pos)).getTitreAnnonce());
                     ActivityOptions options
                             = ActivityOptions.makeSceneTransitionAnimation((Activity)context);
-                    ((Activity)context).startActivityForResult(intent2extreme, 802, options.toBundle());
+                    ((Activity)context).startActivityForResult(intentDetails, 802, options.toBundle());
                 }
 
             });
@@ -195,16 +195,16 @@ private String messagePub,messagePubA;
                     int pos = holder.getAdapterPosition();
                     if (pos == RecyclerView.NO_POSITION)
                         return;
-                    Intent intent2extreme = new Intent(((Activity)context), FormationWithRemarqueSuiteActivity.class);
-                    intent2extreme.putExtra("nature", categoriesActivites.getNatureActivite(((NewsPublication) listeAnnonces.get(pos)).getTypeFormation()));
-                    intent2extreme.putExtra("intitule", ((NewsPublication) listeAnnonces.get(pos)).getIntitFormation());
-                    intent2extreme.putExtra("date", finalDdate);
-                    intent2extreme.putExtra("heure", finalTime.split(":")[0]+"h:"+finalTime.split(":")[1]);
-                    intent2extreme.putExtra("lieu", ((NewsPublication) listeAnnonces.get(pos)).getLieuFormation());
-                    intent2extreme.putExtra("req", ((NewsPublication) listeAnnonces.get(pos)).getReqFormation());
+                    Intent intentDetails = new Intent(((Activity)context), FormationWithRemarqueSuiteActivity.class);
+                    intentDetails.putExtra("nature", categoriesActivites.getNatureActivite(((NewsPublication) listeAnnonces.get(pos)).getTypeFormation()));
+                    intentDetails.putExtra("intitule", ((NewsPublication) listeAnnonces.get(pos)).getIntitFormation());
+                    intentDetails.putExtra("date", finalDdate);
+                    intentDetails.putExtra("heure", finalTime.split(":")[0]+"h:"+finalTime.split(":")[1]);
+                    intentDetails.putExtra("lieu", ((NewsPublication) listeAnnonces.get(pos)).getLieuFormation());
+                    intentDetails.putExtra("req", ((NewsPublication) listeAnnonces.get(pos)).getReqFormation());
                     ActivityOptions options
                             = ActivityOptions.makeSceneTransitionAnimation((Activity) context);
-                    ((Activity) context).startActivityForResult(intent2extreme, 803, options.toBundle());
+                    ((Activity) context).startActivityForResult(intentDetails, 803, options.toBundle());
 
 
                 }
