@@ -91,20 +91,20 @@ public class ConcernesAnnonceAdapter extends ArrayAdapter<Participant> {
         holder.assiduite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent HistoriqueFormationin = new Intent(getContext(), HistoriqueFormationActivity.class);
-                HistoriqueFormationin.putExtra("enseignant", participant);
-                HistoriqueFormationin.putExtra("historique", false);
-                ((Activity) getContext()).startActivity(HistoriqueFormationin);
+                Intent intentHistorique = new Intent(getContext(), HistoriqueFormationActivity.class);
+                intentHistorique.putExtra("enseignant", participant);
+                intentHistorique.putExtra("historique", false);
+                ((Activity) getContext()).startActivity(intentHistorique);
             }
         });
         if (afficheDetails) {
             holder.textView27.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent HistoriqueFormationin = new Intent(getContext(), HistoriqueFormationActivity.class);
-                    HistoriqueFormationin.putExtra("enseignant", participant);
-                    HistoriqueFormationin.putExtra("historique", false);
-                    ((Activity) getContext()).startActivity(HistoriqueFormationin);
+                    Intent intentHistorique = new Intent(getContext(), HistoriqueFormationActivity.class);
+                    intentHistorique.putExtra("enseignant", participant);
+                    intentHistorique.putExtra("historique", false);
+                    ((Activity) getContext()).startActivity(intentHistorique);
                 }
             });
         }
