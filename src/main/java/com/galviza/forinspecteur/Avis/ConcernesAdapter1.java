@@ -54,9 +54,9 @@ public class ConcernesAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHol
             public void onClick(View view) {
                 // The participant is read from the list at click time, so the toggle changes the
                 // object shared with whoever owns the list.
-                ParticipantAvis mng = listeEnsParNiveau.get(position);
-                mng.setSelected(!mng.isSelected());
-                if (mng.isSelected()) {
+                ParticipantAvis participant = listeEnsParNiveau.get(position);
+                participant.setSelected(!participant.isSelected());
+                if (participant.isSelected()) {
                     view.setBackground(new ColorDrawable(context.getResources().getColor(R.color.backgroundCradview)));
                 } else {
                     view.setBackground(viewColor);
