@@ -119,9 +119,9 @@ public class ConcernesAdapterUpdate extends RecyclerView.Adapter<RecyclerView.Vi
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ParticipantAvis mng = listeEnsParNiveau.get(position);
-                mng.setSelected(!mng.isSelected());
-                if (mng.isSelected()) {
+                ParticipantAvis participant = listeEnsParNiveau.get(position);
+                participant.setSelected(!participant.isSelected());
+                if (participant.isSelected()) {
                     view.setBackgroundColor(context.getResources().getColor(R.color.backgroundCradview));
                 } else {
                     view.setBackground(viewColor);
