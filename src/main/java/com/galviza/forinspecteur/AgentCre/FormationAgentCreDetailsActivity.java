@@ -222,8 +222,8 @@ public class FormationAgentCreDetailsActivity extends AppCompatActivity {
         // "<discipline>_dd-MM-yyyy.pdf". It relies on afficherData having already filled dateForm.
         path2=path2.replace(" ","_")+ discipline +"_"+ dateForm.getText().toString()+".pdf";
 
-        File jsFive;
-        FileOutputStream fileOutputStreamFive = null;
+        File fichierPdf;
+        FileOutputStream fileOutputStreamPdf = null;
         String pathSnd;
 
         // Below Android 10 the file goes under folderSaveConv at the external storage root. From
@@ -231,14 +231,14 @@ public class FormationAgentCreDetailsActivity extends AppCompatActivity {
         // is not part of the path.
         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             pathSnd = Environment.getExternalStorageDirectory() + "/" + folderSaveConv + "/" + path2;
-            fileOutputStreamFive= new FileOutputStream(pathSnd);
+            fileOutputStreamPdf= new FileOutputStream(pathSnd);
         }else{
-            jsFive = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "/" + path2);
+            fichierPdf = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "/" + path2);
             pathSnd = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/" + path2;
-            fileOutputStreamFive = new FileOutputStream(jsFive);
+            fileOutputStreamPdf = new FileOutputStream(fichierPdf);
         }
 
-        PdfWriter.getInstance(docConv,fileOutputStreamFive);
+        PdfWriter.getInstance(docConv,fileOutputStreamPdf);
         docConv.setPageSize(PageSize.A4);
         docConv.addCreationDate();
         docConv.addAuthor(formation.getNameInspecteur());
@@ -285,7 +285,7 @@ public class FormationAgentCreDetailsActivity extends AppCompatActivity {
         }
 
         docConv.close();
-        // On Android 10 and later this points at the same Documents file that jsFive was written
+        // On Android 10 and later this points at the same Documents file that fichierPdf was written
         // to.
         File file = new File(pathSnd);
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -369,8 +369,8 @@ public class FormationAgentCreDetailsActivity extends AppCompatActivity {
         cellHead.addElement(par3);
 
         if (formateurExiste) {
-            String plstImpor = "المنشط : "+formation.getFormateur().getNomFormateur()+" - "+formation.getFormateur().getEtabFormateur();
-            Paragraph par6=new Paragraph(plstImpor,font);
+            String textePar6 = "المنشط : "+formation.getFormateur().getNomFormateur()+" - "+formation.getFormateur().getEtabFormateur();
+            Paragraph par6=new Paragraph(textePar6,font);
             par6.setAlignment(Element.ALIGN_LEFT);
             par6.setSpacingAfter(5);
             cellHead.addElement(par6);
@@ -464,8 +464,8 @@ public class FormationAgentCreDetailsActivity extends AppCompatActivity {
         tableHead.setRunDirection(PdfWriter.RUN_DIRECTION_RTL);
         PdfPCell cellHead=new PdfPCell();
         cellHead.setBorder(Rectangle.NO_BORDER);
-        String plstImpor = "      "+"كما نرجو منكم أيضا إعلام منشط الحصة المذكور أعلاه.";
-        Paragraph par6=new Paragraph(plstImpor,font);
+        String textePar6 = "      "+"كما نرجو منكم أيضا إعلام منشط الحصة المذكور أعلاه.";
+        Paragraph par6=new Paragraph(textePar6,font);
         par6.setAlignment(Element.ALIGN_LEFT);
         par6.setSpacingBefore(2);
         par6.setSpacingAfter(2);
