@@ -385,8 +385,8 @@ public class DialogueLieuFormationV2 extends DialogFragment implements View.OnCl
     private void afficherListeEtabNational() {
         ArrayList<String> list_etab_locax = new ArrayList<>();
         int i=0;
-        for (Local eh:listeEtabLocaux) {
-            list_etab_locax.add((i+1)+"-"+eh.toString());
+        for (Local local:listeEtabLocaux) {
+            list_etab_locax.add((i+1)+"-"+local.toString());
             i++;
         }
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(getDialog().getContext(), R.layout.spinner_item, list_etab_locax);
