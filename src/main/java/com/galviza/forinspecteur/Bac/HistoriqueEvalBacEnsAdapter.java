@@ -82,17 +82,17 @@ public class HistoriqueEvalBacEnsAdapter extends RecyclerView.Adapter<Historique
         {
             disciSections=disciSections.replace('*','-');
             String []discipline=disciSections.split("-");
-            String nomtruff="";
+            String sections="";
             for (String discipline1:discipline) {
                 String[] disciplineDetail=discipline1.split(":");
                 String section=chercherSection(Integer.parseInt(disciplineDetail[0]));
                 // each section is listed only once
-                if(!(" - "+nomtruff).contains(" - "+section+" - "))
-                    nomtruff=nomtruff+section+" - ";
+                if(!(" - "+sections).contains(" - "+section+" - "))
+                    sections=sections+section+" - ";
             }
             // Drops the last two characters of the final " - " separator.
-            nomtruff=nomtruff.substring(0,nomtruff.length()-2);
-            return nomtruff;
+            sections=sections.substring(0,sections.length()-2);
+            return sections;
         }
         /**
          * This is a linear search by class code. The code must exist in listeClasses, or i reaches
