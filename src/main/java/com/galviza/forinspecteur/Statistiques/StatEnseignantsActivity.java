@@ -72,7 +72,7 @@ import retrofit2.Response;
  */
 public class StatEnseignantsActivity extends AppCompatActivity {
     private Document doc;
-    private BaseFont urName;
+    private BaseFont baseFont;
     private Font myFont;
     private Spinner spinnerCategorieMenu;
     private RecyclerView recycleStat;
@@ -364,8 +364,8 @@ public class StatEnseignantsActivity extends AppCompatActivity {
         // Identity-H with embedding writes the font's glyphs into the PDF, so the Arabic header
         // renders without the reader having the font. The font must exist before
         // genererPdfImpressionSuite, because every paragraph uses myFont.
-        urName=BaseFont.createFont("assets/fonts/font1.ttf","Identity-H",true);
-        myFont=new Font(urName,12);
+        baseFont=BaseFont.createFont("assets/fonts/font1.ttf","Identity-H",true);
+        myFont=new Font(baseFont,12);
         posImpression=0;
         genererPdfImpressionSuite();
         doc.close();
@@ -388,7 +388,7 @@ public class StatEnseignantsActivity extends AppCompatActivity {
         entetePage(myStatistiquesViewModel.getLibCom());
         titrePage();
         // titrePage leaves myFont at size 16, so the body cells need it set back to 12.
-        myFont=new Font(urName,12);
+        myFont=new Font(baseFont,12);
         // Single column layout: each category title, followed by one row per value as "libCat :
         // valeurCat".
         PdfPTable firstTable = new PdfPTable(1);         //colonnes
@@ -496,7 +496,7 @@ public class StatEnseignantsActivity extends AppCompatActivity {
         firstTable.setRunDirection(PdfWriter.RUN_DIRECTION_RTL);
         PdfPCell cell11 = new PdfPCell();
         cell11.setBorder(0);
-        myFont=new Font(urName,16);
+        myFont=new Font(baseFont,16);
         // The title uses the inspector's discipline, set in the larger 16-point font.
         String nomListe="  إحصائيات مادة : "+myStatistiquesViewModel.getInspecteur().getDisciplineInsp().getLibDiscipline();
         Paragraph par11=new Paragraph(nomListe,myFont);
