@@ -70,7 +70,7 @@ public class StatEnseignantsNationalActivity extends AppCompatActivity {
     private String folder;
     private Font myFont;
     private Document doc;
-    private BaseFont urName;
+    private BaseFont baseFont;
 
     private StatistiquesViewModel myStatistiquesViewModel;
 
