@@ -35,10 +35,10 @@ public class ImageParser {
             JSONArray jsonArray = jsonObject.getJSONArray("images");
             for (int i = 0; i < jsonArray.length(); i++)
             {
-                JSONObject jsonObjectNotif = jsonArray.getJSONObject(i);
+                JSONObject jsonObjectImage = jsonArray.getJSONObject(i);
                 UneImage uneImage=new UneImage();
-                uneImage.setIdImage(jsonObjectNotif.getInt("idImage"));
-                byte[] decodedString = Base64.decode(jsonObjectNotif.getString("img").getBytes(), Base64.DEFAULT);
+                uneImage.setIdImage(jsonObjectImage.getInt("idImage"));
+                byte[] decodedString = Base64.decode(jsonObjectImage.getString("img").getBytes(), Base64.DEFAULT);
                 // Only the bitmap is kept, not the Base64 text. decodeByteArray gives null when
                 // the bytes are not an image.
                 uneImage.setImg(BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length));
