@@ -125,8 +125,8 @@ public class StatEnseignantAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         holderStat.pieChart.setUsePercentValues(false);
         Description description = holderStat.pieChart.getDescription();
         description.setEnabled(true);
-        String libEmp=finalCategorieStatEns.getLibelCat();
-        description.setText("Selon : "+libEmp);
+        String libelleCat=finalCategorieStatEns.getLibelCat();
+        description.setText("Selon : "+libelleCat);
         description.setTextSize(12f);
         description.setTextColor(Color.RED);
         description.setPosition(500f,50f);
