@@ -121,8 +121,8 @@ public class StatEnseignantAdapterNational extends RecyclerView.Adapter<Recycler
         holderStat.pieChart.setUsePercentValues(false);
         Description description = holderStat.pieChart.getDescription();
         description.setEnabled(true);
-        String libEmp=finalCategorieStatEns.getLibelCat();
-        description.setText("Selon : "+libEmp);
+        String libelleCat=finalCategorieStatEns.getLibelCat();
+        description.setText("Selon : "+libelleCat);
         description.setTextSize(12f);
         description.setTextColor(Color.RED);
         description.setPosition(500f,50f);
