@@ -78,58 +78,58 @@ public class DialogueChangementMotPasseErreur extends DialogFragment {
      * The branches run in order and the first match wins. Codes tested with contains can also
      * match longer strings, so put new codes where an earlier contains test cannot catch them.
      */
-    private void messageErreur(String numdemarrage,String cnrps,String prop) {
+    private void messageErreur(String code,String cnrps,String prop) {
         String tel="******";
         // A "notX" code carries the end of the stored phone number after the fourth character. It
         // is shown behind the mask, so "notE1234" gives "******1234". A bare "notE" leaves only
         // "******".
-        if (numdemarrage.contains("notI")||numdemarrage.contains("notE")||numdemarrage.contains("notD")||
-                numdemarrage.contains("notA")||numdemarrage.contains("notF")){
-            tel=tel+numdemarrage.substring(4);
+        if (code.contains("notI")||code.contains("notE")||code.contains("notD")||
+                code.contains("notA")||code.contains("notF")){
+            tel=tel+code.substring(4);
         }
         String mess="";
         // The "mailTel" branch adds the part after the seventh character to the mask, so
         // "mailTel5678" shows "******5678".
-        if (numdemarrage.equals("pir"))
+        if (code.equals("pir"))
             mess="Le N°Cnrps demandé n'existe pas dans la base.";
-        else if (numdemarrage.equals("prb"))
+        else if (code.equals("prb"))
             mess="Un problème de connexion à la base";
-        else if (numdemarrage.contains("mailTel"))
-            mess="Puisque le N°Tél enregistré dans la base ( "+tel+numdemarrage.substring(7)+" ) est différent à celui de la requête ( "+prop+" ), alors on va procéder à la modification par mail.";
-        else if (numdemarrage.contains("mailZero"))
+        else if (code.contains("mailTel"))
+            mess="Puisque le N°Tél enregistré dans la base ( "+tel+code.substring(7)+" ) est différent à celui de la requête ( "+prop+" ), alors on va procéder à la modification par mail.";
+        else if (code.contains("mailZero"))
             mess="Puisque cet utilisateur n'admet pas de numéro de tel dans la base, alors on va procéder à la modification par mail.";
-        else if (numdemarrage.contains("mailNonFiable"))
+        else if (code.contains("mailNonFiable"))
             mess="Pour des raisons de sécurité, on va procéder à la modification par mail.";
-        else if (numdemarrage.equals("jamaisE") )
+        else if (code.equals("jamaisE") )
             mess="On n'a pas pu envoyer une notification à cet utlisateur, veuillez s'il vous plaît contacter votre inspecteur pour avoir un mot de passe provisoire.";
-        else if (numdemarrage.equals("jamaisI") || numdemarrage.equals("jamaisD") || numdemarrage.equals("jamaisA") || numdemarrage.equals("jamaisF") )
+        else if (code.equals("jamaisI") || code.equals("jamaisD") || code.equals("jamaisA") || code.equals("jamaisF") )
             mess="On n'a pas pu envoyer une notification à cet utilisateur, veuillez s'il vous plaît contacter l'administrateur (99000000) pour avoir un mot de passe provisoire.";
-        else if (numdemarrage.equals("peut"))
+        else if (code.equals("peut"))
             mess="Prière de vérifier le N°Cnrps.";
-        else if (numdemarrage.equals("not"))
+        else if (code.equals("not"))
             mess="Pour des raisons de sécurité, veuillez s'il vous plaît contacter votre inspecteur pour avoir un mot de passe provisoire.";
-        else if (numdemarrage.contains("notE"))
+        else if (code.contains("notE"))
             mess="Le N°Tél enregistré dans la base ( "+tel+" ) est différent à celui indiqué dans la requête, veuillez s'il vous plaît contacter votre inspecteur pour avoir un mot de passe provisoire.";
-        else if (numdemarrage.equals("EZero"))
+        else if (code.equals("EZero"))
             mess="Cet utilisateur n'admet pas de numéro de tel dans la base, veuillez s'il vous plaît contacter votre inspecteur pour avoir un mot de passe provisoire.";
-        else if (numdemarrage.equals("ENotV"))
+        else if (code.equals("ENotV"))
             mess="Pour des raisons de sécurité, veuillez s'il vous plaît contacter votre inspecteur pour avoir un mot de passe provisoire.";
-        else if (numdemarrage.contains("notI"))
+        else if (code.contains("notI"))
             mess="Le N°Tél enregistré dans la base est ( "+tel+" ) et il est différent à celui indiqué dans la requête, veuillez s'il vous plaît contacter l'administrateur (99000000) pour avoir un mot de passe provisoire.";
-        else if (numdemarrage.equals("IZero") || numdemarrage.equals("DZero"))
+        else if (code.equals("IZero") || code.equals("DZero"))
             mess="Cet utilisateur n'admet pas de numéro de tel dans la base, veuillez s'il vous plaît contacter l'administrateur (99000000) pour avoir un mot de passe provisoire.";
-        else if (numdemarrage.equals("INotV"))
+        else if (code.equals("INotV"))
             mess="Pour des raisons de sécurité, veuillez s'il vous plaît contacter l'administrateur (99000000) pour avoir un mot de passe provisoire.";
-        else if (numdemarrage.contains("notD") || numdemarrage.contains("notA") || numdemarrage.contains("notF"))
+        else if (code.contains("notD") || code.contains("notA") || code.contains("notF"))
             mess="Le N°Tél enregistré dans la base est ( "+tel+" ) et il est différent à celui indiqué dans la requête, veuillez s'il vous plaît contacter l'administrateur (99000000) pour avoir un mot de passe provisoire.";
-        else if (numdemarrage.equals("DNotV"))
+        else if (code.equals("DNotV"))
             mess="Pour des raisons de sécurité, veuillez s'il vous plaît contacter l'administrateur (99000000) pour avoir un mot de passe provisoire.";
-        else if (numdemarrage.contains("ok")){
+        else if (code.contains("ok")){
             // An "ok" code has the form "ok" + letter + number, for example "okI12345". The letter
             // is 'I' and the number is "12345". A letter not listed below leaves the message
             // empty.
-            String numero=numdemarrage.substring(3);
-            char lettre=numdemarrage.substring(2).charAt(0);
+            String numero=code.substring(3);
+            char lettre=code.substring(2).charAt(0);
             if (lettre=='I'){
                 mess="Votre N°Cnrps est : "+numero+" et vous cherchez à modifier le mot de passe de :"+cnrps+". \n Si vous jugez qu'il y'a un problème, prière de contacter l'administrateur (99000000).";
             }else if(lettre=='D'){
