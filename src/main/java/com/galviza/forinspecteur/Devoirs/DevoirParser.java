@@ -44,7 +44,7 @@ public class DevoirParser {
             // This date is reused across entries. A dD that fails to parse leaves it unchanged, so
             // that devoir gets the previous entry's date, or the current time if none has parsed
             // yet.
-            Date dateDeuxE = new Date();
+            Date dateDevoir = new Date();
             for (int i = 0; i < donneeClasse.length(); i++) {
                 JSONObject laClasse = donneeClasse.getJSONObject(i);
                 GroupeDevoir unGroupe = new GroupeDevoir(laClasse.getInt("g"),laClasse.getString("c"),laClasse.getString("m"),laClasse.getInt("t"),laClasse.getInt("a"));
@@ -53,11 +53,11 @@ public class DevoirParser {
                     JSONObject unDev = devoirs.getJSONObject(j);
                     String dateDevWS = unDev.getString("dD");
                     try {
-                        dateDeuxE = simpleDateFormat.parse(dateDevWS);
+                        dateDevoir = simpleDateFormat.parse(dateDevWS);
                     } catch (ParseException ex) {
                         ex.printStackTrace();
                     }
-                    Devoir devoir = new Devoir(unDev.getInt("nD"), dateDeuxE);
+                    Devoir devoir = new Devoir(unDev.getInt("nD"), dateDevoir);
                     unGroupe.getListeDevoirs().add(devoir);
                 }
                 listeDevoirsPrincipal.add(unGroupe);
@@ -82,7 +82,7 @@ public class DevoirParser {
                 JSONObject unEtabComplement = etabComplement.getJSONObject(0);
                 JSONArray donneeClasse = unEtabComplement.getJSONArray("clas");
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-                Date dateDeuxE = new Date();
+                Date dateDevoir = new Date();
                 for (int i = 0; i < donneeClasse.length(); i++) {
                     JSONObject laClasse = donneeClasse.getJSONObject(i);
                     GroupeDevoir unGroupe = new GroupeDevoir(laClasse.getInt("g"),laClasse.getString("c"),laClasse.getString("m"),laClasse.getInt("t"),laClasse.getInt("a"));
@@ -91,11 +91,11 @@ public class DevoirParser {
                         JSONObject unDev = devoirs.getJSONObject(j);
                         String dateDevWS = unDev.getString("dD");
                         try {
-                            dateDeuxE = simpleDateFormat.parse(dateDevWS);
+                            dateDevoir = simpleDateFormat.parse(dateDevWS);
                         } catch (ParseException ex) {
                             ex.printStackTrace();
                         }
-                        Devoir devoir = new Devoir(unDev.getInt("nD"), dateDeuxE);
+                        Devoir devoir = new Devoir(unDev.getInt("nD"), dateDevoir);
                         unGroupe.getListeDevoirs().add(devoir);
                     }
                     listeDevoirsComplement.add(unGroupe);
