@@ -433,13 +433,13 @@ public class EnseignantsAVisiterAdapter2 extends RecyclerView.Adapter<Enseignant
             holder.dateNoteT.setText("");
 
         }
-        char typs = principal ? 'P' : 'C';
+        char typeEmploi = principal ? 'P' : 'C';
         // Must run before the sessions are placed. Each session only narrows or collapses cells,
         // so the widths left from a recycled row have to be restored first.
         fusionnerJourEmploi(holder.itemView);
         for (Seance s : listeEnsAVisiter.get(position).getListeSeance()) {
 
-            placerUneSeance(holder, s, typs, styleItem);
+            placerUneSeance(holder, s, typeEmploi, styleItem);
 
         }
 
