@@ -319,13 +319,13 @@ public class EvalNouveauCandidatEnsActivity extends AppCompatActivity {
      */
     private void verifierLesValeurs(){
         QuestionNoteBac question=new QuestionNoteBac();
-        boolean haliNaya=true;
+        boolean notesValides=true;
         int i=0;
-        while ( i<candidat.getListeQuestionsBareme().size()  && haliNaya) {
+        while ( i<candidat.getListeQuestionsBareme().size()  && notesValides) {
 
             question = candidat.getListeQuestionsBareme().get(i);
             if ((question.getAsaisirQ() == 1) && (!valideNoteQ(question.getNoteQ(), question.getBaremQ()))) {
-                haliNaya = false;
+                notesValides = false;
                 Toast.makeText(this, "Note invalide pour : " + question.getLibQuestion(), Toast.LENGTH_SHORT).show();
 
             } else
@@ -335,7 +335,7 @@ public class EvalNouveauCandidatEnsActivity extends AppCompatActivity {
 
 
         // Saves only when every mark is valid and the network is up.
-        if(haliNaya)
+        if(notesValides)
             if (generique.isNetworkAvailable(getApplicationContext())){
                 saveCandidat();
             }
