@@ -139,7 +139,7 @@ public class EnseignantConcernesPartageActivity extends AppCompatActivity {
         int id = item.getItemId();
         // The save item is recognised by its title text, so changing the menu title or this string
         // breaks saving.
-        String jetermine=getResources().getString(R.string.enregistrer);
+        String titreEnregistrer=getResources().getString(R.string.enregistrer);
 
             if (id == android.R.id.home) {
                 Intent intent=new Intent();
@@ -147,7 +147,7 @@ public class EnseignantConcernesPartageActivity extends AppCompatActivity {
                 finishAfterTransition();
                 return true;
             }
-           else if (item.toString().equals(jetermine)) {
+           else if (item.toString().equals(titreEnregistrer)) {
                 Intent intent = new Intent();
                 intent.putExtra("concerne", myEnsConcernePartageViewModel.getListeConcerne());
                 setResult(RESULT_OK, intent);
