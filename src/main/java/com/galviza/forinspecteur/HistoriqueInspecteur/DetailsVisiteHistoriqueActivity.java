@@ -249,8 +249,8 @@ public class DetailsVisiteHistoriqueActivity extends AppCompatActivity implement
     public boolean onOptionsItemSelected(MenuItem item) {
         // Handle action bar item clicks here.
         int id = item.getItemId();
-        String ressemble = getResources().getString(R.string.enregistrer);
-        String ressemble2 = getResources().getString(R.string.delForm);
+        String titreEnregistrer = getResources().getString(R.string.enregistrer);
+        String titreSupprimer = getResources().getString(R.string.delForm);
 
         if (id == android.R.id.home) {
             //renvoyer l'inspecteur en extra
@@ -264,7 +264,7 @@ public class DetailsVisiteHistoriqueActivity extends AppCompatActivity implement
         }
         // Menu actions are matched by comparing the item's title with the localized strings, so
         // renaming those strings changes which branch runs.
-        if (item.toString().equals(ressemble))
+        if (item.toString().equals(titreEnregistrer))
         {
             // actionAFaire records which menu action is pending: 1 for save and 2 for delete.
             // retourReponseDialogue reads it to decide what a positive dialog answer triggers.
@@ -278,7 +278,7 @@ public class DetailsVisiteHistoriqueActivity extends AppCompatActivity implement
             }
         }
 
-        if(item.toString().equals(ressemble2)){
+        if(item.toString().equals(titreSupprimer)){
             //effacer la visite
             actionAFaire=2;
             // A visit can be deleted only when no teacher remains in it. Then a two-button
