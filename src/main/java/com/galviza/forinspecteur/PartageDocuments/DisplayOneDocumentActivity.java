@@ -752,10 +752,10 @@ public class DisplayOneDocumentActivity extends AppCompatActivity implements Dia
             }
             }
             // get create output file
-            File futureStudioIconFile = new File(Environment.getExternalStorageDirectory() + "/" + folderName  + "/" + fileName);
+            File fichierDoc = new File(Environment.getExternalStorageDirectory() + "/" + folderName  + "/" + fileName);
             // Refuses a file name that would resolve outside the save folder, for example one
             // containing "../".
-            if (!estDansDossier(new File(Environment.getExternalStorageDirectory() + "/" + folderName), futureStudioIconFile)) {
+            if (!estDansDossier(new File(Environment.getExternalStorageDirectory() + "/" + folderName), fichierDoc)) {
                 return false;
             }
 
@@ -771,7 +771,7 @@ public class DisplayOneDocumentActivity extends AppCompatActivity implements Dia
 
                 inputStream = body.byteStream();
 
-                outputStream = new FileOutputStream(futureStudioIconFile);
+                outputStream = new FileOutputStream(fichierDoc);
 
                 while (true) {
                     int read = inputStream.read(fileReader);
@@ -826,10 +826,10 @@ public class DisplayOneDocumentActivity extends AppCompatActivity implements Dia
             }
             }
             // get create output file
-            File futureStudioIconFile = new File(Environment.getExternalStorageDirectory() + "/" + folderName  + "/" + fileName);
+            File fichierDoc = new File(Environment.getExternalStorageDirectory() + "/" + folderName  + "/" + fileName);
             // Refuses a file name that would resolve outside the save folder, for example one
             // containing "../".
-            if (!estDansDossier(new File(Environment.getExternalStorageDirectory() + "/" + folderName), futureStudioIconFile)) {
+            if (!estDansDossier(new File(Environment.getExternalStorageDirectory() + "/" + folderName), fichierDoc)) {
                 return false;
             }
 
@@ -845,7 +845,7 @@ public class DisplayOneDocumentActivity extends AppCompatActivity implements Dia
 
                 inputStream = body.byteStream();
 
-                outputStream = new FileOutputStream(futureStudioIconFile);
+                outputStream = new FileOutputStream(fichierDoc);
 
                 while (true) {
                     int read = inputStream.read(fileReader);
