@@ -504,9 +504,9 @@ public class DisplayAnnonceSimpleNotificationActivity extends AppCompatActivity 
         Bundle args = new Bundle();
         args.putString("alert2",getResources().getString(R.string.alert7));
         FragmentManager fragmentManager=getSupportFragmentManager();
-        DialogTwoButtonsV1 dialogNiveauInter = new DialogTwoButtonsV1();
-        dialogNiveauInter.setArguments(args);
-        dialogNiveauInter.show(fragmentManager,"bbb");
+        DialogTwoButtonsV1 dialogAlerte = new DialogTwoButtonsV1();
+        dialogAlerte.setArguments(args);
+        dialogAlerte.show(fragmentManager,"bbb");
     }
 
     private void alerteEnvoyerSmsAnnonce(){
@@ -519,9 +519,9 @@ public class DisplayAnnonceSimpleNotificationActivity extends AppCompatActivity 
         Bundle args = new Bundle();
         args.putString("alert2", getResources().getString(R.string.alert410));
         FragmentManager fragmentManager=getSupportFragmentManager();
-        DialogTwoButtonsV1 dialogNiveauInter = new DialogTwoButtonsV1();
-        dialogNiveauInter.setArguments(args);
-        dialogNiveauInter.show(fragmentManager,"bbb");
+        DialogTwoButtonsV1 dialogAlerte = new DialogTwoButtonsV1();
+        dialogAlerte.setArguments(args);
+        dialogAlerte.show(fragmentManager,"bbb");
     }
 
 
