@@ -54,8 +54,8 @@ public class DialogListeAnnoncesAvis extends DialogFragment implements AdapterVi
         btnAnnuler = rootView.findViewById(R.id.annulerChoixFormation);
 
 
-        MyCustomArrayAvisAdapter adapterFormations = new MyCustomArrayAvisAdapter(getDialog().getContext(), R.layout.activity_annonce_avis_un_element, listeDesAvis);
-        spinnerAnnonces.setAdapter(adapterFormations);
+        MyCustomArrayAvisAdapter adapterAnnonces = new MyCustomArrayAvisAdapter(getDialog().getContext(), R.layout.activity_annonce_avis_un_element, listeDesAvis);
+        spinnerAnnonces.setAdapter(adapterAnnonces);
         // Preselects the first notice to match the spinner's initial selection, so OK works before
         // any selection event.
         if (listeDesAvis.size() > 0) {
