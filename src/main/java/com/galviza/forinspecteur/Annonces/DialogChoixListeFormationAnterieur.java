@@ -76,7 +76,7 @@ public class DialogChoixListeFormationAnterieur extends DialogFragment implement
             cnrpsInsp = savedInstanceState.getString("cnrps");
             numCom = savedInstanceState.getInt("numCom");
         }
-        final Spinner spinnerChoixEns = v.findViewById(R.id.spinnerListeFormations);
+        final Spinner spinnerFormations = v.findViewById(R.id.spinnerListeFormations);
         btnValider = v.findViewById(R.id.validerChoixFormation);
         btnAnnuler = v.findViewById(R.id.annulerChoixFormation);
         // The fetch runs while the view is being built. On an IO or JSON failure the error is only
@@ -100,9 +100,9 @@ public class DialogChoixListeFormationAnterieur extends DialogFragment implement
             listeIntituleForma.add(index + "- " + formation.getIntitule()+" ("+date+")");
             index++;
         }
-        ArrayAdapter<String> contactAdapter = new ArrayAdapter<String>(v.getContext(), android.R.layout.simple_spinner_item, listeIntituleForma);
-        spinnerChoixEns.setAdapter(contactAdapter);
-        spinnerChoixEns.setOnItemSelectedListener(this);
+        ArrayAdapter<String> adapterFormations = new ArrayAdapter<String>(v.getContext(), android.R.layout.simple_spinner_item, listeIntituleForma);
+        spinnerFormations.setAdapter(adapterFormations);
+        spinnerFormations.setOnItemSelectedListener(this);
         btnAnnuler.setOnClickListener(this);
         btnValider.setOnClickListener(this);
         return v;
