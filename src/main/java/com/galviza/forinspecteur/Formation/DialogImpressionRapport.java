@@ -119,6 +119,6 @@ public class DialogImpressionRapport extends DialogFragment {
         communicationImpression = (CommunicationImpression)activity;
     }
     public interface CommunicationImpression{
-        void retourMoisAImprimer(int i , int lang , boolean annulePortrait);
+        void retourMoisAImprimer(int i , int lang , boolean confirme);
     }
 }
