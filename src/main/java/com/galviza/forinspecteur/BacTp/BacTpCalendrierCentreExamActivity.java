@@ -96,8 +96,8 @@ public class BacTpCalendrierCentreExamActivity extends AppCompatActivity impleme
 
         // Remplir le spinner avec les jours
         String[] listJours=this.getResources().getStringArray(R.array.joursSemaineA3);
-        ArrayAdapter hoursAdapter=new ArrayAdapter<String>(this,R.layout.spinner_item_dialog2,listJours);
-        spinnerJour.setAdapter(hoursAdapter);
+        ArrayAdapter adapterJours=new ArrayAdapter<String>(this,R.layout.spinner_item_dialog2,listJours);
+        spinnerJour.setAdapter(adapterJours);
 
         // récupérer les dates de l'examen
         generique=new Generique();
@@ -289,8 +289,8 @@ public class BacTpCalendrierCentreExamActivity extends AppCompatActivity impleme
         }
         listJours2[6]="تقييم الإعلامية ";
 
-        ArrayAdapter hoursAdapter=new ArrayAdapter<String>(this,R.layout.spinner_item_dialog2,listJours2);
-        spinnerJour.setAdapter(hoursAdapter);
+        ArrayAdapter adapterJours=new ArrayAdapter<String>(this,R.layout.spinner_item_dialog2,listJours2);
+        spinnerJour.setAdapter(adapterJours);
 
     }
 
