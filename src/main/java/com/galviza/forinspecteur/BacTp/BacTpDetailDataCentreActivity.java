@@ -127,8 +127,8 @@ public class BacTpDetailDataCentreActivity extends AppCompatActivity implements 
         }
 
         @Override
-        protected void onPostExecute(Void recs) {
-            super.onPostExecute(recs);
+        protected void onPostExecute(Void aVoid) {
+            super.onPostExecute(aVoid);
             if (echec) {
                 Toast.makeText(BacTpDetailDataCentreActivity.this, R.string.messageConnecte41, Toast.LENGTH_SHORT).show();
                 return;
