@@ -140,15 +140,15 @@ public class EmploiDirecteurUpdateActivity extends AppCompatActivity implements 
             etabE = myEmploiUpdateViewModel.getEnseignant().getEmploiP().getEtablissement();
             // The sessions are copied into a new list. Edits to emploiTemp then leave the
             // teacher's emploi untouched until a save assigns emploiTemp back to it.
-            for (Seance sss : myEmploiUpdateViewModel.getEnseignant().getEmploiP().getListeSeances())
-                listeS.add(sss);
+            for (Seance seance : myEmploiUpdateViewModel.getEnseignant().getEmploiP().getListeSeances())
+                listeS.add(seance);
         }
         else{
             numEmploi=myEmploiUpdateViewModel.getEnseignant().getEmploiC().getNumEmploi();
             etabE=myEmploiUpdateViewModel.getEnseignant().getEmploiC().getEtablissement();
             listeS=new ArrayList<>();
-            for(Seance sss:myEmploiUpdateViewModel.getEnseignant().getEmploiC().getListeSeances())
-                listeS.add(sss);
+            for(Seance seance:myEmploiUpdateViewModel.getEnseignant().getEmploiC().getListeSeances())
+                listeS.add(seance);
             myEmploiUpdateViewModel.setCouleurDefaut(R.color.couleurEmploiC) ;
         }
         Emploi emploiT=new Emploi(numEmploi,etabE,listeS);
