@@ -302,8 +302,8 @@ public class DataEnseignantActivity extends AppCompatActivity implements Dialogu
             final String cin=strings[0];
             apiInterface=ApiClient.getApiClient().create(ApiInterface.class);
             String mdpCrypt=generique.Md5(cin);
-            String addditionCNRPS=generique.crypter(myEnseignantViewModel2.getEnseignant().getCnrpsEns());
-            Call<String> call=apiInterface.updateMdp(mdpCrypt,addditionCNRPS,'E');
+            String cnrpsCrypte=generique.crypter(myEnseignantViewModel2.getEnseignant().getCnrpsEns());
+            Call<String> call=apiInterface.updateMdp(mdpCrypt,cnrpsCrypte,'E');
             call.enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
