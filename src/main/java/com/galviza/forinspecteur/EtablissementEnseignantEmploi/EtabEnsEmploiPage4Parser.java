@@ -45,10 +45,10 @@ public class EtabEnsEmploiPage4Parser {
 
     }
     /**
-     * poste is sent as "special": true sends "0", false sends "1". An empty reply gives an empty
+     * special is sent as "special": true sends "0", false sends "1". An empty reply gives an empty
      * list; a missing key or malformed JSON throws JSONException.
      */
-    public ArrayList<Enseignant> parser(boolean poste) throws IOException, JSONException {
+    public ArrayList<Enseignant> parser(boolean special) throws IOException, JSONException {
         // Architecture de la reponse json
         /*
         {ens  {cn : cnrps (crypte),
@@ -74,7 +74,7 @@ public class EtabEnsEmploiPage4Parser {
         */
 
         ArrayList<Enseignant> listeEnseignants=new ArrayList<>();
-        String result = getListeEnseignants(poste).toString();
+        String result = getListeEnseignants(special).toString();
         // Only a reply with no lines at all gives "". A reply of blank lines still reaches the
         // JSONObject constructor and throws.
         if(!result.equals("")) {
@@ -177,7 +177,7 @@ public class EtabEnsEmploiPage4Parser {
      * Posts the parameters as a form body and returns the raw reply with "\n" after each line. An
      * HTTP error status makes getInputStream throw IOException.
      */
-    private StringBuffer getListeEnseignants(boolean poste) throws IOException {
+    private StringBuffer getListeEnseignants(boolean special) throws IOException {
         URL url;
         HttpURLConnection urlConnection ;
         //1-conection et unlConnectin
@@ -195,7 +195,7 @@ public class EtabEnsEmploiPage4Parser {
         // 3 selects the page 4 listing.
         builder.appendQueryParameter("choix", "3");// page 4
         builder.appendQueryParameter("natureEtab", natureEtab+"");
-        builder.appendQueryParameter("special", poste?"0":"1");
+        builder.appendQueryParameter("special", special?"0":"1");
         // The encoded query is the POST body, e.g. "numCom=12&numDisp=5" with values
         // percent-encoded.
         String query = builder.build().getEncodedQuery();
