@@ -176,7 +176,7 @@ public class EditDataCreSuiteActivity extends AppCompatActivity {
         // trouve stays false when nothing changed and nothing is left unsent; then no request is
         // made and the screen stays open.
         boolean trouve=!nonEnvoye.isEmpty() ;
-        final Map<String,Object> index= new HashMap<>(nonEnvoye) ;
+        final Map<String,Object> parametres= new HashMap<>(nonEnvoye) ;
         // Eight digits always fit in an int (at most 99,999,999). Text is compared with the
         // decimal form of the stored int, so "01234567" never matches a stored 1234567 and is
         // always sent as a change.
@@ -185,7 +185,7 @@ public class EditDataCreSuiteActivity extends AppCompatActivity {
                 cre.setTelCom(Integer.parseInt(myBinding.commissariatPhone.getText().toString()));
                 // creT and examT are sent as Integer, the other 8-digit numbers as the raw String,
                 // and cleared numbers always as the Integer 0.
-                index.put("creT", Integer.parseInt(myBinding.commissariatPhone.getText().toString()));
+                parametres.put("creT", Integer.parseInt(myBinding.commissariatPhone.getText().toString()));
                 trouve = true ;
             }
         }else {
@@ -193,129 +193,129 @@ public class EditDataCreSuiteActivity extends AppCompatActivity {
                 cre.setTelCom(0);
                 // This is added even when the stored value is already 0, so a cleared number makes
                 // every save send a request.
-                index.put("creT", 0);
+                parametres.put("creT", 0);
                 trouve = true ;
             }
         }
         if((myBinding.commissariatFax.getText().toString().length() == 8)){
             if(!myBinding.commissariatFax.getText().toString().equals(""+cre.getFaxCom())) {
                 cre.setFaxCom(Integer.parseInt(myBinding.commissariatFax.getText().toString()));
-                index.put("creF", myBinding.commissariatFax.getText().toString());
+                parametres.put("creF", myBinding.commissariatFax.getText().toString());
                 trouve = true ;
             }
         }else {
             if(myBinding.commissariatFax.getText().toString().length() <=1){
                 cre.setFaxCom(0);
-                index.put("creF", 0);
+                parametres.put("creF", 0);
                 trouve = true ;
             }
         }
         // Names are sent whenever the text differs, including when it was emptied.
         if(!myBinding.commissaireName.getText().toString().equals(cre.getCommissaireName())) {
             cre.setCommissaireName(myBinding.commissaireName.getText().toString());
-            index.put("saireN", myBinding.commissaireName.getText().toString());
+            parametres.put("saireN", myBinding.commissaireName.getText().toString());
             trouve = true ;
         }
         if((myBinding.commissairePhone.getText().toString().length() == 8)) {
             if(!myBinding.commissairePhone.getText().toString().equals(""+cre.getCommissairePhone())) {
                 cre.setCommissairePhone(Integer.parseInt(myBinding.commissairePhone.getText().toString()));
-                index.put("saireT", myBinding.commissairePhone.getText().toString());
+                parametres.put("saireT", myBinding.commissairePhone.getText().toString());
                 trouve = true ;
             }
         }else {
             if(myBinding.commissairePhone.getText().toString().length() <=1){
                 cre.setCommissairePhone(0);
-                index.put("saireT", 0);
+                parametres.put("saireT", 0);
                 trouve = true ;
             }
         }
         if(!myBinding.secondaireName.getText().toString().equals(cre.getSecName())) {
             cre.setSecName(myBinding.secondaireName.getText().toString());
-            index.put("secN", myBinding.secondaireName.getText().toString());
+            parametres.put("secN", myBinding.secondaireName.getText().toString());
             trouve = true ;
         }
         if((myBinding.secondairePhone.getText().toString().length() == 8)){
             if(!myBinding.secondairePhone.getText().toString().equals(""+cre.getTelSec())) {
                 cre.setTelSec(Integer.parseInt(myBinding.secondairePhone.getText().toString()));
-                index.put("secT", myBinding.secondairePhone.getText().toString());
+                parametres.put("secT", myBinding.secondairePhone.getText().toString());
                 trouve = true ;
             }
         }else {
             if(myBinding.secondairePhone.getText().toString().length() <=1){
                 cre.setTelSec(0);
-                index.put("secT", 0);
+                parametres.put("secT", 0);
                 trouve = true ;
             }
         }
         if(!myBinding.examenName.getText().toString().equals(cre.getExamName())) {
             cre.setExamName(myBinding.examenName.getText().toString());
-            index.put("examN", myBinding.examenName.getText().toString());
+            parametres.put("examN", myBinding.examenName.getText().toString());
             trouve = true ;
         }
         if((myBinding.examenPhone.getText().toString().length() == 8)){
             if(!myBinding.examenPhone.getText().toString().equals(""+cre.getTelExam())) {
                 cre.setTelExam(Integer.parseInt(myBinding.examenPhone.getText().toString()));
-                index.put("examT", Integer.parseInt(myBinding.examenPhone.getText().toString()));
+                parametres.put("examT", Integer.parseInt(myBinding.examenPhone.getText().toString()));
                 trouve = true ;
             }
         }else {
             if(myBinding.examenPhone.getText().toString().length() <= 1){
                 cre.setTelExam(0);
-                index.put("examT", 0);
+                parametres.put("examT", 0);
                 trouve = true ;
             }
         }
         if(!myBinding.financeName.getText().toString().equals(cre.getFinanceName())) {
             cre.setFinanceName(myBinding.financeName.getText().toString());
-            index.put("finN", myBinding.financeName.getText().toString());
+            parametres.put("finN", myBinding.financeName.getText().toString());
             trouve = true ;
         }
         if((myBinding.financePhone.getText().toString().length() == 8) ){
             if(!myBinding.financePhone.getText().toString().equals(""+cre.getTelfinance())) {
                 cre.setTelfinance(Integer.parseInt(myBinding.financePhone.getText().toString()));
-                index.put("finT", myBinding.financePhone.getText().toString());
+                parametres.put("finT", myBinding.financePhone.getText().toString());
                 trouve = true ;
             }
         }else {
             if(myBinding.financePhone.getText().toString().length() <= 1){
                 cre.setTelfinance(0);
-                index.put("finT", 0);
+                parametres.put("finT", 0);
                 trouve = true ;
             }
         }
         if(!myBinding.inspectionName.getText().toString().equals(cre.getInspectionName())) {
             cre.setInspectionName(myBinding.inspectionName.getText().toString());
-            index.put("inspN", myBinding.inspectionName.getText().toString());
+            parametres.put("inspN", myBinding.inspectionName.getText().toString());
             trouve = true ;
         }
         if((myBinding.inspectionPhone.getText().toString().length() == 8)){
             if(!myBinding.inspectionPhone.getText().toString().equals(""+cre.getTelInspection())) {
                 cre.setTelInspection(Integer.parseInt(myBinding.inspectionPhone.getText().toString()));
-                index.put("inspT", myBinding.inspectionPhone.getText().toString());
+                parametres.put("inspT", myBinding.inspectionPhone.getText().toString());
                 trouve = true ;
             }
         }else {
             if(myBinding.inspectionPhone.getText().toString().length() <= 1){
                 cre.setTelInspection(0);
-                index.put("inspT", 0);
+                parametres.put("inspT", 0);
                 trouve = true ;
             }
         }
         if(!myBinding.crefocName.getText().toString().equals(cre.getCrefocName())) {
             cre.setCrefocName(myBinding.crefocName.getText().toString());
-            index.put("focN", myBinding.crefocName.getText().toString());
+            parametres.put("focN", myBinding.crefocName.getText().toString());
             trouve = true ;
         }
         if((myBinding.crefocTel.getText().toString().length() == 8) ){
             if(!myBinding.crefocTel.getText().toString().equals(""+cre.getTelCrefoc())) {
                 cre.setTelCrefoc(Integer.parseInt(myBinding.crefocTel.getText().toString()));
-                index.put("focT", myBinding.crefocTel.getText().toString());
+                parametres.put("focT", myBinding.crefocTel.getText().toString());
                 trouve = true ;
             }
         }else {
             if(myBinding.crefocTel.getText().toString().length() <=1){
                 cre.setTelCrefoc(0);
-                index.put("focT", 0);
+                parametres.put("focT", 0);
                 trouve = true ;
             }
         }
@@ -324,9 +324,9 @@ public class EditDataCreSuiteActivity extends AppCompatActivity {
         if(trouve){
             // cnrps goes through Generique.crypter before sending; cre identifies which entry the
             // server updates.
-            index.put("cnrps",(new Generique()).crypter(inspecteur.getCnrps())) ;
-            index.put("cre",cre.getNumCom());
-            apiInterface.saveDataCre(index).enqueue(new Callback<String>() {
+            parametres.put("cnrps",(new Generique()).crypter(inspecteur.getCnrps())) ;
+            parametres.put("cre",cre.getNumCom());
+            apiInterface.saveDataCre(parametres).enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
                     String rep = response.body();
@@ -343,7 +343,7 @@ public class EditDataCreSuiteActivity extends AppCompatActivity {
                         finish();
 
                     }else {
-                        nonEnvoye = index ;
+                        nonEnvoye = parametres ;
                         Toast.makeText(EditDataCreSuiteActivity.this, "Enregistrement refusé par le serveur", Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -352,7 +352,7 @@ public class EditDataCreSuiteActivity extends AppCompatActivity {
                 public void onFailure(Call<String> call, Throwable t) {
                     // The request could not complete. The screen stays open, so the user can save
                     // again.
-                    nonEnvoye = index ;
+                    nonEnvoye = parametres ;
                     Toast.makeText(EditDataCreSuiteActivity.this, "Problème de connexion à la base", Toast.LENGTH_SHORT).show();
                 }
             });
