@@ -866,10 +866,10 @@ public class Generique {
         LIEN_Images_Fond = lien_Images_Fond;
     }
 
-    public String anneeScolaire(String mail){
+    public String anneeScolaire(String dateString){
 
-        int ainzl=Integer.parseInt(mail.substring(mail.length()-4));
-        int ainzh=Integer.parseInt(mail.substring(mail.length()-7,mail.length()-5));
+        int ainzl=Integer.parseInt(dateString.substring(dateString.length()-4));
+        int ainzh=Integer.parseInt(dateString.substring(dateString.length()-7,dateString.length()-5));
         if (ainzh>8 )
             ainzh=ainzl+1;
         else
