@@ -35,12 +35,12 @@ public class DialogSaisirNombreLabos extends DialogFragment {
         toolbar.setTitle(R.string.alert620);
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 
-        final String codeEtab=(String) this.getArguments().getSerializable("etab");
+        final String libelleEtab=(String) this.getArguments().getSerializable("etab");
         position = this.getArguments().getInt("position");
         final EditText nbrLabos=view.findViewById(R.id.nbrLabos);
         TextView libEtab=view.findViewById(R.id.libEtab);
 
-        libEtab.setText(codeEtab);
+        libEtab.setText(libelleEtab);
 
         ((Button)view.findViewById(R.id.btnOkDialogtwoButtons)).setOnClickListener(new View.OnClickListener() {
             @Override
