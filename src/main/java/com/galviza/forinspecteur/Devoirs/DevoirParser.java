@@ -32,11 +32,11 @@ public class DevoirParser {
      * Expects an object with a "clas" array. Each entry holds g, c, m, t, a and a "dev" array of
      * {dD, nD}. An empty response gives an empty list, and a missing key throws JSONException.
      */
-    public ArrayList<GroupeDevoir> parserPrincipal(String cnrpsEns, int emploiEns) throws IOException, JSONException {
+    public ArrayList<GroupeDevoir> parserPrincipal(String cnrpsEns, int affectationEns) throws IOException, JSONException {
         ArrayList<GroupeDevoir> listeDevoirsPrincipal = new ArrayList<>();
         ArrayList<Devoir> dsAndDc = new ArrayList<>();
         JSONObject donneeJson;
-        String jsonRes = getDevoirsEtabPrincipal(cnrpsEns, emploiEns).toString();
+        String jsonRes = getDevoirsEtabPrincipal(cnrpsEns, affectationEns).toString();
         if (!jsonRes.equals("")) {
             donneeJson = new JSONObject(jsonRes);
             JSONArray donneeClasse = donneeJson.getJSONArray("clas");
