@@ -137,11 +137,11 @@ public class DialogChoixListeParticipantAnterieur extends DialogFragment impleme
         final String result = getFormations().toString();
         if (!result.equals("")) {
             JSONObject root1 = new JSONObject(result);
-            final JSONArray th = root1.getJSONArray("for");
+            final JSONArray formations = root1.getJSONArray("for");
             //remplir le tableau...
             JSONObject oneObject;
-            for (int i = 0; i < th.length(); i++) {
-                oneObject = th.getJSONObject(i);
+            for (int i = 0; i < formations.length(); i++) {
+                oneObject = formations.getJSONObject(i);
                 Formation fm = new Formation();
                 fm.setNumCom(numCom);
                 fm.setNumAct(oneObject.getInt("n"));
