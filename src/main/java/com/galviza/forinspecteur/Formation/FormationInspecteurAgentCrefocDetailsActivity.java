@@ -185,7 +185,7 @@ public class FormationInspecteurAgentCrefocDetailsActivity extends AppCompatActi
         // Below API 29 the target folder is created first. If creerUnDossier returns false, an
         // error toast is shown and no PDF is written. From API 29 the folder is created without
         // that check.
-        if (android.os.Build.VERSION.SDK_INT<29) {
+        if (android.os.Build.VERSION.SDK_INT<android.os.Build.VERSION_CODES.Q) {
 
             if (generique.creerUnDossier(folderToSave)) {
 

@@ -684,7 +684,7 @@ public class DisplayOneDocumentActivity extends AppCompatActivity implements Dia
                 // Below API 29 the response body is streamed into the app's folder on external
                 // storage. From 29 on, DownloadManager fetches uriD by itself into the public
                 // Downloads folder.
-                if (Build.VERSION. SDK_INT < 29) {
+                if (Build.VERSION. SDK_INT < Build.VERSION_CODES.Q) {
                     writtenToDisk = response.body() != null && writeResponseBodyToDisk1(response.body(), oneDoc.getUrlDoc());
                 } else {
                     Uri uriD = Uri.parse(generique.getLienDocPartages()+oneDoc.getIdDoc()+generique.getTallentUrlDocPartage()+fileUrl);
@@ -698,7 +698,7 @@ public class DisplayOneDocumentActivity extends AppCompatActivity implements Dia
                 // file exists.
                 if (writtenToDisk) {
                     req.setVisibility(View.VISIBLE);
-                    if (Build.VERSION. SDK_INT < 29) {
+                    if (Build.VERSION. SDK_INT < Build.VERSION_CODES.Q) {
                         req.setText("Pour consulter le document : "+oneDoc.getUrlDoc()+", veuillez accéder au stockage interne de votre téléphone puis chercher le dossier : TiCanalis --> Documents. (Cliquez)");
                     } else {
                         req.setText("Le document : "+oneDoc.getUrlDoc()+" est placé dans le dossier de téléchargement. ");
@@ -743,7 +743,7 @@ public class DisplayOneDocumentActivity extends AppCompatActivity implements Dia
                         REQUEST_EXTERNAL_STORAGE
                 );
             }
-            if (Build.VERSION. SDK_INT < 29) {
+            if (Build.VERSION. SDK_INT < Build.VERSION_CODES.Q) {
             if (!generique.creerUnDossier(folderName)){
                 Toast toast = Toast.makeText(this,getString(R.string.messageErreur5),Toast.LENGTH_LONG);
                 toast.getView().setBackground(getResources().getDrawable(R.drawable.my_toast_internet));
@@ -817,7 +817,7 @@ public class DisplayOneDocumentActivity extends AppCompatActivity implements Dia
                         REQUEST_EXTERNAL_STORAGE
                 );
             }
-            if (Build.VERSION. SDK_INT < 29) {
+            if (Build.VERSION. SDK_INT < Build.VERSION_CODES.Q) {
             if (!generique.creerUnDossier(folderName)){
                 Toast toast = Toast.makeText(this,getString(R.string.messageErreur5),Toast.LENGTH_LONG);
                 toast.getView().setBackground(getResources().getDrawable(R.drawable.my_toast_internet));

@@ -203,13 +203,13 @@ abstract class DisplayOnePartageActivity extends AppCompatActivity implements Di
         apiInterface.downloadFile(urlDocument()).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                boolean writtenToDisk = Build.VERSION.SDK_INT < 29
+                boolean writtenToDisk = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
                         ? writeResponseBodyToDisk(response.body(), oneDoc.getUrlDoc())
                         : enqueueDownload(oneDoc.getUrlDoc(), Uri.parse(urlDocument()));
                 if (writtenToDisk) {
                     if (req != null) {
                         req.setVisibility(View.VISIBLE);
-                        req.setText("Le document : " + oneDoc.getUrlDoc() + (Build.VERSION.SDK_INT < 29
+                        req.setText("Le document : " + oneDoc.getUrlDoc() + (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
                                 ? " est placé dans le dossier : " + getString(R.string.folderSaveDoc) + "."
                                 : " est placé dans le dossier de téléchargement. "));
                     }
