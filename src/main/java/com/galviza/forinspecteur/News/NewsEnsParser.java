@@ -281,7 +281,8 @@ public class NewsEnsParser {
                 dateTime = null;
                 e.printStackTrace();
             }
-            time = new Time(dateTime.getTime());
+            // An hour that does not parse leaves the hour null; the screen shows it blank.
+            time = dateTime == null ? null : new Time(dateTime.getTime());
             newsPublication.setHeureFormation(time);
 
         }
@@ -328,7 +329,7 @@ public class NewsEnsParser {
                 dateTime = null;
                 e.printStackTrace();
             }
-            time = new Time(dateTime.getTime());
+            time = dateTime == null ? null : new Time(dateTime.getTime());
             newsFormation.setHeureFormation(time);
 
         }
@@ -375,7 +376,7 @@ public class NewsEnsParser {
                 dateTime = null;
                 e.printStackTrace();
             }
-            t = new Time(dateTime.getTime());
+            t = dateTime == null ? null : new Time(dateTime.getTime());
             newsAvis.setHeureRep(t);
 
         }
