@@ -284,7 +284,8 @@ public class detailsNewsPublicationActivity extends AppCompatActivity {
             lieuActivity.setText(myNewsPublication.getLieuFormation());
 
         formatDate=new SimpleDateFormat("HH:mm");
-        String heure=formatDate.format(myNewsPublication.getHeureFormation());
+        // An hour the parser could not read is null and shows blank.
+        String heure=myNewsPublication.getHeureFormation()==null ? "" : formatDate.format(myNewsPublication.getHeureFormation());
         heureActivity.setText(heure);
         // visibilite des detailis si lexiqtence
         visibilityReq();
