@@ -294,7 +294,8 @@ public class detailsNewsFormationActivity extends AppCompatActivity {
         lieuActivity.setText(myNewsFormation.getLieuFormation());
 
         formatDate=new SimpleDateFormat("HH:mm");
-        String heure=formatDate.format(myNewsFormation.getHeureFormation());
+        // An hour the parser could not read is null and shows blank.
+        String heure=myNewsFormation.getHeureFormation()==null ? "" : formatDate.format(myNewsFormation.getHeureFormation());
         heureActivity.setText(heure);
 
         // The remark text is set only when non-empty. Otherwise the view keeps its old text and
