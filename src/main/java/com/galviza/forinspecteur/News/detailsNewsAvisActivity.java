@@ -276,9 +276,10 @@ public class detailsNewsAvisActivity extends AppCompatActivity {
         // The answer line is shown only when the answer date is not after the deadline.
         if (!myNewsAvis.getDateRep().after(myNewsAvis.getDateLimite())) {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
-            String temp = simpleDateFormat.format(myNewsAvis.getHeureRep());
-            // Turns the "HH:mm" form into the displayed form, e.g. "09:05" becomes "09h:05".
-            String time = temp.split(":")[0] + "h:" + temp.split(":")[1];
+            String temp = myNewsAvis.getHeureRep() == null ? null : simpleDateFormat.format(myNewsAvis.getHeureRep());
+            // Turns the "HH:mm" form into the displayed form, e.g. "09:05" becomes "09h:05". An
+            // hour the parser could not read is null and shows blank.
+            String time = temp == null ? "" : temp.split(":")[0] + "h:" + temp.split(":")[1];
             choixEnsAvis.setText("Vous avez répondu depuis le " + generique.nbJoursPublicationCourtV2(myNewsAvis.getDateRep()) + " à " + time);
         }
         if (myNewsAvis.getDateLimite().before(new Date())) {
