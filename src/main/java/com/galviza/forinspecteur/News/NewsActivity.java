@@ -405,11 +405,9 @@ public class NewsActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
             // Even after a JSONException, whatever the parser collected is stored and flag 2 is
-            // cleared.
+            // cleared, in onPostExecute: on the main thread, where the Retrofit callbacks write
+            // the other flags, so no update of the flag string is lost.
             myNewsViewModel.setListeNewsEns(newsEnsParser.getListeNewsEns());
-            char[] ch = tasks.toCharArray();
-            ch[2]='0';
-            tasks=String.valueOf(ch);
             try {
                 Thread.sleep(1000);
             } catch (InterruptedException e) {
@@ -421,6 +419,9 @@ public class NewsActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            char[] ch = tasks.toCharArray();
+            ch[2]='0';
+            tasks=String.valueOf(ch);
             afficherListeNewsEns();
         }
     }
@@ -433,8 +434,9 @@ public class NewsActivity extends AppCompatActivity {
             call.enqueue(new Callback<ArrayList<UneActivite>>() {
                 @Override
                 public void onResponse(Call<ArrayList<UneActivite>> call, Response<ArrayList<UneActivite>> response) {
-                    // The body is null when the reply is not successful, and the flag is cleared
-                    // anyway.
+                    // The body is null when the reply is not successful: that is handled as a
+                    // failure, as the list could not show the activities' natures.
+                    if (response.body() == null) { onFailure(call, null); return; }
                     myNewsViewModel.setAllNaturesActivites(response.body());
                     char[] ch = tasks.toCharArray();
                     ch[1]='0';
@@ -462,7 +464,8 @@ public class NewsActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<ArrayList<Terme>> call, Response<ArrayList<Terme>> response) {
                     // Only the first Terme of the reply is kept, so the reply must hold at least
-                    // one.
+                    // one. A reply without a body (not successful) is handled as a failure.
+                    if (response.body() == null) { onFailure(call, null); return; }
                     myNewsViewModel.setTermes(response.body().get(0));
                     char[] ch = tasks.toCharArray();
                     ch[3]='0';
