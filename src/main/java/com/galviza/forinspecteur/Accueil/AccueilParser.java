@@ -3,6 +3,8 @@ package com.galviza.forinspecteur.Accueil;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
 import android.widget.Toast;
@@ -95,12 +97,15 @@ public class AccueilParser {
             httpURLConnection.disconnect();
         } else {
             // When offline, the user sees a long Toast with a custom background and an empty
-            // buffer is returned.
+            // buffer is returned. The Toast is made on the main thread: the parser runs on a
+            // background thread, which has no Looper to make a Toast.
+            new Handler(Looper.getMainLooper()).post(() -> {
             String messageCompte = context.getResources().getString(R.string.messageConnecte4);
             Toast myToast =  Toast.makeText(context, messageCompte, Toast.LENGTH_LONG);
             View menuItemView = myToast.getView();
             menuItemView.setBackground(context.getResources().getDrawable(R.drawable.my_toast_internet));
             myToast.show();
+            });
         }
         return sb;
     }
