@@ -3,6 +3,7 @@ package com.galviza.forinspecteur.Annonces;
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,8 +80,12 @@ public class DialogChoixListeFormationAnterieur extends DialogFragment implement
         final Spinner spinnerFormations = v.findViewById(R.id.spinnerListeFormations);
         btnValider = v.findViewById(R.id.validerChoixFormation);
         btnAnnuler = v.findViewById(R.id.annulerChoixFormation);
-        // The fetch runs while the view is being built. On an IO or JSON failure the error is only
-        // logged, and the spinner shows whatever entries were parsed.
+        // The fetch runs off the main thread, and the spinner is filled on the main thread once it
+        // is done. On an IO or JSON failure the error is only logged, and the spinner shows
+        // whatever entries were parsed.
+        new AsyncTask<Void, Void, Void>() {
+            @Override
+            protected Void doInBackground(Void... params) {
         try {
             remplirListeFormations();
         } catch (IOException e) {
@@ -88,6 +93,11 @@ public class DialogChoixListeFormationAnterieur extends DialogFragment implement
         } catch (JSONException e) {
             e.printStackTrace();
         }
+                return null;
+            }
+
+            @Override
+            protected void onPostExecute(Void result) {
         int index = 1;
         ArrayList<String> listeIntituleForma=new ArrayList<>();
         SimpleDateFormat formatDate=new SimpleDateFormat("yyyy-MM-dd");
@@ -102,6 +112,8 @@ public class DialogChoixListeFormationAnterieur extends DialogFragment implement
         }
         ArrayAdapter<String> adapterFormations = new ArrayAdapter<String>(v.getContext(), android.R.layout.simple_spinner_item, listeIntituleForma);
         spinnerFormations.setAdapter(adapterFormations);
+            }
+        }.execute();
         spinnerFormations.setOnItemSelectedListener(this);
         btnAnnuler.setOnClickListener(this);
         btnValider.setOnClickListener(this);
@@ -163,6 +175,7 @@ public class DialogChoixListeFormationAnterieur extends DialogFragment implement
         builder.appendQueryParameter("numCom", "" + numCom);
         String queryString = builder.build().getEncodedQuery();
         String s1;
+        try {
         OutputStream outputStream = httpURLConnection.getOutputStream();
         // The body is written as form-encoded UTF-8 before the response is read.
         BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(outputStream, "UTF-8"));
@@ -180,8 +193,10 @@ public class DialogChoixListeFormationAnterieur extends DialogFragment implement
         }//Fin de la boucle
         inputStream.close();
         bufferedReader.close();
-        httpURLConnection.disconnect();
         return chaine;
+        } finally {
+            httpURLConnection.disconnect();
+        }
     }
 
     @Override
