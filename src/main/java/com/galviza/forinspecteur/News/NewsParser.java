@@ -176,7 +176,8 @@ public class NewsParser {
                         e.printStackTrace();
                     }
                     // "hf" is read as HH:mm. For example, "08:30" gives 08:30 local time on the
-                    // epoch day, and that instant becomes the Time.
+                    // epoch day, and that instant becomes the Time. An "hf" that does not parse
+                    // leaves the hour null (shown blank) instead of aborting the whole list.
                     SimpleDateFormat sdf2 = new SimpleDateFormat("HH:mm");
                     String heure = objet.getString("hf");
                     Date date = null;
@@ -186,7 +187,7 @@ public class NewsParser {
                         e.printStackTrace();
                     }
 
-                    annoncePublication.setHeureFormation(new java.sql.Time(date.getTime()));
+                    annoncePublication.setHeureFormation(date == null ? null : new java.sql.Time(date.getTime()));
 
                     // For "p" the "rf" key is not read and reqFormation is set to the empty
                     // string.
@@ -234,7 +235,7 @@ public class NewsParser {
                             e.printStackTrace();
                         }
 
-                        annoncePublication.setHeureFormation(new java.sql.Time(date.getTime()));
+                        annoncePublication.setHeureFormation(date == null ? null : new java.sql.Time(date.getTime()));
 
                         annoncePublication.setReqFormation(objet.getString("rf"));
 
@@ -279,7 +280,7 @@ public class NewsParser {
                                 e.printStackTrace();
                             }
 
-                            annoncePublication.setHeureFormation(new java.sql.Time(date.getTime()));
+                            annoncePublication.setHeureFormation(date == null ? null : new java.sql.Time(date.getTime()));
 
                             annoncePublication.setReqFormation(objet.getString("rf"));
 
@@ -326,7 +327,7 @@ public class NewsParser {
                             e.printStackTrace();
                         }
 
-                        annonce.setHeureFormation(new java.sql.Time(date.getTime()));
+                        annonce.setHeureFormation(date == null ? null : new java.sql.Time(date.getTime()));
 
                         byte[] decodedString = Base64.decode(objet.getString("img").getBytes(), Base64.DEFAULT);
                         Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
