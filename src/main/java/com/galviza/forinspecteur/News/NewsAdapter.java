@@ -159,9 +159,10 @@ private String messagePub,messagePubA;
             date_pub=date_pub.substring(8) + "-" + date_pub.substring(5, 7) + "-" + date_pub.substring(0, 4);
             l.dateActivity.setText(date_pub);
             SimpleDateFormat df_t = new SimpleDateFormat("HH:mm");
-            String time=df_t.format(((NewsPublication)listeAnnonces.get(position)).getHeureFormation());
+            // An hour the parser could not read is null and shows blank.
+            String time=((NewsPublication)listeAnnonces.get(position)).getHeureFormation()==null ? "" : df_t.format(((NewsPublication)listeAnnonces.get(position)).getHeureFormation());
             // For "HH:mm" output such as "09:30", this shows "09h:30".
-            l.timeActivity.setText(time.split(":")[0]+"h:"+time.split(":")[1]);
+            l.timeActivity.setText(time.isEmpty() ? "" : time.split(":")[0]+"h:"+time.split(":")[1]);
             l.datePublication.setText(generique.nbJoursPublication(listeAnnonces.get(position).getDateAnnonce()));
         }else if(holder.getItemViewType() == 4) {
             ListeHolderPublicationReq l= (ListeHolderPublicationReq) holder;
@@ -178,9 +179,9 @@ private String messagePub,messagePubA;
             final String finalDdate =date_pub;
             l.dateActivity.setText(date_pub);
             SimpleDateFormat df_t = new SimpleDateFormat("HH:mm");
-            String time=df_t.format(((NewsPublication)listeAnnonces.get(position)).getHeureFormation());
+            String time=((NewsPublication)listeAnnonces.get(position)).getHeureFormation()==null ? "" : df_t.format(((NewsPublication)listeAnnonces.get(position)).getHeureFormation());
             final String finalTime =time;
-            l.timeActivity.setText(time.split(":")[0]+"h:"+time.split(":")[1]);
+            l.timeActivity.setText(time.isEmpty() ? "" : time.split(":")[0]+"h:"+time.split(":")[1]);
             String remarque=((NewsPublication)listeAnnonces.get(position)).getReqFormation();
             // Only the list row is cut to 69 characters plus " ..."; the "req" extra below carries
             // the full remark.
@@ -199,7 +200,7 @@ private String messagePub,messagePubA;
                     intentDetails.putExtra("nature", categoriesActivites.getNatureActivite(((NewsPublication) listeAnnonces.get(pos)).getTypeFormation()));
                     intentDetails.putExtra("intitule", ((NewsPublication) listeAnnonces.get(pos)).getIntitFormation());
                     intentDetails.putExtra("date", finalDdate);
-                    intentDetails.putExtra("heure", finalTime.split(":")[0]+"h:"+finalTime.split(":")[1]);
+                    intentDetails.putExtra("heure", finalTime.isEmpty() ? "" : finalTime.split(":")[0]+"h:"+finalTime.split(":")[1]);
                     intentDetails.putExtra("lieu", ((NewsPublication) listeAnnonces.get(pos)).getLieuFormation());
                     intentDetails.putExtra("req", ((NewsPublication) listeAnnonces.get(pos)).getReqFormation());
                     ActivityOptions options
@@ -228,8 +229,8 @@ private String messagePub,messagePubA;
             date_pub=date_pub.substring(8) + "-" + date_pub.substring(5, 7) + "-" + date_pub.substring(0, 4);
             l.dateActivity.setText(date_pub);
             SimpleDateFormat d = new SimpleDateFormat("HH:mm");
-            String s=d.format(((NewsFormation)listeAnnonces.get(position)).getHeureFormation());
-            l.timeActivity.setText(s.split(":")[0]+"h:"+s.split(":")[1]);
+            String s=((NewsFormation)listeAnnonces.get(position)).getHeureFormation()==null ? "" : d.format(((NewsFormation)listeAnnonces.get(position)).getHeureFormation());
+            l.timeActivity.setText(s.isEmpty() ? "" : s.split(":")[0]+"h:"+s.split(":")[1]);
             DateFormat datePub=new SimpleDateFormat("yyyy-MM-dd");
             date_pub = datePub.format(listeAnnonces.get(position).getDateAnnonce());
             date_pub=date_pub.substring(8) + "-" + date_pub.substring(5, 7) + "-" + date_pub.substring(0, 4);
