@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.StrictMode;
 import android.transition.Slide;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -90,6 +91,10 @@ public class StatEnseignantsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_stat_enseignants);
+        // As in the other screens that open a generated PDF: a VmPolicy with no detections lets
+        // apercuFichier hand a file:// URI to the PDF reader on Android 7 and later. It replaces
+        // the VM policy for the whole process.
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         myStatistiquesViewModel= ViewModelProviders.of(this).get(StatistiquesViewModel.class);
 
         if (savedInstanceState!=null)

@@ -93,6 +93,24 @@ public class StatEnseignantsActivityTest extends InspecteurStandIn {
         assertEquals(4, enseignants.getAdapter().getItemCount());
     }
 
+    /** Exported to PDF on Android 7 or newer, where a file:// URI handed to another app is fatal: the PDF is offered to a reader. */
+    @Test
+    public void lExportPdfSOuvreDansUnLecteur() throws Exception {
+        // what Android 7 and newer set for an app targeting SDK 24 or more
+        java.lang.reflect.Method appareil = android.os.StrictMode.class.getDeclaredMethod("enableDeathOnFileUriExposure");
+        appareil.setAccessible(true);
+        appareil.invoke(null);
+        try {
+            StatEnseignantsActivity ecran = depuisLAccueil(R.id.statEnsInspectMenu, StatEnseignantsActivity.class);
+            pies(ecran);
+            shadowOf(ecran).clickMenuItem(R.id.imprimer);
+            android.content.Intent lecteur = shadowOf(ecran).getNextStartedActivity().getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+            assertEquals("application/pdf", lecteur.getType());
+        } finally {
+            android.os.StrictMode.setVmPolicy(android.os.StrictMode.VmPolicy.LAX);
+        }
+    }
+
     /** The server gone when the screen opens: every load fails, the progress bar still goes. */
     @Test
     public void sansServeurLaBarreDeProgressionSArrete() throws Exception {
