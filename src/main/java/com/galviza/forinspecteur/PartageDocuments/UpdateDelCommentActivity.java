@@ -70,7 +70,7 @@ public class UpdateDelCommentActivity extends AppCompatActivity implements Dialo
         updateComment.enqueue(new Callback<ServerResponse>() {
             @Override
             public void onResponse(Call<ServerResponse> call, Response<ServerResponse> response) {
-                if (response.isSuccessful()) {
+                if (response.body() != null && response.body().success) {
                     // The local copy is changed only after the server accepts the update, so the
                     // returned message carries the saved text.
                     oneMessage.setMessage(commentMessage);
@@ -159,7 +159,7 @@ public class UpdateDelCommentActivity extends AppCompatActivity implements Dialo
         deleteComment.enqueue(new Callback<ServerResponse>() {
             @Override
             public void onResponse(Call<ServerResponse> call, Response<ServerResponse> response) {
-                if (response.isSuccessful()) {
+                if (response.body() != null && response.body().success) {
                     Toast.makeText(UpdateDelCommentActivity.this, "Commentaire effacé avec succés.", Toast.LENGTH_SHORT).show();
                     // The returned message still holds its text. Only "tache" set to "delete"
                     // marks it as removed.
