@@ -181,7 +181,7 @@ public class ReactionInspectCommentActivity extends AppCompatActivity implements
             @Override
             public void onResponse(@NotNull Call<ServerResponse> call,
                                    @NotNull Response<ServerResponse> response) {
-                if (response.isSuccessful()) {
+                if (response.body() != null && response.body().success) {
                     Toast.makeText(ReactionInspectCommentActivity.this,
                             "Commentaire effacé avec succés.", Toast.LENGTH_SHORT).show();
                     quitter("delete");
