@@ -210,7 +210,9 @@ public class NotificationInspecteurAdapter extends RecyclerView.Adapter<Recycler
                     toast.show();
                 }
             }
-        });}
+        });} else
+            // A recycled row may still hold the listener of the notification it showed before.
+            holder.itemView.setOnClickListener(null);
     }
     /**
      * Only enqueues the Retrofit call. On Android, Retrofit delivers the callback on the main
@@ -229,7 +231,12 @@ public class NotificationInspecteurAdapter extends RecyclerView.Adapter<Recycler
                 public void onResponse(Call<String> call, Response<String> response) {
                     // The body is split on "/": part 0 is dash-separated integers ("3-4-5" gives
                     // [3, 4, 5]), part 1 has three dash parts with the third an integer, part 2 is
-                    // the year and part 3 the month. A null body or a missing part throws.
+                    // the year and part 3 the month. A missing part throws. An error status has no
+                    // body: the failure toast shows and no screen opens.
+                    if (response.body() == null) {
+                        Toast.makeText(context, "Problème de débit Internet!!!", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     String str = response.body().toString();
                     String[] dateString = (str.split("/")[0]).split("-");
                     ArrayList<Integer> tbl = new ArrayList<>();

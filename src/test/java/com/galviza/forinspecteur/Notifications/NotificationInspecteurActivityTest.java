@@ -1,6 +1,7 @@
 package com.galviza.forinspecteur.Notifications;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +93,29 @@ public class NotificationInspecteurActivityTest extends StandIn {
         notifications.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         idleUntil("back", notifications::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(notifications).getResultCode());
+    }
+
+    /** A row that showed a homework notification, reused for one that opens nothing: a tap opens nothing. */
+    @Test
+    public void aReusedRowDoesNotOpenTheOldScreen() throws Exception {
+        Activity notifications = notifications(InspecteurActivityTest.seeded());
+        RecyclerView list = notifications.findViewById(R.id.listeNotifications);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(row, 1);
+        adapter.bindViewHolder(row, 0);
+        row.itemView.performClick();
+        assertNull(shadowOf(notifications).getNextStartedActivity());
+    }
+
+    /** A Bac TP notification tapped while the exam dates are answered with an error: the failure is said, no crash. */
+    @Test
+    public void bacTpDatesAnsweredWithAnError() throws Exception {
+        server.select("SELECT COUNT(*) FROM FINAL TABLE (UPDATE insp_notification SET nature = 241 WHERE date_notif = DATEADD('DAY', -1, CURRENT_DATE))");
+        Activity notifications = notifications(InspecteurActivityTest.seeded());
+        System.setProperty("forinspecteur.server", server.url() + "absent/");
+        ((RecyclerView) notifications.findViewById(R.id.listeNotifications)).getLayoutManager().findViewByPosition(0).performClick();
+        idleUntil("the failure", () -> "Problème de débit Internet!!!".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
