@@ -46,6 +46,7 @@ public class NotificationEnseignantActivity extends AppCompatActivity {
     private RecyclerView recyclerView;
     private Generique generique;
     private Enseignant enseignant;
+    private MyTaskGetNotifications myTaskGetNotifications;
 
 
     @Override
@@ -54,8 +55,8 @@ public class NotificationEnseignantActivity extends AppCompatActivity {
         setContentView(R.layout.activity_notification_enseignant);
 
         Intent intent = getIntent();
-        // After recreation the lists come from the bundle, so nothing is fetched again and the
-        // saved lists are displayed directly further down.
+        // After recreation the lists come from the bundle. They are displayed directly further
+        // down, unless the notifications were still loading when the state was saved.
         if (savedInstanceState != null) {
 
             enseignant = (Enseignant) savedInstanceState.getSerializable("enseignant");
@@ -85,7 +86,7 @@ public class NotificationEnseignantActivity extends AppCompatActivity {
 
         recyclerView=findViewById(R.id.listeNotificationsEns);
 
-        if(savedInstanceState==null)
+        if(savedInstanceState==null || savedInstanceState.getBoolean("chargementEnCours"))
         {
             if (generique.isNetworkAvailable(getApplicationContext())) {
                 NotificationEnseignantActivity.MyTaskNatureNotifications myTaskNatureNotifications = new NotificationEnseignantActivity.MyTaskNatureNotifications();
@@ -94,7 +95,7 @@ public class NotificationEnseignantActivity extends AppCompatActivity {
                 // adapter is built.
                 myTaskNatureNotifications.executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
 
-                NotificationEnseignantActivity.MyTaskGetNotifications myTaskGetNotifications = new NotificationEnseignantActivity.MyTaskGetNotifications();
+                myTaskGetNotifications = new NotificationEnseignantActivity.MyTaskGetNotifications();
                 myTaskGetNotifications.executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
             } else {
                 // Without network nothing is fetched and the list stays empty.
@@ -118,6 +119,7 @@ public class NotificationEnseignantActivity extends AppCompatActivity {
         outState.putSerializable("enseignant", enseignant);
         outState.putSerializable("listeNotif", listeNotifications);
         outState.putSerializable("listeNature", listeNatureNotifications);
+        outState.putBoolean("chargementEnCours", myTaskGetNotifications!=null && myTaskGetNotifications.getStatus()!=AsyncTask.Status.FINISHED);
     }
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);

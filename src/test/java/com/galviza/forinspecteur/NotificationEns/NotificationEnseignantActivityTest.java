@@ -35,4 +35,19 @@ public class NotificationEnseignantActivityTest extends StandIn {
         assertEquals(Activity.RESULT_OK, shadowOf(notifications).getResultCode());
         assertEquals(0L, server.select("SELECT COUNT(*) AS n FROM ens_notification WHERE cnrps = '0906789012' AND NOT vu").get(0).get("N"));
     }
+
+    @Test
+    public void turnedBeforeTheAnswersTheNotificationsAreListed() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotificationEnseignantActivity.class)
+                .putExtra("enseignant", Enseignants.amira(server));
+        // the requests are held back until the phone has been turned
+        java.util.List<Runnable> retenues = new java.util.ArrayList<>();
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(retenues::add);
+        org.robolectric.android.controller.ActivityController<NotificationEnseignantActivity> controller =
+                Robolectric.buildActivity(NotificationEnseignantActivity.class, intent).setup();
+        controller.recreate();
+        RecyclerView liste = controller.get().findViewById(R.id.listeNotificationsEns);
+        retenues.forEach(Runnable::run);
+        idleUntil("the notifications", () -> liste.getAdapter() != null && liste.getAdapter().getItemCount() == 3);
+    }
 }
