@@ -4,6 +4,7 @@ import android.app.FragmentManager;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.transition.Explode;
 import android.view.Menu;
@@ -242,12 +243,11 @@ public class EmploiDirecteurUpdateActivity extends AppCompatActivity implements 
         else if(id==R.id.saveUpdateEmploi){
             if(generique.isNetworkAvailable(getApplicationContext ())){
                 saveEchoue=false;
-                Emploi emploiAvant=myEmploiUpdateViewModel.getEmploiChoisi ()=='P' ? myEmploiUpdateViewModel.getEnseignant ().getEmploiP() : myEmploiUpdateViewModel.getEnseignant ().getEmploiC();
-                try {
-                    saveEmploi();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+                final Emploi emploiAvant=myEmploiUpdateViewModel.getEmploiChoisi ()=='P' ? myEmploiUpdateViewModel.getEnseignant ().getEmploiP() : myEmploiUpdateViewModel.getEnseignant ().getEmploiC();
+                // Runs on the main thread once saveEmploi is done, after the request when one is sent.
+                Runnable finSave=new Runnable() {
+                    @Override
+                    public void run() {
                 // A failed request keeps the screen open, and the teacher gets back the emploi it
                 // had, so the save can be tried again.
                 if(saveEchoue){
@@ -255,11 +255,11 @@ public class EmploiDirecteurUpdateActivity extends AppCompatActivity implements 
                         myEmploiUpdateViewModel.getEnseignant ().setEmploiP(emploiAvant);
                     else
                         myEmploiUpdateViewModel.getEnseignant ().setEmploiC(emploiAvant);
-                    Toast toast= Toast.makeText(this,this.getString(R.string.messageConnecte4),Toast.LENGTH_LONG)  ;
+                    Toast toast= Toast.makeText(EmploiDirecteurUpdateActivity.this,getString(R.string.messageConnecte4),Toast.LENGTH_LONG)  ;
                     View view= toast.getView();
                     view.setBackground(getResources().getDrawable(R.drawable.my_toast_internet));
                     toast.show();
-                    return true;
+                    return;
                 }
                 // The result is RESULT_OK even when saveEmploi only showed the empty-timetable
                 // toast.
@@ -268,6 +268,13 @@ public class EmploiDirecteurUpdateActivity extends AppCompatActivity implements 
                 retour.putExtra("indiceEnseignant",myEmploiUpdateViewModel.getIndiceEnseignant ());
                 setResult(RESULT_OK,retour);
                 finishAfterTransition();
+                    }
+                };
+                try {
+                    saveEmploi(finSave);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
                 return true;
             }
             else {
@@ -690,7 +697,7 @@ public class EmploiDirecteurUpdateActivity extends AppCompatActivity implements 
             indice++;
         return indice;
     }
-    private void saveEmploi() throws IOException {
+    private void saveEmploi(final Runnable finSave) throws IOException {
         // An empty timetable is never sent.
         if(myEmploiUpdateViewModel.getEmploiTemp ().getListeSeances().size ()==0) {
             Toast toast= Toast.makeText(this,this.getString(R.string.messageEmploiVide),Toast.LENGTH_LONG) ;
@@ -699,6 +706,10 @@ public class EmploiDirecteurUpdateActivity extends AppCompatActivity implements 
             toast.show();
         }
         else if(generique.isNetworkAvailable(getApplicationContext ())) {
+            // The request runs off the main thread; finSave follows it on the main thread.
+            new AsyncTask<Void, Void, Void>() {
+                @Override
+                protected Void doInBackground(Void... voids) {
             // A number above 0 means the timetable already exists, so it is updated. Otherwise it
             // is created and gets its number from the reply.
             if (myEmploiUpdateViewModel.getEmploiTemp ().getNumEmploi() > 0) {
@@ -707,6 +718,15 @@ public class EmploiDirecteurUpdateActivity extends AppCompatActivity implements 
             } else {
                 saveNouvelEmploi();
             }
+                    return null;
+                }
+
+                @Override
+                protected void onPostExecute(Void aVoid) {
+                    finSave.run();
+                }
+            }.execute();
+            return;
         }
         else {
             Toast toast= Toast.makeText(this,this.getString(R.string.messageConnecte4),Toast.LENGTH_LONG)  ;
@@ -714,6 +734,7 @@ public class EmploiDirecteurUpdateActivity extends AppCompatActivity implements 
             view.setBackground(getResources().getDrawable(R.drawable.my_toast_internet));
             toast.show();;
         }
+        finSave.run();
     }
     private void saveUpdateEmploi() {
         HttpURLConnection urlConnection;
