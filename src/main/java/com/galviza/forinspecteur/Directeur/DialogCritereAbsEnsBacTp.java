@@ -112,7 +112,13 @@ public class DialogCritereAbsEnsBacTp extends DialogFragment implements View.OnC
                     validerEnvoi=true;
 
                     myParticipantBacTp.setCodeAbsence(indiceCritere);
-                    saveAbsenceEnseignant();
+                    // The request must not run on the main thread.
+                    new Thread(new Runnable() {
+                        @Override
+                        public void run() {
+                            saveAbsenceEnseignant();
+                        }
+                    }).start();
                     myCommunicationCritereAbsenceTp.retourCritereAbsenceTp(myParticipantBacTp,position);
                     dismiss();
                 }
