@@ -103,8 +103,9 @@ public class EtabEnsEmploiPage3Adapter extends RecyclerView.Adapter<EtabEnsEmplo
         if ((listeEnseignant.get(position).getSituationEns()==1)){
             holder.tituleData.setVisibility(View.VISIBLE);
             holder.noteEns.setText(listeEnseignant.get(position).getNote()+"");
-            holder.dateNoteEns.setText(df.format(listeEnseignant.get(position).getDateNote()));
-            holder.dateRecrutEns.setText(df.format(listeEnseignant.get(position).getDateRecrut()));
+            // A date the parser could not read is null and shows blank.
+            holder.dateNoteEns.setText(listeEnseignant.get(position).getDateNote()==null ? "" : df.format(listeEnseignant.get(position).getDateNote()));
+            holder.dateRecrutEns.setText(listeEnseignant.get(position).getDateRecrut()==null ? "" : df.format(listeEnseignant.get(position).getDateRecrut()));
         }else
             holder.tituleData.setVisibility(View.GONE);
         holder.telEns.setText(generique.formatPhone(listeEnseignant.get(position).getTel()+""));
