@@ -92,7 +92,8 @@ public class EtabEnsEmploiPage4Adapter extends  RecyclerView.Adapter<EtabEnsEmpl
         // fields are blanked so no recycled text remains.
         if(enseignant.getSituationEns()==1) {
             noteEns.setText("" + enseignant.getNote());
-            dateNote.setText(sdf.format(enseignant.getDateNote()));
+            // A date the parser could not read is null and shows blank.
+            dateNote.setText(enseignant.getDateNote()==null ? "" : sdf.format(enseignant.getDateNote()));
         }else{
             noteEns.setText("");
             dateNote.setText("");
