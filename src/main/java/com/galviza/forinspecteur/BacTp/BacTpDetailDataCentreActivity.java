@@ -55,8 +55,9 @@ public class BacTpDetailDataCentreActivity extends AppCompatActivity implements 
             centreTp = new CentreGlobalBacTp(etablissement.getNumLocal());
             centreTp.setLibLocal(etablissement.getLibLocal());
         }
-        // The server is queried only on first creation. Without a network, only a toast is shown
-        // and no data is loaded.
+        // The server is queried here only on first creation; after a recreation
+        // onRestoreInstanceState redraws or fetches the centre. Without a network, only a toast is
+        // shown and no data is loaded.
         if (savedInstanceState == null) {
             Generique generiqueFunction = new Generique();
             if (generiqueFunction.isNetworkAvailable(getApplicationContext())) {
@@ -153,6 +154,12 @@ public class BacTpDetailDataCentreActivity extends AppCompatActivity implements 
         super.onRestoreInstanceState(savedInstanceState);
         centreTp = (CentreGlobalBacTp) savedInstanceState.getSerializable("centreTp");
         etablissement = (Etablissement) savedInstanceState.getSerializable("etab");
+        // A centre loaded before the recreation has its director and is drawn again; one not
+        // loaded yet is fetched.
+        if (centreTp.getDirecteur() != null)
+            afficherDataEtablissement();
+        else
+            new MyTakGetDataEtab().execute();
     }
 
     @Override

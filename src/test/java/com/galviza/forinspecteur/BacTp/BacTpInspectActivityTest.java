@@ -23,8 +23,10 @@ import com.galviza.forinspecteur.RightToLeftRowsTest;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The inspector home's bacTpInspectMenu: a commission's Bac TP calendar, its centres and staff, the publication. */
@@ -93,6 +95,19 @@ public class BacTpInspectActivityTest extends BacStandIn {
         assertEquals("71711001", ((TextView) centre.findViewById(R.id.telEtab)).getText().toString());
         assertEquals("TP-4821", texte(ligne(jours, 0), R.id.motdepasseValue));
         assertTrue(texte(ligne(jours, 0), R.id.nomCoordinateur).contains("أميرة"));
+    }
+
+    @Test
+    public void lesDetailsDuCentreQuandLEcranTourne() {
+        choisirLeJour(1);
+        ligne(liste, 0).performClick();
+        ActivityController<BacTpDetailDataCentreActivity> centre = Robolectric.buildActivity(BacTpDetailDataCentreActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        RecyclerView jours = centre.get().findViewById(R.id.recyclerEtab);
+        idleUntil("the centre's days", () -> jours.getAdapter() != null && jours.getAdapter().getItemCount() > 0);
+        centre.recreate();
+        assertEquals("كمال الشابي", ((TextView) centre.get().findViewById(R.id.nomDirecteur)).getText().toString());
+        assertEquals("TP-4821", texte(ligne(centre.get().findViewById(R.id.recyclerEtab), 0), R.id.motdepasseValue));
     }
 
     /** An Arabic value ends against its caption at its right, not at the row's left edge. */
