@@ -524,7 +524,7 @@ public class DialogueCritersRecherche extends DialogFragment {
             public void onResponse(Call<ArrayList<Delegation>> call, Response<ArrayList<Delegation>> response) {
                 // Replacing the list here keeps delegation spinner positions consistent with
                 // listeDelegations.
-                listeDelegations = response.body();
+                listeDelegations = response.body() != null ? response.body() : new ArrayList<Delegation>();
                 remplirListeDelegations();
             }
 

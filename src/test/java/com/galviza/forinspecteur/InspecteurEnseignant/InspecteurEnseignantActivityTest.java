@@ -67,6 +67,17 @@ public class InspecteurEnseignantActivityTest extends StandIn {
     }
 
     @Test
+    public void anErrorAnswerForTheDelegationsLeavesOnlyTheirHeader() throws Exception {
+        InspecteurEnseignantActivity screen = ouvrir();
+        View dialog = dialogue(screen, R.id.searchEns, "criteres");
+        // the delegations are answered 404
+        System.setProperty("forinspecteur.server", server.url() + "absent/");
+        ((Spinner) dialog.findViewById(R.id.spinnerCre)).setSelection(2);
+        Spinner delegations = dialog.findViewById(R.id.spinnerDelegation);
+        idleUntil("the header alone", () -> delegations.getAdapter() != null && delegations.getAdapter().getCount() == 1);
+    }
+
+    @Test
     public void findsTeachersByTheirTimetables() throws Exception {
         InspecteurEnseignantActivity screen = ouvrir();
         View dialog = dialogue(screen, R.id.searchEmploiEns, "criteresEmploi");
