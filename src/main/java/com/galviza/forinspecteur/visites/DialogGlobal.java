@@ -273,7 +273,7 @@ public class DialogGlobal extends DialogFragment implements AdapterView.OnItemSe
         call.enqueue(new Callback<ArrayList<Delegation>>() {
             @Override
             public void onResponse(Call<ArrayList<Delegation>> call, Response<ArrayList<Delegation>> response) {
-                listeDelegations = response.body();
+                listeDelegations = response.body() != null ? response.body() : new ArrayList<Delegation>();
                 remplirListeDelegations();
             }
 

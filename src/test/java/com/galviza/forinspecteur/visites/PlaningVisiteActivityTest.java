@@ -81,6 +81,20 @@ public class PlaningVisiteActivityTest extends BacStandIn {
         assertEquals(0, liste.getAdapter().getItemCount());
     }
 
+    @Test
+    public void uneErreurPourLesDelegationsNeLaisseQueLEnTete() {
+        idleUntil("the criteria dialog", () -> ecran.getFragmentManager().findFragmentByTag("tt") != null);
+        View dialogue = ((DialogGlobal) ecran.getFragmentManager().findFragmentByTag("tt")).getView();
+        Spinner delegations = dialogue.findViewById(R.id.spinnerDelegation);
+        idleUntil("the delegations", () -> delegations.getAdapter() != null
+                && ((OkHttpClient) ApiClient.getApiClient().callFactory()).dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the delegations are answered 404
+        System.setProperty("forinspecteur.server", server.url() + "absent/");
+        ((Spinner) dialogue.findViewById(R.id.spinnerCre)).setSelection(1);
+        idleUntil("the header alone", () -> delegations.getAdapter().getCount() == 1);
+    }
+
     /** Turned after a search from 8 to 9: the criteria dialog, opened again, still holds those hours. */
     @Test
     public void tourneApresUneRechercheGardeLesCriteres() {
