@@ -3,6 +3,7 @@ package com.galviza.forinspecteur.Etablissement;
 import android.net.Uri;
 
 import com.galviza.forinspecteur.ClasseMatiere.GroupeEleves;
+import com.galviza.forinspecteur.Directeur.Directeur;
 import com.galviza.forinspecteur.Emploi.Emploi;
 import com.galviza.forinspecteur.Emploi.Seance;
 import com.galviza.forinspecteur.Enseignant.Enseignant;
@@ -71,6 +72,7 @@ public class EtablissementEnseignantParser {
                 etablissement.setAdresse(objetReponse.getString("adresseEtab"));
                 etablissement.setNatureEtab(objetReponse.getInt("natureEtab"));
                 etablissement.setTelEtab(objetReponse.getInt("telEtab"));
+                etablissement.setDirecteur(new Directeur());
                 etablissement.getDirecteur().setNom(objetReponse.getString("directeur"));
                 etablissement.getDirecteur().setTel(objetReponse.getInt("telDir"));
 
