@@ -112,6 +112,7 @@ public class EnseignantAVisiterHistActivity extends AppCompatActivity implements
             grades =(ArrayList<Grade>)  savedInstanceState.getSerializable("grades");
             situations=(ArrayList<Situation>)  savedInstanceState.getSerializable("situations");
             listeEnsDejaVisités=(ArrayList<EnseignantVisitue9>) savedInstanceState.getSerializable("listeEns");
+            newListeEnseignantsVisités=(ArrayList<EnseignantVisitue9>) savedInstanceState.getSerializable("newListeEns");
             annee=savedInstanceState.getInt("annee",0);
         }
 
@@ -194,6 +195,7 @@ public class EnseignantAVisiterHistActivity extends AppCompatActivity implements
         savedInstanceState.putSerializable("inspecteur", inspecteur);
         savedInstanceState.putSerializable("formation", formation);
         savedInstanceState.putSerializable("listeEns", listeEnsDejaVisités);
+        savedInstanceState.putSerializable("newListeEns", newListeEnseignantsVisités);
         savedInstanceState.putSerializable("grades", grades);
         savedInstanceState.putSerializable("situations", situations);
         savedInstanceState.putInt("annee",annee);
@@ -260,10 +262,12 @@ public class EnseignantAVisiterHistActivity extends AppCompatActivity implements
         SimpleDateFormat dt=new SimpleDateFormat("yyyy-MM-dd");
         String dateStd=dt.format(formation.getDate());
 
+        // The list is filtered here and handed to the field whole, so the UI thread never saves it
+        // while it changes.
+        ArrayList<EnseignantVisitue9> listeTrouvee = null;
         try {
-            // On IOException or JSONException the fetched list keeps whatever value it had before
-            // this call.
-            newListeEnseignantsVisités= allEnseignantsVisitue9s.ensAVisiterParserHist(annee,formation.getNumAct(),dayOfWeek,inspecteur.getCnrps(),numCom,natureEtab,dateStd);
+            // On IOException or JSONException the fetched list is null.
+            listeTrouvee= allEnseignantsVisitue9s.ensAVisiterParserHist(annee,formation.getNumAct(),dayOfWeek,inspecteur.getCnrps(),numCom,natureEtab,dateStd);
         } catch (IOException e) {
             e.printStackTrace();
         } catch (JSONException e) {
@@ -274,14 +278,16 @@ public class EnseignantAVisiterHistActivity extends AppCompatActivity implements
 
 
         //4- eleminer les élément déjà visités
-        eleminerElementsDejaVisité();
+        eleminerElementsDejaVisité(listeTrouvee);
+        newListeEnseignantsVisités = listeTrouvee;
 
 
     }
 
     private void afficherListeEns() {
         enseignantAVisiterAdapter= new EnseignantAVisiterAdapter(this,R.layout.afficher_un_enseignant_a_visiter_ar,newListeEnseignantsVisités, grades, situations);
-        participantsListeView.setAdapter(enseignantAVisiterAdapter);
+        // A null result clears the list view.
+        participantsListeView.setAdapter(newListeEnseignantsVisités != null ? enseignantAVisiterAdapter : null);
 
     }
 
@@ -385,8 +391,9 @@ public class EnseignantAVisiterHistActivity extends AppCompatActivity implements
      * CNRPS; a duplicate CNRPS in the fetched list leaves its later copies in place. Each lookup
      * is a linear scan, so cost grows with the product of both list sizes.
      */
-    private void eleminerElementsDejaVisité() {
-
+    private void eleminerElementsDejaVisité(ArrayList<EnseignantVisitue9> newListeEnseignantsVisités) {
+        if (newListeEnseignantsVisités == null)
+            return;
         for (EnseignantVisitue9 enseignantVisitue9:listeEnsDejaVisités) {
             int i=0;
             while ((i < newListeEnseignantsVisités.size()) && (!newListeEnseignantsVisités.get(i).getCnrpsEns().equals(enseignantVisitue9.getCnrpsEns()))){

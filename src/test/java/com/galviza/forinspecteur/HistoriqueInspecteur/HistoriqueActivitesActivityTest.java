@@ -252,6 +252,21 @@ public class HistoriqueActivitesActivityTest extends BacStandIn {
         assertEquals(reste, ((EnseignantVisitue9) relue.getAdapter().getItem(0)).getCnrpsEns());
     }
 
+    /** The teachers offered for a past-year visit are still listed after the screen is turned. */
+    @Test
+    public void enseignantsAVisiterDUneAnneePasseeGardesApresRotation() throws Exception {
+        DetailsVisiteHistoriqueActivity details = visiteAmira2024();
+        details.findViewById(R.id.fabVisite).performClick();
+        Intent ouverte = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<EnseignantAVisiterHistActivity> controleur =
+                org.robolectric.Robolectric.buildActivity(EnseignantAVisiterHistActivity.class, ouverte).setup();
+        ListView aVisiter = controleur.get().findViewById(R.id.listeEnsAVisiter);
+        idleUntil("les enseignants du mardi", () -> aVisiter.getAdapter() != null && aVisiter.getAdapter().getCount() == 2);
+
+        ListView tournee = controleur.recreate().get().findViewById(R.id.listeEnsAVisiter);
+        assertEquals(2, tournee.getAdapter().getCount());
+    }
+
     /** The past-year visit saved while the server is down: the screen stays open and says so. */
     @Test
     public void visiteDUneAnneePasseeEnregistreeSansServeurResteOuverte() throws Exception {
