@@ -44,14 +44,14 @@ public class CategoriesActivites implements Serializable {
 
 
     /**
-     * numAct must be present in the list. If it is not, the scan ends with i equal to size() and
-     * get(i) throws IndexOutOfBoundsException. The first matching entry wins.
+     * The first matching entry wins. A numAct missing from the list, as after a failed fetch that
+     * left it empty, gives "".
      */
     public String getNatureActivite (int numAct){
         int i = 0 ;
         while (i<allNaturesActivites.size() && allNaturesActivites.get(i).getNumAct()!=numAct)
             i++ ;
-        return allNaturesActivites.get(i).getLibelleActivite();
+        return i<allNaturesActivites.size() ? allNaturesActivites.get(i).getLibelleActivite() : "";
     }
 
     /**
@@ -61,7 +61,7 @@ public class CategoriesActivites implements Serializable {
         int i = 0 ;
         while (i<allNaturesActivites.size() && allNaturesActivites.get(i).getNumAct()!=numAct)
             i++ ;
-        return allNaturesActivites.get(i).getLibActA();
+        return i<allNaturesActivites.size() ? allNaturesActivites.get(i).getLibActA() : "";
     }
 
 

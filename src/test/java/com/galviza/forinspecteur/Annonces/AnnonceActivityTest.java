@@ -6,13 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.galviza.forinspecteur.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J1: the inspector's announcements, their filter by nature and the choice of a new one. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +38,24 @@ public class AnnonceActivityTest extends AnnoncesStandIn {
         shown = texts(laidOut(annonces));
         assertTrue(shown, shown.contains("Choix de la date du devoir commun"));
         assertFalse(shown, shown.contains("Réunion de coordination") || shown.contains("Invitation"));
+    }
+
+    /** Opened while the server fails, then pulled to refresh: the announcements show, the category blank. */
+    @Test
+    public void categoriesPerduesPuisActualisation() throws Exception {
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), AnnonceActivity.class)
+                .putExtra("inspecteur", inspecteur());
+        // the server answers 404 to every request
+        System.setProperty("forinspecteur.server", server.url() + "absent/");
+        AnnonceActivity annonces = start(AnnonceActivity.class, intent);
+        idleUntil("the failed load", () -> annonces.findViewById(R.id.annoncesProgress).getVisibility() == View.GONE);
+        System.setProperty("forinspecteur.server", server.url());
+        SwipeRefreshLayout swiper = annonces.findViewById(R.id.swiperAnnonces);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swiper, "mListener")).onRefresh();
+        RecyclerView liste = annonces.findViewById(R.id.listeNewsEns);
+        idleUntil("the announcements", () -> liste.getAdapter() != null);
+        String shown = texts(laidOut(annonces));
+        assertTrue(shown, shown.contains("التقييم بالكفايات"));
     }
 
     @Test
