@@ -290,7 +290,7 @@ public class EditDataInspecteurEnseignantSuiteActivity extends AppCompatActivity
         myBinding.situationEnsSpinner.setSelection(chercherIndiceSituation(myEditDataInspEnsViewModel.getEnseignant().getSituationEns()));
         // Date Note
 
-        myBinding.dateNoteEdit.setText(simpleDateFormat.format(myEditDataInspEnsViewModel.getEnseignant().getDateNote()));
+        myBinding.dateNoteEdit.setText(myEditDataInspEnsViewModel.getEnseignant().getDateNote()==null ? "" : simpleDateFormat.format(myEditDataInspEnsViewModel.getEnseignant().getDateNote()));
         myBinding.dateNoteEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -302,7 +302,7 @@ public class EditDataInspecteurEnseignantSuiteActivity extends AppCompatActivity
             }
         });
         // Date Recrutement
-        myBinding.dateRecrutEdit.setText(simpleDateFormat.format(myEditDataInspEnsViewModel.getEnseignant().getDateRecrut()));
+        myBinding.dateRecrutEdit.setText(myEditDataInspEnsViewModel.getEnseignant().getDateRecrut()==null ? "" : simpleDateFormat.format(myEditDataInspEnsViewModel.getEnseignant().getDateRecrut()));
         myBinding.dateRecrutEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -453,8 +453,8 @@ public class EditDataInspecteurEnseignantSuiteActivity extends AppCompatActivity
         params.put("tel2",myEditDataInspEnsViewModel.getEnseignant().getTel2()+"");
         params.put("mail",myEditDataInspEnsViewModel.getEnseignant().getMail());
         params.put("note",myEditDataInspEnsViewModel.getEnseignant().getNote()+"");
-        params.put("dateNote",inverse(simpleDateFormat.format(myEditDataInspEnsViewModel.getEnseignant().getDateNote())));
-        params.put("dateRecrut",inverse(simpleDateFormat.format(myEditDataInspEnsViewModel.getEnseignant().getDateRecrut())));
+        params.put("dateNote",myEditDataInspEnsViewModel.getEnseignant().getDateNote()==null ? "" : inverse(simpleDateFormat.format(myEditDataInspEnsViewModel.getEnseignant().getDateNote())));
+        params.put("dateRecrut",myEditDataInspEnsViewModel.getEnseignant().getDateRecrut()==null ? "" : inverse(simpleDateFormat.format(myEditDataInspEnsViewModel.getEnseignant().getDateRecrut())));
         params.put("adr",myEditDataInspEnsViewModel.getEnseignant().getAdresse());
         params.put("spec",myEditDataInspEnsViewModel.getEnseignant().getSpecialite());
 
@@ -594,8 +594,8 @@ public class EditDataInspecteurEnseignantSuiteActivity extends AppCompatActivity
         builder.appendQueryParameter("tel",myEditDataInspEnsViewModel.getEnseignant().getTel()+"");
         builder.appendQueryParameter("mail",myEditDataInspEnsViewModel.getEnseignant().getMail());
         builder.appendQueryParameter("note",myEditDataInspEnsViewModel.getEnseignant().getNote()+"");
-        builder.appendQueryParameter("dateNote",inverse(simpleDateFormat.format(myEditDataInspEnsViewModel.getEnseignant().getDateNote())));
-        builder.appendQueryParameter("dateRecrut",inverse(simpleDateFormat.format(myEditDataInspEnsViewModel.getEnseignant().getDateRecrut())));
+        builder.appendQueryParameter("dateNote",myEditDataInspEnsViewModel.getEnseignant().getDateNote()==null ? "" : inverse(simpleDateFormat.format(myEditDataInspEnsViewModel.getEnseignant().getDateNote())));
+        builder.appendQueryParameter("dateRecrut",myEditDataInspEnsViewModel.getEnseignant().getDateRecrut()==null ? "" : inverse(simpleDateFormat.format(myEditDataInspEnsViewModel.getEnseignant().getDateRecrut())));
         builder.appendQueryParameter("adr",myEditDataInspEnsViewModel.getEnseignant().getAdresse());
 
         // getEncodedQuery already percent-encodes each value, so the writer only needs to send the
