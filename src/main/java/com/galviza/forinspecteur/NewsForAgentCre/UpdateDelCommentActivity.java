@@ -69,7 +69,7 @@ public class UpdateDelCommentActivity extends AppCompatActivity implements Dialo
         callMessage.enqueue(new Callback<ServerResponse>() {
             @Override
             public void onResponse(Call<ServerResponse> call, Response<ServerResponse> response) {
-                if (response.isSuccessful()) {
+                if (response.body() != null && response.body().getSuccess()) {
                     oneMessage.setMessage(message);
                     quitter("update");
 
@@ -161,8 +161,9 @@ public class UpdateDelCommentActivity extends AppCompatActivity implements Dialo
         call.enqueue(new Callback<ServerResponse>() {
             @Override
             public void onResponse(Call<ServerResponse> call, Response<ServerResponse> response) {
-                // Only a successful response closes the screen. Any other answer leaves it open.
-                if (response.isSuccessful()) {
+                // Only a reply whose success flag is set closes the screen. Any other answer leaves
+                // it open.
+                if (response.body() != null && response.body().getSuccess()) {
 
                     Toast.makeText(UpdateDelCommentActivity.this,"Commentaire effacé avec succés.", Toast.LENGTH_SHORT).show();
                     quitter("delete");

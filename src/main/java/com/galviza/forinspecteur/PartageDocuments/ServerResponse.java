@@ -17,7 +17,7 @@ public class ServerResponse {
         return message;
     }
 
-    boolean getSuccess() {
+    public boolean getSuccess() {
         return success;
     }
 
