@@ -192,9 +192,12 @@ public class NotificationEnseignantActivity extends AppCompatActivity {
         }
 
     } else {
+        // This runs on MyTaskMarquerVu's background thread, which has no Looper to make a Toast.
+        runOnUiThread(() -> {
         Toast toast = Toast.makeText(NotificationEnseignantActivity.this, getString(R.string.messageConnecte4), Toast.LENGTH_LONG);
         toast.getView().setBackground(getResources().getDrawable(R.drawable.my_toast_internet));
         toast.show();
+        });
     }
    }
 

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,5 +51,25 @@ public class NotificationEnseignantActivityTest extends StandIn {
         RecyclerView liste = controller.get().findViewById(R.id.listeNotificationsEns);
         retenues.forEach(Runnable::run);
         idleUntil("the notifications", () -> liste.getAdapter() != null && liste.getAdapter().getItemCount() == 3);
+    }
+
+    /** The network lost between Up and the sending of the seen marks: the screen still closes. */
+    @Test
+    public void networkLostBeforeTheSeenMarks() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotificationEnseignantActivity.class)
+                .putExtra("enseignant", Enseignants.amira(server));
+        NotificationEnseignantActivity notifications = Robolectric.buildActivity(NotificationEnseignantActivity.class, intent).setup().get();
+        RecyclerView liste = notifications.findViewById(R.id.listeNotificationsEns);
+        idleUntil("the notifications", () -> liste.getAdapter() != null && liste.getAdapter().getItemCount() == 3);
+        java.util.List<Runnable> retenues = new java.util.ArrayList<>();
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(retenues::add);
+        shadowOf(notifications).clickMenuItem(android.R.id.home);
+        shadowOf((ConnectivityManager) notifications.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        // the request task runs on a thread of its own, as on a phone
+        Thread tache = new Thread(retenues.get(0));
+        tache.start();
+        tache.join();
+        idleUntil("the close", notifications::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(notifications).getResultCode());
     }
 }
