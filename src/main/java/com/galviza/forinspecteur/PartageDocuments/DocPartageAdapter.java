@@ -797,20 +797,22 @@ public class DocPartageAdapter extends RecyclerView.Adapter<DocPartageAdapter.Ho
 //chercher la catégorie du docPartage
 
         private CategorieDocument chercherCategorieDocument(int categorySearch) {
-            // The first category whose id matches is returned.
+            // The first category whose id matches is returned; null when none does, as when the
+            // category list failed to load.
             int k =0 ;
             while (k<listeCategoriesDocument.size() && listeCategoriesDocument.get(k).getIdCat()!=categorySearch){
                 k++;
             }
-            return listeCategoriesDocument.get(k);
+            return k<listeCategoriesDocument.size() ? listeCategoriesDocument.get(k) : null;
         }
 
         private void chercherCategorie(int categorie) {
             CategorieDocument categorieDocument = chercherCategorieDocument(categorie);
-            categorieDoc.setText("#"+categorieDocument.getLibCat());
+            // A category missing from the list shows no label and no colour.
+            categorieDoc.setText(categorieDocument==null ? "" : "#"+categorieDocument.getLibCat());
             // Color.parseColor throws IllegalArgumentException on a string it cannot read, such as
             // a colour without '#'.
-            categorieDoc.setBackgroundColor(Color.parseColor(categorieDocument.getColorCat()));
+            categorieDoc.setBackgroundColor(categorieDocument==null ? Color.TRANSPARENT : Color.parseColor(categorieDocument.getColorCat()));
         }
 //version avec des catégories fixes
         private void chercherCategorie0(int genreCategory) {

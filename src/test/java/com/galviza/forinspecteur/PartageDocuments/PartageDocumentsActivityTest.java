@@ -81,6 +81,17 @@ public class PartageDocumentsActivityTest extends PartageStandIn {
         idleUntil("the downloaders", () -> texts(downloaders.findViewById(R.id.recyclerDownloaders)).contains("Ben Salah Amira"));
     }
 
+    /** A category added on the server after the list was loaded: its document is listed, with no category label. */
+    @Test
+    public void documentDUneCategorieNouvelle() throws Exception {
+        PartageDocumentsActivity screen = documents(ENSEIGNANT);
+        server.select("SELECT COUNT(*) FROM FINAL TABLE (INSERT INTO partage_categorie VALUES (16, 'Examens', '#000000', TRUE))");
+        server.select("SELECT COUNT(*) FROM FINAL TABLE (UPDATE partage_document SET categorie = 16 WHERE titre = 'Schéma : suites')");
+        ligne(screen, "Schéma : suites").findViewById(R.id.tagDoc).performClick();
+        idleUntil("the tag", () -> titres(screen).equals("Schéma : suites\n"));
+        assertEquals("", ((TextView) ligne(screen, "Schéma : suites").findViewById(R.id.categorieDoc)).getText().toString());
+    }
+
     /** A comment on a shared file, the phone turned, then back: the list shows the new count. */
     @Test
     public void commentaireCompteApresRotation() throws Exception {
