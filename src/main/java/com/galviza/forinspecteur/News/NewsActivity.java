@@ -95,6 +95,9 @@ public class NewsActivity extends AppCompatActivity {
             myNewsViewModel.setListeImagesNews((ArrayList<UneImage>) savedInstanceState.getSerializable("listeImg"));
             myNewsViewModel.setCategoriesActivites((CategoriesActivites) savedInstanceState.getSerializable("listeCategories"));
             myNewsViewModel.setTermes((Terme) savedInstanceState.getSerializable("termes"));
+            myNewsViewModel.setAllNaturesActivites((ArrayList<UneActivite>) savedInstanceState.getSerializable("natures"));
+            // The flags are read here, as the list is drawn below before onRestoreInstanceState.
+            tasks= savedInstanceState.getString("tasks");
         }
         else {
             Intent intent = getIntent();
@@ -224,13 +227,14 @@ public class NewsActivity extends AppCompatActivity {
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState) {
         super.onSaveInstanceState(savedInstanceState);
-        // These keys must match the reads in onCreate and onRestoreInstanceState. "tasks" is read
-        // only by onRestoreInstanceState.
+        // These keys must match the reads in onCreate and onRestoreInstanceState. "natures" is read
+        // only by onCreate.
         savedInstanceState.putSerializable("enseignant",myNewsViewModel.getEnseignant());
         savedInstanceState.putSerializable("listeNewsEns",myNewsViewModel.getListeNewsEns());
         savedInstanceState.putSerializable("listeImg",myNewsViewModel.getListeImagesNews());
         savedInstanceState.putSerializable("listeCategories",myNewsViewModel.getCategoriesActivites());
         savedInstanceState.putSerializable("termes",myNewsViewModel.getTermes());
+        savedInstanceState.putSerializable("natures",myNewsViewModel.getAllNaturesActivites());
         savedInstanceState.putString("tasks",tasks);
     }
     @Override
@@ -291,6 +295,8 @@ public class NewsActivity extends AppCompatActivity {
             char[] ch = tasks.toCharArray();
             ch[0] = '0';
             tasks = String.valueOf(ch);
+            // A reply replaces the images of an earlier load, so a refresh does not add them again.
+            myNewsViewModel.setListeImagesNews(new ArrayList<UneImage>());
             // Getting JSON Array node
             JSONObject jsonObj = new JSONObject(jsonStr);
             JSONArray news = jsonObj.getJSONArray("news");
@@ -464,8 +470,9 @@ public class NewsActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<ArrayList<Terme>> call, Response<ArrayList<Terme>> response) {
                     // Only the first Terme of the reply is kept, so the reply must hold at least
-                    // one. A reply without a body (not successful) is handled as a failure.
-                    if (response.body() == null) { onFailure(call, null); return; }
+                    // one. A reply without a body (not successful) or with no Terme is handled as a
+                    // failure.
+                    if (response.body() == null || response.body().isEmpty()) { onFailure(call, null); return; }
                     myNewsViewModel.setTermes(response.body().get(0));
                     char[] ch = tasks.toCharArray();
                     ch[3]='0';

@@ -10,12 +10,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.galviza.forinspecteur.Enseignants;
 import com.galviza.forinspecteur.PartageDocuments.SendCommentActivity;
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.Map;
@@ -38,9 +41,15 @@ import java.util.Map;
 public class NewsActivityTest extends StandIn {
 
     private NewsActivity feed() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsActivity.class)
+        return shown(Robolectric.buildActivity(NewsActivity.class, intent()).setup().visible().get());
+    }
+
+    private Intent intent() throws Exception {
+        return new Intent(RuntimeEnvironment.getApplication(), NewsActivity.class)
                 .putExtra("enseignant", Enseignants.amira(server));
-        NewsActivity news = Robolectric.buildActivity(NewsActivity.class, intent).setup().visible().get();
+    }
+
+    private static NewsActivity shown(NewsActivity news) {
         RecyclerView liste = news.findViewById(R.id.listeNews);
         idleUntil("the feed", () -> liste.getAdapter() != null && liste.getAdapter().getItemCount() > 0);
         return news;
@@ -105,6 +114,40 @@ public class NewsActivityTest extends StandIn {
         shadowOf(details).clickMenuItem(android.R.id.home);
         shadowOf(news).receiveResult(asked, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
         assertEquals("1", ((TextView) row(news, "Rappel aux correcteurs").findViewById(R.id.nbrComments)).getText().toString());
+    }
+
+    /** The feed turned, then rebuilt from its saved state alone: it is shown both times. */
+    @Test
+    public void theFeedIsShownAgainWhenTurnedOrRestored() throws Exception {
+        ActivityController<NewsActivity> screen = Robolectric.buildActivity(NewsActivity.class, intent()).setup();
+        shown(screen.get());
+        assertTrue(texts(row(shown(screen.recreate().get()), "Invitation")).contains("Prévue le 08"));
+        Bundle saved = new Bundle();
+        screen.saveInstanceState(saved);
+        NewsActivity restored = Robolectric.buildActivity(NewsActivity.class, intent()).setup(saved).get();
+        assertTrue(texts(row(shown(restored), "Invitation")).contains("Prévue le 08"));
+    }
+
+    /** Pulled to refresh after a category's text changed: the new text shows. */
+    @Test
+    public void aRefreshShowsTheNewCategoryText() throws Exception {
+        NewsActivity news = feed();
+        rows("SELECT COUNT(*) FROM FINAL TABLE (UPDATE news_categorie SET description = 'Votre avis' WHERE nature = 'v')");
+        RecyclerView.Adapter before = ((RecyclerView) news.findViewById(R.id.listeNews)).getAdapter();
+        SwipeRefreshLayout swiper = news.findViewById(R.id.swiperNewsEns);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swiper, "mListener")).onRefresh();
+        idleUntil("the feed again", () -> ((RecyclerView) news.findViewById(R.id.listeNews)).getAdapter() != before);
+        String avis = texts(row(news, "Choix de la date du devoir commun"));
+        assertTrue(avis, avis.contains("Votre avis avant le"));
+    }
+
+    /** No words for the announcements: the screen stays, without its list. */
+    @Test
+    public void noTermsKeepsTheScreen() throws Exception {
+        rows("SELECT COUNT(*) FROM OLD TABLE (DELETE FROM annonce_terme)");
+        NewsActivity news = Robolectric.buildActivity(NewsActivity.class, intent()).setup().get();
+        idleUntil("the failed load", () -> news.findViewById(R.id.newsProgress).getVisibility() == View.GONE);
+        assertFalse(news.isFinishing());
     }
 
     @Test
