@@ -460,6 +460,9 @@ public class EnseignantAVisiterHistActivity extends AppCompatActivity implements
             // A new adapter is built on every fetch, which clears any previous selection.
             afficherListeEns();
             showProgress(false);
+            // A failed search leaves the list empty, so the user is told it failed.
+            if (newListeEnseignantsVisités == null)
+                Toast.makeText(EnseignantAVisiterHistActivity.this, R.string.messageConnecte41, Toast.LENGTH_LONG).show();
         }
     }
 

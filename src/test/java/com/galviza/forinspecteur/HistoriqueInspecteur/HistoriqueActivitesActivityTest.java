@@ -267,6 +267,18 @@ public class HistoriqueActivitesActivityTest extends BacStandIn {
         assertEquals(2, tournee.getAdapter().getCount());
     }
 
+    /** The teachers to visit asked while the server fails: the empty list says it failed. */
+    @Test
+    public void enseignantsAVisiterDUneAnneePasseeSansServeurLeDisent() throws Exception {
+        DetailsVisiteHistoriqueActivity details = visiteAmira2024();
+        details.findViewById(R.id.fabVisite).performClick();
+        // the server answers 404 to every request
+        System.setProperty("forinspecteur.server", server.url() + "absent/");
+        EnseignantAVisiterHistActivity ajout = suivre(EnseignantAVisiterHistActivity.class);
+        idleUntil("la recherche", () -> ajout.findViewById(R.id.listeAVisiteProgress).getVisibility() == View.GONE);
+        assertEquals(ajout.getString(R.string.messageConnecte41), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     /** The past-year visit saved while the server is down: the screen stays open and says so. */
     @Test
     public void visiteDUneAnneePasseeEnregistreeSansServeurResteOuverte() throws Exception {
