@@ -39,7 +39,7 @@ import java.util.Date;
 
 /**
  * Edits the tests of one group in the merged list. Saving posts them to the server and returns
- * RESULT_OK to the caller.
+ * RESULT_OK to the caller; a failed post keeps the screen open.
  */
 public class DevoirsEnseignantSuiteActivity extends AppCompatActivity {
     public static ArrayList<GroupeDevoir> listAllClasses = null;
@@ -48,6 +48,7 @@ public class DevoirsEnseignantSuiteActivity extends AppCompatActivity {
     private Toolbar toolbar;
     private char natureMenu;
     private int idElemeExpandableListe;
+    private boolean sauvegardeReussie;
 
     //declaration expandable liste
     private ExpandableListView listeClasses;
@@ -344,13 +345,17 @@ public class DevoirsEnseignantSuiteActivity extends AppCompatActivity {
     }
 
     /**
-     * An IOException is only printed, so the caller receives RESULT_OK with the edited list
-     * whether or not the post succeeded.
+     * The caller receives RESULT_OK with the edited list only when the post succeeded; an
+     * IOException is printed and keeps the screen open with a message.
      */
     private class MyTaskSaveDevoirs extends AsyncTask<Void, Void, Void> {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            if (!sauvegardeReussie) {
+                Toast.makeText(getApplicationContext(), getString(R.string.messageConnecte4), Toast.LENGTH_LONG).show();
+                return;
+            }
             natureMenu = 'D';
             Intent returnIntent = new Intent();
             returnIntent.putExtra("dates", listAllClasses);
@@ -363,8 +368,10 @@ public class DevoirsEnseignantSuiteActivity extends AppCompatActivity {
 
         @Override
         protected Void doInBackground(Void... voids) {
+            sauvegardeReussie = false;
             try {
                 enregistrerLesNouvellesDates();
+                sauvegardeReussie = true;
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -1,6 +1,7 @@
 package com.galviza.forinspecteur.Devoirs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -63,6 +65,26 @@ public class DevoirsEnseignantActivityTest extends StandIn {
         idleUntil("the list again", () -> groupes.getExpandableListAdapter().getChildrenCount(0) == 3);
         ExpandableListAdapter relue = groupes.getExpandableListAdapter();
         assertTrue(relue.getChild(0, 2).toString().contains(aujourdhui));
+    }
+
+    @Test
+    public void aFailedSaveKeepsTheScreenOpenAndSaysSo() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DevoirsEnseignantActivity.class)
+                .putExtra("enseignant", Enseignants.amira(server));
+        DevoirsEnseignantActivity ecran = Robolectric.buildActivity(DevoirsEnseignantActivity.class, intent).setup().get();
+        ExpandableListView groupes = ecran.findViewById(R.id.listeDevois);
+        idleUntil("the groups", () -> groupes.getExpandableListAdapter() != null);
+        groupes.getOnItemLongClickListener().onItemLongClick(groupes, null, 0, ExpandableListView.getPackedPositionForGroup(0));
+        // the save is answered 404
+        System.setProperty("forinspecteur.server", server.url() + "absent/");
+        DevoirsEnseignantSuiteActivity formulaire = Robolectric.buildActivity(DevoirsEnseignantSuiteActivity.class,
+                shadowOf(ecran).getNextStartedActivityForResult().intent).setup().get();
+        formulaire.findViewById(R.id.ajouterDevoir).performClick();
+        formulaire.findViewById(R.id.saveDevoir2).performClick();
+        String messageConnecte4 = formulaire.getString(R.string.messageConnecte4);
+        idleUntil("the failure", () -> messageConnecte4.equals(ShadowToast.getTextOfLatestToast()) || formulaire.isFinishing());
+        assertFalse(formulaire.isFinishing());
+        assertEquals(2, server.select("SELECT * FROM devoir WHERE num_groupe = 1").size());
     }
 
     @Test
