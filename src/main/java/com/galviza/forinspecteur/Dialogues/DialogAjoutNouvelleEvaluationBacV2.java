@@ -214,17 +214,18 @@ public class DialogAjoutNouvelleEvaluationBacV2 extends DialogFragment {
                     communicationUtilisateur.retourNouveaulleEvaluationBacV2(ev);
                     dismiss();
                 }
-                else
+                else if (getContext() != null)
                 {
                     // A reply without ':' is a refusal; the dialog stays open so the user can
-                    // correct the input.
+                    // correct the input. Once Cancel has detached the dialog, nothing is shown.
                     Toast.makeText(getContext(), getResources().getString(R.string.messageConnecte41), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                Toast.makeText(getContext(), getResources().getString(R.string.messageConnecte4), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), getResources().getString(R.string.messageConnecte4), Toast.LENGTH_SHORT).show();
             }
         });
     }

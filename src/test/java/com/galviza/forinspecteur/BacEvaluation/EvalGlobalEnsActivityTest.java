@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galviza.forinspecteur.Api.ApiClient;
 import com.galviza.forinspecteur.BacTp.BacStandIn;
 import com.galviza.forinspecteur.Dialogues.DialogAjoutNouvelleEvaluationBacV2;
 import com.galviza.forinspecteur.Enseignant.Enseignant;
@@ -23,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
+
+import okhttp3.OkHttpClient;
 
 /** The teacher's evalBacEns: marks entered for a new candidate, edited, deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -147,5 +151,20 @@ public class EvalGlobalEnsActivityTest extends BacStandIn {
         idleUntil("nothing sent", () -> true);
         assertTrue(dialogue.isAdded());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+
+    @Test
+    public void annuleAvantLaReponseDuServeur() {
+        // the new series is answered 404
+        System.setProperty("forinspecteur.server", server.url() + "absent/");
+        ecran.findViewById(R.id.fab).performClick();
+        DialogAjoutNouvelleEvaluationBacV2 dialogue = dialogue(ecran, DialogAjoutNouvelleEvaluationBacV2.class);
+        ((EditText) dialogue.getView().findViewById(R.id.numeroSerie)).setText("7");
+        dialogue.getView().findViewById(R.id.btnOk).performClick();
+        dialogue.getView().findViewById(R.id.btnAnnuler).performClick();
+        ecran.getSupportFragmentManager().executePendingTransactions();   // gone before the answer, as on a device
+        idleUntil("the answer", () -> ((OkHttpClient) ApiClient.getApiClient().callFactory()).dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialogue.isAdded());
     }
 }
