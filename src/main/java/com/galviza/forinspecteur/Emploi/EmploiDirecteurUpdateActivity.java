@@ -83,8 +83,8 @@ public class EmploiDirecteurUpdateActivity extends AppCompatActivity implements 
         myEmploiUpdateViewModel= ViewModelProviders.of(this).get(DirecteurEmploiUpdateViewModel.class);
 
         setContentView(R.layout.activity_emploi_enseignant_update);
-        // After a restore, the teacher and lists come from the bundle. Even so, emploiTemp is
-        // rebuilt further down from the teacher's stored emploi.
+        // After a restore, the teacher, the lists and emploiTemp with its unsaved edits come from
+        // the bundle.
         if(savedInstanceState!=null) {
             myEmploiUpdateViewModel.setEnseignant ((Enseignant) savedInstanceState.getSerializable("enseignant"));
             myEmploiUpdateViewModel.setEmploiChoisi (savedInstanceState.getChar("emploiChoisi"));
@@ -153,7 +153,8 @@ public class EmploiDirecteurUpdateActivity extends AppCompatActivity implements 
             myEmploiUpdateViewModel.setCouleurDefaut(R.color.couleurEmploiC) ;
         }
         Emploi emploiT=new Emploi(numEmploi,etabE,listeS);
-        myEmploiUpdateViewModel.setEmploiTemp(emploiT);
+        if(savedInstanceState==null)
+            myEmploiUpdateViewModel.setEmploiTemp(emploiT);
 
         // Deletes the chosen session. initierCasesSeance already ran in colorierRouge and reset
         // the following cells, so only the first cell is reset here.

@@ -15,8 +15,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galviza.forinspecteur.ClasseMatiere.ClasseMatiereComplet;
+import com.galviza.forinspecteur.ClasseMatiere.GroupeEleves;
 import com.galviza.forinspecteur.Directeur.DirecteurDataActivityTest;
 import com.galviza.forinspecteur.Directeur.DirecteurEmploiActivity;
+import com.galviza.forinspecteur.Enseignant.Enseignant;
+import com.galviza.forinspecteur.Etablissement.Etablissement;
 import com.galviza.forinspecteur.InspecteurActivityTest;
 import com.galviza.forinspecteur.InspecteurEnseignant.Inspection;
 import com.galviza.forinspecteur.InspecteurEnseignant.InspecteurEnseignantActivity;
@@ -32,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -181,5 +186,28 @@ public class DisplayEmploiEnseignantActivityTest extends StandIn {
         editor.get().findViewById(R.id.imageDeleteSeance).performClick();
         editor.pause().stop().restart().start().resume();
         assertEquals("", cellule(editor.get(), R.id.u10));
+    }
+
+    /** The director's editor: a session deleted, then the screen turned: the grid still shows it deleted. */
+    @Test
+    public void theDirectorsEditorKeepsADeletedSessionWhenTheScreenTurns() {
+        ArrayList<Seance> seances = new ArrayList<>();
+        seances.add(new Seance(10, 1, new GroupeEleves(21, 5, 1)));
+        seances.add(new Seance(23, 1, new GroupeEleves(21, 5, 1)));
+        Enseignant amira = new Enseignant("0906789012", "بن صالح", "Ben Salah");
+        amira.setEmploiP(new Emploi(1, new Etablissement(), seances));
+        amira.setEmploiC(new Emploi(0));
+        ClasseMatiereComplet classe = new ClasseMatiereComplet(21, 5);
+        classe.setLibClasF("4ر");
+        ArrayList<ClasseMatiereComplet> classes = new ArrayList<>();
+        classes.add(classe);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmploiDirecteurUpdateActivity.class)
+                .putExtra("enseignant", amira).putExtra("clasMatDiscipline", classes);
+        ActivityController<EmploiDirecteurUpdateActivity> editor = Robolectric.buildActivity(EmploiDirecteurUpdateActivity.class, intent).setup();
+        editor.get().findViewById(R.id.u10).performLongClick();
+        editor.get().findViewById(R.id.imageDeleteSeance).performClick();
+        editor.recreate();
+        assertEquals("", cellule(editor.get(), R.id.u10));
+        assertEquals("4ر1", cellule(editor.get(), R.id.u23));
     }
 }
