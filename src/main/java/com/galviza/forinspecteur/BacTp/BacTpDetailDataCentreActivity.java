@@ -180,6 +180,9 @@ public class BacTpDetailDataCentreActivity extends AppCompatActivity implements 
     public void onClick(View v) {
         Intent intent;
         if (v == callDir) {
+            // The director is known only once the centre is loaded; before, the tap does nothing.
+            if (centreTp.getDirecteur() == null)
+                return;
             // ACTION_DIAL only opens the dialer with the number filled in, so no call permission
             // is needed.
             intent = new Intent(Intent.ACTION_DIAL);

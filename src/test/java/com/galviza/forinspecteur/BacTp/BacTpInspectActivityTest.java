@@ -2,6 +2,7 @@ package com.galviza.forinspecteur.BacTp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /** The inspector home's bacTpInspectMenu: a commission's Bac TP calendar, its centres and staff, the publication. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,6 +110,18 @@ public class BacTpInspectActivityTest extends BacStandIn {
         centre.recreate();
         assertEquals("كمال الشابي", ((TextView) centre.get().findViewById(R.id.nomDirecteur)).getText().toString());
         assertEquals("TP-4821", texte(ligne(centre.get().findViewById(R.id.recyclerEtab), 0), R.id.motdepasseValue));
+    }
+
+    /** The server gone while the centre loads: the message, and the director's call button does nothing. */
+    @Test
+    public void leDirecteurNonChargeNeSAppellePas() {
+        choisirLeJour(1);
+        server.stop();
+        ligne(liste, 0).performClick();
+        BacTpDetailDataCentreActivity centre = suivre(BacTpDetailDataCentreActivity.class);
+        idleUntil("the failed load", () -> centre.getString(R.string.messageConnecte41).equals(ShadowToast.getTextOfLatestToast()));
+        centre.findViewById(R.id.callDir).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** An Arabic value ends against its caption at its right, not at the row's left edge. */
