@@ -492,6 +492,9 @@ public class EnseignantAVisiterActivity extends AppCompatActivity
             afficherListeEns();
 
             showProgress(false);
+            // A failed search leaves the list empty, so the user is told it failed.
+            if (newListeEnseignantsVisités == null)
+                Toast.makeText(EnseignantAVisiterActivity.this, R.string.messageConnecte41, Toast.LENGTH_LONG).show();
         }
     }
 

@@ -76,4 +76,19 @@ public class EnseignantAVisiterActivityTest extends InspecteurStandIn {
         encore.onMenuItemClick(new RoboMenuItem(R.id.menuNatureLycee));
         idleUntil("la liste des lycées", () -> reste.getAdapter() == null || reste.getAdapter().getCount() == 0);
     }
+
+    /** The teachers to visit asked while the server fails: the empty list says it failed. */
+    @Test
+    public void serveurEnEchecLeDit() throws Exception {
+        DetailsFormationActivity details = details(listeFormations(), "زيارة متابعة");
+        DetailsFormationViewModel vm = ViewModelProviders.of(details).get(DetailsFormationViewModel.class);
+        idleUntil("les grades", () -> !vm.getListeGrades().isEmpty() && !vm.getListeSituations().isEmpty());
+        // the server answers 404 to every request
+        System.setProperty("forinspecteur.server", server.url() + "absent/");
+        details.findViewById(R.id.participants).performClick();
+        EnseignantAVisiterActivity ecran = ouvrir(details, EnseignantAVisiterActivity.class);
+        idleUntil("la recherche", () -> ecran.findViewById(R.id.listeAVisiteProgress).getVisibility() == android.view.View.GONE);
+        assertEquals(null, ((ListView) ecran.findViewById(R.id.listeEnsAVisiter)).getAdapter());
+        assertEquals(ecran.getString(R.string.messageConnecte41), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }
