@@ -166,10 +166,11 @@ public class EmploiEnseignantUpdateActivity extends AppCompatActivity implements
             myEmploiUpdateViewModel.setCouleurDefaut(R.color.couleurEmploiC);
         }
 
-        // emploiTemp is rebuilt here on every creation from the teacher's stored schedule,
-        // replacing any value restored above.
+        // emploiTemp is built here from the teacher's stored schedule on first creation only;
+        // after a restore it keeps the value restored above, with its unsaved edits.
         Emploi empLoc = new Emploi(numEmp,etab,listeSeancesLoc);
-        myEmploiUpdateViewModel.setEmploiTemp(empLoc);
+        if(savedInstanceState==null)
+            myEmploiUpdateViewModel.setEmploiTemp(empLoc);
 
         // The delete button removes the selected session and brings back the class picker.
         imageButton.setOnClickListener(new View.OnClickListener() {

@@ -188,6 +188,19 @@ public class DisplayEmploiEnseignantActivityTest extends StandIn {
         assertEquals("", cellule(editor.get(), R.id.u10));
     }
 
+    /** A session deleted, then the screen turned: the editor still shows it deleted. */
+    @Test
+    public void aDeletedSessionStaysDeletedWhenTheScreenTurns() throws Exception {
+        DisplayEmploiEnseignantActivity display = ouvrir();
+        shadowOf(display).clickMenuItem(R.id.editContact);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<EmploiEnseignantUpdateActivity> editor = Robolectric.buildActivity(EmploiEnseignantUpdateActivity.class, next).setup();
+        editor.get().findViewById(R.id.u10).performLongClick();
+        editor.get().findViewById(R.id.imageDeleteSeance).performClick();
+        editor.recreate();
+        assertEquals("", cellule(editor.get(), R.id.u10));
+    }
+
     /** The director's editor: a session deleted, then the screen turned: the grid still shows it deleted. */
     @Test
     public void theDirectorsEditorKeepsADeletedSessionWhenTheScreenTurns() {
