@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,17 +54,22 @@ public class InspecteurEnseignantAdapter extends RecyclerView.Adapter<Inspecteur
     private AllGrades allGrades;
     private AllSituations allSituations;
     private Inspecteur inspecteur;
+    private boolean listesChargees;
 
     /**
-     * Lookups are filled synchronously here. Network and JSON failures are only printed. After
-     * such a failure the class and subject lists stay empty, or only partly filled if parsing
-     * stopped midway, and the grade or situation lists may be incomplete.
+     * Lookups are filled off the main thread, and the rows are shown once they are all in. Network
+     * and JSON failures are only printed. After such a failure the class and subject lists stay
+     * empty, or only partly filled if parsing stopped midway, and the grade or situation lists may
+     * be incomplete.
      */
     public InspecteurEnseignantAdapter(Inspecteur inspecteur,ArrayList<Enseignant> listeEnseignant, int numDiscipline, int choix) {
         this.listeEnseignant = listeEnseignant;
         this.numDiscipline = numDiscipline;
         this.choix = choix;
         this.inspecteur=inspecteur;
+        new AsyncTask<Void, Void, Void>() {
+            @Override
+            protected Void doInBackground(Void... params) {
         try {
             remplirListeClassesMatiers();
         } catch (IOException e) {
@@ -73,7 +79,8 @@ public class InspecteurEnseignantAdapter extends RecyclerView.Adapter<Inspecteur
         }
         // The parser stores server grade n as n + 10, so 0 becomes 10 and 2 becomes 12. Only the
         // leading entries are removed, so this list must be in ascending order and hold at least
-        // one grade of 10 or more; otherwise get(0) fails once the list is empty.
+        // one grade of 10 or more; otherwise get(0) fails once the list is empty. A failed fetch
+        // leaves the list null, and nothing is removed.
         allGrades=new AllGrades();
         try {
             allGrades.remplirListeGrade();
@@ -81,7 +88,7 @@ public class InspecteurEnseignantAdapter extends RecyclerView.Adapter<Inspecteur
             e.printStackTrace();
         }
         // keep only grades numbered 10 and above
-        while (allGrades.getListeGrades().get(0).getNumGrade()<10){
+        while (allGrades.getListeGrades()!=null && allGrades.getListeGrades().get(0).getNumGrade()<10){
             allGrades.getListeGrades().remove(0);
         }
         allSituations=new AllSituations();
@@ -90,6 +97,15 @@ public class InspecteurEnseignantAdapter extends RecyclerView.Adapter<Inspecteur
         } catch (JSONException e) {
             e.printStackTrace();
         }
+                return null;
+            }
+
+            @Override
+            protected void onPostExecute(Void result) {
+                listesChargees=true;
+                notifyDataSetChanged();
+            }
+        }.execute();
 
 
 
@@ -122,8 +138,9 @@ public class InspecteurEnseignantAdapter extends RecyclerView.Adapter<Inspecteur
         holder.gradeEns.setText(allGrades.chercherGrade(listeEnseignant.get(position).getGradeEns()).getLibGrade());
         holder.situationEns.setText(allSituations.chercherSituation(listeEnseignant.get(position).getSituationEns()).getLibSituation());
         holder.noteEns.setText(""+listeEnseignant.get(position).getNote());
-        holder.dateNoteEns.setText(sdf.format(listeEnseignant.get(position).getDateNote()));
-        holder.dateRecrutEns.setText(sdf.format(listeEnseignant.get(position).getDateRecrut()));
+        // A date the parser could not read is null and shows blank.
+        holder.dateNoteEns.setText(listeEnseignant.get(position).getDateNote()==null ? "" : sdf.format(listeEnseignant.get(position).getDateNote()));
+        holder.dateRecrutEns.setText(listeEnseignant.get(position).getDateRecrut()==null ? "" : sdf.format(listeEnseignant.get(position).getDateRecrut()));
         // The + "" makes the number text, because setText with a bare int would treat it as a
         // resource id.
         holder.telEns.setText(listeEnseignant.get(position).getTel()+"");
@@ -147,7 +164,8 @@ public class InspecteurEnseignantAdapter extends RecyclerView.Adapter<Inspecteur
 
     @Override
     public int getItemCount() {
-        return listeEnseignant.size();
+        // No row is bound before the lookups it reads are in.
+        return listesChargees ? listeEnseignant.size() : 0;
     }
 
     public static class EnseignantHolder extends RecyclerView.ViewHolder{

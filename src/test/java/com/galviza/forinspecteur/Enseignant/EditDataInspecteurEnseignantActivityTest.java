@@ -7,8 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.galviza.forinspecteur.EtablissementEnseignantEmploi.EtabEnsEmploiActivity;
 import com.galviza.forinspecteur.EtablissementEnseignantEmploi.EtabEnsEmploiActivityTest;
+import com.galviza.forinspecteur.Inspecteur.Inspecteur;
+import com.galviza.forinspecteur.InspecteurActivityTest;
 import com.galviza.forinspecteur.InspecteurEnseignant.Inspection;
 import com.galviza.forinspecteur.R;
 import com.galviza.forinspecteur.StandIn;
@@ -17,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditDataInspecteurEnseignantActivityTest extends StandIn {
@@ -69,5 +75,23 @@ public class EditDataInspecteurEnseignantActivityTest extends StandIn {
         shadowOf(suite).clickMenuItem(R.id.save);
         idleUntil("the save", suite::isFinishing);
         assertEquals("[{NOTE=0.00}]", server.select("SELECT note FROM enseignant WHERE cnrps = '0906789013'").toString());
+    }
+
+    /** The cards' list that opens this screen (InspecteurEnseignantAdapter), built while every request fails. */
+    @Test
+    public void theCardsListWithoutItsLookupsShowsNoCard() throws Exception {
+        Inspecteur inspecteur = InspecteurActivityTest.seeded();
+        // every request is answered 404
+        System.setProperty("forinspecteur.server", server.url() + "absent/");
+        InspecteurEnseignantAdapter cartes = new InspecteurEnseignantAdapter(inspecteur, new ArrayList<Enseignant>(), inspecteur.getDiscipline(), 2);
+        boolean[] montree = {false};
+        cartes.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                montree[0] = true;
+            }
+        });
+        idleUntil("the lookups", () -> montree[0]);
+        assertEquals(0, cartes.getItemCount());
     }
 }
