@@ -265,7 +265,8 @@ public class DialogGlobal extends DialogFragment implements AdapterView.OnItemSe
 
     /**
      * The request sends an encrypted key, the CRE number and the encrypted cnrps. On failure only
-     * a toast is shown and the delegation spinner keeps its previous list.
+     * a toast is shown and the delegation spinner keeps its previous list. An answer that arrives
+     * after the dialog was closed is dropped.
      */
     private void chercherListeDelegation() {
         apiInterface = ApiClient.getApiClient().create(ApiInterface.class);
@@ -273,12 +274,17 @@ public class DialogGlobal extends DialogFragment implements AdapterView.OnItemSe
         call.enqueue(new Callback<ArrayList<Delegation>>() {
             @Override
             public void onResponse(Call<ArrayList<Delegation>> call, Response<ArrayList<Delegation>> response) {
+                // Closed before the answer came: there is no activity left to show it in.
+                if (getActivity()==null)
+                    return;
                 listeDelegations = response.body() != null ? response.body() : new ArrayList<Delegation>();
                 remplirListeDelegations();
             }
 
             @Override
             public void onFailure(Call<ArrayList<Delegation>> call, Throwable t) {
+                if (getActivity()==null)
+                    return;
                 Toast.makeText(getActivity(), "Problème de connexion à la base!", Toast.LENGTH_LONG).show();
             }
         });
@@ -370,7 +376,7 @@ public class DialogGlobal extends DialogFragment implements AdapterView.OnItemSe
         sectionSelected = 0;
         if (niveauSelected > 0) {
             for (UneClasse classe : listeClasses) {
-                if (classe.getLibClasse2().contains(niveauSelected + "") && !niveauDejaTraite2(classe.getLibClasse2().substring(2) + "", listeSection)) {
+                if (classe.getLibClasse2().startsWith(niveauSelected + "") && !niveauDejaTraite2(classe.getLibClasse2().substring(2) + "", listeSection)) {
                     listeSection.add(classe.getLibClasse2().substring(2));
                 }
             }
@@ -429,18 +435,18 @@ public class DialogGlobal extends DialogFragment implements AdapterView.OnItemSe
     }
 
     /**
-     * A chosen section gives the code of the first class whose label contains both the section and
-     * the level digit. A level alone gives level × 100, e.g. level 3 gives 300. Nothing chosen
-     * gives 0.
+     * A chosen section gives the code of the first class whose label starts with the level digit
+     * and contains the section. A level alone gives level × 100, e.g. level 3 gives 300. Nothing
+     * chosen gives 0.
      */
     private int chercherCodeClasse() {
         int codeClasse;
         if (sectionSelected != 0) {
             String section = listeSection.get(sectionSelected);
             int index = 0;
-            // A match always exists, because listeSection was built from classes containing the
+            // A match always exists, because listeSection was built from classes starting with the
             // current level digit. Any level change rebuilds it.
-            while (!listeClasses.get(index).getLibClasse2().contains(section) || !listeClasses.get(index).getLibClasse2().contains(niveauSelected + ""))
+            while (!listeClasses.get(index).getLibClasse2().contains(section) || !listeClasses.get(index).getLibClasse2().startsWith(niveauSelected + ""))
                 index++;
             codeClasse = listeClasses.get(index).getCodeClasse();
         } else if (niveauSelected != 0)

@@ -95,6 +95,34 @@ public class PlaningVisiteActivityTest extends BacStandIn {
         idleUntil("the header alone", () -> delegations.getAdapter().getCount() == 1);
     }
 
+    @Test
+    public void annulerAvantLaReponseDesDelegations() {
+        annulerPuisRecevoirLesDelegations(false);
+    }
+
+    @Test
+    public void annulerAvantLEchecDesDelegations() {
+        annulerPuisRecevoirLesDelegations(true);
+    }
+
+    /** Another CRE picked, then Annuler before its delegations' answer (or failure) arrives: it comes to a closed dialog. */
+    private void annulerPuisRecevoirLesDelegations(boolean serveurArrete) {
+        idleUntil("the criteria dialog", () -> ecran.getFragmentManager().findFragmentByTag("tt") != null);
+        DialogGlobal dialogue = (DialogGlobal) ecran.getFragmentManager().findFragmentByTag("tt");
+        OkHttpClient client = (OkHttpClient) ApiClient.getApiClient().callFactory();
+        idleUntil("the delegations", () -> client.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        if (serveurArrete)
+            server.stop();
+        // the spinner's notice of the second CRE, as it gives it when the user picks that CRE
+        dialogue.onItemSelected(dialogue.getView().findViewById(R.id.spinnerCre), null, 1, 1);
+        dialogue.getView().findViewById(R.id.annulerGloabl).performClick();
+        ecran.getFragmentManager().executePendingTransactions();
+        idleUntil("the answer", () -> client.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, ecran.getFragmentManager().findFragmentByTag("tt"));
+    }
+
     /** Turned after a search from 8 to 9: the criteria dialog, opened again, still holds those hours. */
     @Test
     public void tourneApresUneRechercheGardeLesCriteres() {
