@@ -522,6 +522,9 @@ public class DialogueCritersRecherche extends DialogFragment {
         call.enqueue(new Callback<ArrayList<Delegation>>() {
             @Override
             public void onResponse(Call<ArrayList<Delegation>> call, Response<ArrayList<Delegation>> response) {
+                // Closed before the answer came: there is no activity left to show it in.
+                if (getActivity() == null)
+                    return;
                 // Replacing the list here keeps delegation spinner positions consistent with
                 // listeDelegations.
                 listeDelegations = response.body() != null ? response.body() : new ArrayList<Delegation>();
@@ -530,6 +533,8 @@ public class DialogueCritersRecherche extends DialogFragment {
 
             @Override
             public void onFailure(Call<ArrayList<Delegation>> call, Throwable t) {
+                if (getActivity() == null)
+                    return;
                 Toast.makeText(getActivity(),"Problème de connexion à la base!", Toast.LENGTH_LONG).show();
             }
         });
@@ -643,9 +648,9 @@ public class DialogueCritersRecherche extends DialogFragment {
 
         if (niveauSelected > 0) {
             for (UneClasse classe : listeClasses) {
-                // A class belongs to the level when its label contains that digit. substring(2)
+                // A class belongs to the level when its label starts with that digit. substring(2)
                 // drops the first two characters to leave the section name.
-                if (classe.getLibClasse2().contains("" + niveauSelected)) {
+                if (classe.getLibClasse2().startsWith("" + niveauSelected)) {
                     listeSection.add(classe.getLibClasse2().substring(2));
                 }
             }
@@ -654,7 +659,7 @@ public class DialogueCritersRecherche extends DialogFragment {
             // listed.
             if (myBinding.natureL.isChecked() && !myBinding.natureC.isChecked()) {
                 for (UneClasse classe : listeClasses) {
-                    if (classe.getLibClasse2().contains("4")) {
+                    if (classe.getLibClasse2().startsWith("4")) {
                         listeSection.add(classe.getLibClasse2().substring(2));
                     }
                 }
@@ -697,14 +702,14 @@ public class DialogueCritersRecherche extends DialogFragment {
         if ((sectionSelected != 0) && (niveauSelected != 0)) {
             int i = 0;
             String sect = listeSection.get(sectionSelected);
-            while ((!listeClasses.get(i).getLibClasse2().contains(sect)) || (!listeClasses.get(i).getLibClasse2().contains("" + niveauSelected)))
+            while ((!listeClasses.get(i).getLibClasse2().contains(sect)) || (!listeClasses.get(i).getLibClasse2().startsWith("" + niveauSelected)))
                 i++;
             codeCl = listeClasses.get(i).getCodeClasse();
 
         } else if ((sectionSelected != 0) && (niveauSelected == 0)) {
             int i = 0;
             String sect = listeSection.get(sectionSelected);
-            while ((!listeClasses.get(i).getLibClasse2().contains(sect)) || (!listeClasses.get(i).getLibClasse2().contains("4")))
+            while ((!listeClasses.get(i).getLibClasse2().contains(sect)) || (!listeClasses.get(i).getLibClasse2().startsWith("4")))
                 i++;
             codeCl = listeClasses.get(i).getCodeClasse() * 1000;
 

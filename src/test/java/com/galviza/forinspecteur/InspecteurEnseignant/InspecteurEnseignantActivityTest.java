@@ -1,10 +1,12 @@
 package com.galviza.forinspecteur.InspecteurEnseignant;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -12,9 +14,12 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galviza.forinspecteur.Api.ApiClient;
 import com.galviza.forinspecteur.InspecteurActivityTest;
 import com.galviza.forinspecteur.R;
 import com.galviza.forinspecteur.StandIn;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +50,27 @@ public class InspecteurEnseignantActivityTest extends StandIn {
         RecyclerView recycler = screen.findViewById(R.id.recyclerSearch);
         idleUntil("the list", () -> recycler.getAdapter() != null && recycler.getAdapter().getItemCount() == taille);
         return Inspection.rows(recycler);
+    }
+
+    /** A CRE picked, then Annuler tapped before its delegations' answer arrives: the answer comes to a closed dialog. */
+    private static void cancelBeforeTheDelegationsAnswer(int menu, String tag) throws Exception {
+        InspecteurEnseignantActivity screen = ouvrir();
+        View dialog = dialogue(screen, menu, tag);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the spinner's notice of the second CRE, as it gives it when the user picks that CRE
+        Spinner cre = dialog.findViewById(R.id.spinnerCre);
+        cre.getOnItemSelectedListener().onItemSelected(cre, null, 2, 2);
+        dialog.findViewById(R.id.btnAnnulerChoix).performClick();
+        screen.getFragmentManager().executePendingTransactions();
+        OkHttpClient client = (OkHttpClient) ApiClient.getApiClient().callFactory();
+        idleUntil("the answer", () -> client.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, screen.getFragmentManager().findFragmentByTag(tag));
+    }
+
+    @Test
+    public void cancelBeforeTheDelegationsAnswer() throws Exception {
+        cancelBeforeTheDelegationsAnswer(R.id.searchEns, "criteres");
     }
 
     @Test
