@@ -380,10 +380,10 @@ public class DialogueCritersRechercheEmploi extends DialogFragment {
                     // index 0 whenever more than one section exists.
                     String section = lesSection.get(sectionSelected);
                     int i = 0 ;
-                    // Every entry after the label was cut from a libClasse2 that contains "4", so
+                    // Every entry after the label was cut from a libClasse2 that starts with "4", so
                     // this scan stops at the first such class. The list must not be reordered
                     // between building and this lookup.
-                    while ( ! lesClasses.get(i).getLibClasse2().contains(section) || ! lesClasses.get(i).getLibClasse2().contains("4"))
+                    while ( ! lesClasses.get(i).getLibClasse2().contains(section) || ! lesClasses.get(i).getLibClasse2().startsWith("4"))
                         i ++ ;
                     // Only the part of libClasse after its first character is sent.
                     libSection = lesClasses.get(i).getLibClasse().substring(1) ;
@@ -659,6 +659,9 @@ public class DialogueCritersRechercheEmploi extends DialogFragment {
         call.enqueue(new Callback<ArrayList<Delegation>>() {
             @Override
             public void onResponse(Call<ArrayList<Delegation>> call, Response<ArrayList<Delegation>> response) {
+                // Closed before the answer came: there is no activity left to show it in.
+                if (getActivity() == null)
+                    return;
                 // Replaces the whole list. The spinner is refilled at once so its positions keep
                 // matching.
                 listeDelegations = response.body() != null ? response.body() : new ArrayList<Delegation>();
@@ -668,6 +671,8 @@ public class DialogueCritersRechercheEmploi extends DialogFragment {
             @Override
             public void onFailure(Call<ArrayList<Delegation>> call, Throwable t) {
                 // On failure the previous delegation list and spinner stay as they were.
+                if (getActivity() == null)
+                    return;
                 Toast.makeText(getActivity(), "Problème de connexion à la base!", Toast.LENGTH_LONG).show();
             }
         });
@@ -693,7 +698,7 @@ public class DialogueCritersRechercheEmploi extends DialogFragment {
         lesSection.add(getString(R.string.allSections1));
         sectionSelected = 0 ;
         for (UneClasse uneClasse : lesClasses)
-            if (uneClasse.getLibClasse2().contains("4"))
+            if (uneClasse.getLibClasse2().startsWith("4"))
                 lesSection.add(uneClasse.getLibClasse2().substring(2));
         // With exactly one section, the "all" label is dropped, so the spinner shows only that
         // section, at position 0.

@@ -74,6 +74,11 @@ public class InspecteurEnseignantActivityTest extends StandIn {
     }
 
     @Test
+    public void cancelBeforeTheTimetableDelegationsAnswer() throws Exception {
+        cancelBeforeTheDelegationsAnswer(R.id.searchEmploiEns, "criteresEmploi");
+    }
+
+    @Test
     public void findsTeachersByTwoCriteriaSets() throws Exception {
         InspecteurEnseignantActivity screen = ouvrir();
         View dialog = dialogue(screen, R.id.searchEns, "criteres");
