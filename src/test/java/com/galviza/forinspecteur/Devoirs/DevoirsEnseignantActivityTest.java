@@ -67,18 +67,23 @@ public class DevoirsEnseignantActivityTest extends StandIn {
         assertTrue(relue.getChild(0, 2).toString().contains(aujourdhui));
     }
 
-    @Test
-    public void aFailedSaveKeepsTheScreenOpenAndSaysSo() throws Exception {
+    /** The list of groups opened, then a long press on the first group: the form it starts. */
+    private Intent formulaireDuPremierGroupe() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DevoirsEnseignantActivity.class)
                 .putExtra("enseignant", Enseignants.amira(server));
         DevoirsEnseignantActivity ecran = Robolectric.buildActivity(DevoirsEnseignantActivity.class, intent).setup().get();
         ExpandableListView groupes = ecran.findViewById(R.id.listeDevois);
         idleUntil("the groups", () -> groupes.getExpandableListAdapter() != null);
         groupes.getOnItemLongClickListener().onItemLongClick(groupes, null, 0, ExpandableListView.getPackedPositionForGroup(0));
+        return shadowOf(ecran).getNextStartedActivityForResult().intent;
+    }
+
+    @Test
+    public void aFailedSaveKeepsTheScreenOpenAndSaysSo() throws Exception {
+        Intent suite = formulaireDuPremierGroupe();
         // the save is answered 404
         System.setProperty("forinspecteur.server", server.url() + "absent/");
-        DevoirsEnseignantSuiteActivity formulaire = Robolectric.buildActivity(DevoirsEnseignantSuiteActivity.class,
-                shadowOf(ecran).getNextStartedActivityForResult().intent).setup().get();
+        DevoirsEnseignantSuiteActivity formulaire = Robolectric.buildActivity(DevoirsEnseignantSuiteActivity.class, suite).setup().get();
         formulaire.findViewById(R.id.ajouterDevoir).performClick();
         formulaire.findViewById(R.id.saveDevoir2).performClick();
         String messageConnecte4 = formulaire.getString(R.string.messageConnecte4);
@@ -89,14 +94,8 @@ public class DevoirsEnseignantActivityTest extends StandIn {
 
     @Test
     public void aTestDatePickedAfterTheScreenTurnedIsKept() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DevoirsEnseignantActivity.class)
-                .putExtra("enseignant", Enseignants.amira(server));
-        DevoirsEnseignantActivity ecran = Robolectric.buildActivity(DevoirsEnseignantActivity.class, intent).setup().get();
-        ExpandableListView groupes = ecran.findViewById(R.id.listeDevois);
-        idleUntil("the groups", () -> groupes.getExpandableListAdapter() != null);
-        groupes.getOnItemLongClickListener().onItemLongClick(groupes, null, 0, ExpandableListView.getPackedPositionForGroup(0));
         ActivityController<DevoirsEnseignantSuiteActivity> controller = Robolectric.buildActivity(DevoirsEnseignantSuiteActivity.class,
-                shadowOf(ecran).getNextStartedActivityForResult().intent).setup();
+                formulaireDuPremierGroupe()).setup();
         View date = ((TableRow) ((TableLayout) controller.get().findViewById(R.id.tableLayoutClasseDev)).getChildAt(1)).getChildAt(0);
         date.getOnFocusChangeListener().onFocusChange(date, true);
         shadowOf(android.os.Looper.getMainLooper()).idle();

@@ -175,15 +175,21 @@ public class DisplayEmploiEnseignantActivityTest extends StandIn {
         assertEquals("", cellule(display, R.id.s23));
     }
 
-    /** A session deleted, the app left and resumed: the editor still shows it deleted. */
-    @Test
-    public void aDeletedSessionStaysDeletedWhenTheEditorStartsAgain() throws Exception {
+    /** The teacher's editor, opened from the display's menu, with the session of u10 deleted. */
+    private ActivityController<EmploiEnseignantUpdateActivity> editorWithU10Deleted() throws Exception {
         DisplayEmploiEnseignantActivity display = ouvrir();
         shadowOf(display).clickMenuItem(R.id.editContact);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityController<EmploiEnseignantUpdateActivity> editor = Robolectric.buildActivity(EmploiEnseignantUpdateActivity.class, next).setup();
         editor.get().findViewById(R.id.u10).performLongClick();
         editor.get().findViewById(R.id.imageDeleteSeance).performClick();
+        return editor;
+    }
+
+    /** A session deleted, the app left and resumed: the editor still shows it deleted. */
+    @Test
+    public void aDeletedSessionStaysDeletedWhenTheEditorStartsAgain() throws Exception {
+        ActivityController<EmploiEnseignantUpdateActivity> editor = editorWithU10Deleted();
         editor.pause().stop().restart().start().resume();
         assertEquals("", cellule(editor.get(), R.id.u10));
     }
@@ -191,12 +197,7 @@ public class DisplayEmploiEnseignantActivityTest extends StandIn {
     /** A session deleted, then the screen turned: the editor still shows it deleted. */
     @Test
     public void aDeletedSessionStaysDeletedWhenTheScreenTurns() throws Exception {
-        DisplayEmploiEnseignantActivity display = ouvrir();
-        shadowOf(display).clickMenuItem(R.id.editContact);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityController<EmploiEnseignantUpdateActivity> editor = Robolectric.buildActivity(EmploiEnseignantUpdateActivity.class, next).setup();
-        editor.get().findViewById(R.id.u10).performLongClick();
-        editor.get().findViewById(R.id.imageDeleteSeance).performClick();
+        ActivityController<EmploiEnseignantUpdateActivity> editor = editorWithU10Deleted();
         editor.recreate();
         assertEquals("", cellule(editor.get(), R.id.u10));
     }

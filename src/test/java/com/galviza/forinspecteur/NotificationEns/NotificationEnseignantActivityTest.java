@@ -24,14 +24,18 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationEnseignantActivityTest extends StandIn {
 
-    @Test
-    public void listsTheNotificationsAndMarksThemSeen() throws Exception {
+    private NotificationEnseignantActivity listed() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotificationEnseignantActivity.class)
                 .putExtra("enseignant", Enseignants.amira(server));
         NotificationEnseignantActivity notifications = Robolectric.buildActivity(NotificationEnseignantActivity.class, intent).setup().get();
         RecyclerView liste = notifications.findViewById(R.id.listeNotificationsEns);
         idleUntil("the notifications", () -> liste.getAdapter() != null && liste.getAdapter().getItemCount() == 3);
+        return notifications;
+    }
 
+    @Test
+    public void listsTheNotificationsAndMarksThemSeen() throws Exception {
+        NotificationEnseignantActivity notifications = listed();
         shadowOf(notifications).clickMenuItem(android.R.id.home);
         idleUntil("the seen marks", notifications::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(notifications).getResultCode());
@@ -56,11 +60,7 @@ public class NotificationEnseignantActivityTest extends StandIn {
     /** The network lost between Up and the sending of the seen marks: the screen still closes. */
     @Test
     public void networkLostBeforeTheSeenMarks() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotificationEnseignantActivity.class)
-                .putExtra("enseignant", Enseignants.amira(server));
-        NotificationEnseignantActivity notifications = Robolectric.buildActivity(NotificationEnseignantActivity.class, intent).setup().get();
-        RecyclerView liste = notifications.findViewById(R.id.listeNotificationsEns);
-        idleUntil("the notifications", () -> liste.getAdapter() != null && liste.getAdapter().getItemCount() == 3);
+        NotificationEnseignantActivity notifications = listed();
         java.util.List<Runnable> retenues = new java.util.ArrayList<>();
         org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(retenues::add);
         shadowOf(notifications).clickMenuItem(android.R.id.home);
