@@ -24,6 +24,7 @@ import com.galviza.forinspecteur.Etablissement.Etablissement;
 import com.galviza.forinspecteur.InspecteurActivityTest;
 import com.galviza.forinspecteur.InspecteurEnseignant.Inspection;
 import com.galviza.forinspecteur.InspecteurEnseignant.InspecteurEnseignantActivity;
+import com.galviza.forinspecteur.MyViewModel.Emploi.EmploiViewModel;
 import com.galviza.forinspecteur.R;
 import com.galviza.forinspecteur.StandIn;
 
@@ -96,6 +97,24 @@ public class DisplayEmploiEnseignantActivityTest extends StandIn {
         assertEquals("4ر1", ((TextView) amira.findViewById(R.id.s10)).getText().toString());
     }
 
+    /** Left with the system back key after a save: the caller gets the edited teacher as from the arrow. */
+    @Test
+    public void theSystemBackReturnsTheEditedTimetableToo() throws Exception {
+        DisplayEmploiEnseignantActivity display = ouvrir();
+        shadowOf(display).clickMenuItem(R.id.editContact);
+        EmploiEnseignantUpdateActivity update = follow(EmploiEnseignantUpdateActivity.class);
+        update.findViewById(R.id.u23).performClick();
+        update.getFragmentManager().executePendingTransactions();
+        update.getFragmentManager().findFragmentByTag("Edit").getView().findViewById(R.id.validerUpdateClasse).performClick();
+        shadowOf(update).clickMenuItem(R.id.saveUpdateEmploi);
+        idleUntil("the save", update::isFinishing);
+        shadowOf(display).receiveResult(update.getIntent(), shadowOf(update).getResultCode(), shadowOf(update).getResultIntent());
+        display.onBackPressed();
+        assertEquals(Activity.RESULT_OK, shadowOf(display).getResultCode());
+        Enseignant rendu = (Enseignant) shadowOf(display).getResultIntent().getSerializableExtra("enseignant");
+        assertTrue(rendu.getEmploiP().getListeSeances().stream().anyMatch(s -> s.getCodeSeance() == 23));
+    }
+
     @Test
     public void theEditorShowsTheSessionOnItsCellAndALongPressSelectsIt() throws Exception {
         DisplayEmploiEnseignantActivity display = ouvrir();
@@ -154,6 +173,26 @@ public class DisplayEmploiEnseignantActivityTest extends StandIn {
         assertEquals("[{CODE=54, NATURE=A, DEMI=true}]", server.select("SELECT code, nature, demi FROM seance_emploi"
                 + " WHERE num_emploi = 1 AND classe = 21").toString());
         assertEquals(seance, cellule(ouvrir(), R.id.s541));
+    }
+
+    /** A list answered with an error status: the network message, and the grid stays empty. */
+    @Test
+    public void aListAnsweredWithAnErrorShowsTheMessage() throws Exception {
+        Intent intent = ouvrir().getIntent();
+        System.setProperty("forinspecteur.server", server.url() + "absent/");
+        DisplayEmploiEnseignantActivity display = Robolectric.buildActivity(DisplayEmploiEnseignantActivity.class, intent).setup().get();
+        idleUntil("the message", () -> "Un problème de connexion au réseau!!!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", cellule(display, R.id.s10));
+    }
+
+    /** A turn after the subjects came but before the classes: the lists are asked again and the grid drawn. */
+    @Test
+    public void aTurnBeforeTheClassesCameAsksTheListsAgain() throws Exception {
+        ActivityController<DisplayEmploiEnseignantActivity> display = Robolectric.buildActivity(DisplayEmploiEnseignantActivity.class, ouvrir().getIntent()).setup();
+        idleUntil("the grid", () -> cellule(display.get(), R.id.s10).length() > 0);
+        ViewModelProviders.of(display.get()).get(EmploiViewModel.class).setListeClasses(null);
+        display.recreate();
+        idleUntil("the grid again", () -> cellule(display.get(), R.id.s10).length() > 0);
     }
 
     /** The server gone at the save: the editor stays open with the message, and back returns the timetable unchanged. */
