@@ -303,7 +303,7 @@ public class EmploiDirecteurUpdateActivity extends AppCompatActivity implements 
         // The entries are filtered to the nature of the edited establishment and numbered from 1,
         // for example "1- " + label. clasMatDiscipline2 (the text) and clasMatDisciplineRaffinée
         // (the objects) are kept in the same order, so spinner position i maps to entry i. If
-        // nothing matches, the list is empty and changerSeance cannot pick an entry.
+        // nothing matches, the list is empty and changerSeance opens nothing.
         myEmploiUpdateViewModel.setClasMatDiscipline2 (new ArrayList<String>());
         int numero=0;
         int natureEtabRetenue=myEmploiUpdateViewModel.getEmploiTemp ().getEtablissement ().getNatureEtab();
@@ -470,8 +470,12 @@ public class EmploiDirecteurUpdateActivity extends AppCompatActivity implements 
                     @Override
                     public boolean onLongClick(View view) {
                         // Only a cell holding a session can be chosen. The spinner is hidden while
-                        // a choice is pending.
+                        // a choice is pending. A session already chosen is drawn back first.
                         if(tt.getText().length()>0){
+                            if(refSeanceARetirer>0){
+                                decolorerSeance(refSeanceARetirer);
+                                placerUneSeance(seanceARetirer,myEmploiUpdateViewModel.getEmploiChoisi ());
+                            }
                             refSeanceARetirer=finalJ * 10+ finalK;
                             colorierRouge(refSeanceARetirer);
                                 imageButton.setVisibility(View.VISIBLE);
@@ -562,6 +566,7 @@ public class EmploiDirecteurUpdateActivity extends AppCompatActivity implements 
      * empty one gets a new session.
      */
     private void changerSeance(int codeSeanceAReemplacer){
+        if(myEmploiUpdateViewModel.getClasMatDisciplineRaffinée ().isEmpty()) return;
         ClasseMatiereComplet classeMatiereSeance=myEmploiUpdateViewModel.getClasMatDisciplineRaffinée ().get(refClasseChoisie);
         int idTextView=this.getResources().getIdentifier("u"+codeSeanceAReemplacer, "id", this.getApplicationContext().getPackageName());
         final TextView tt2=this.findViewById(idTextView);
@@ -896,8 +901,9 @@ public class EmploiDirecteurUpdateActivity extends AppCompatActivity implements 
         // touch the new span.
         if(distanceSeance>=seanceARetirer.getNbrHeures()){
             GroupeEleves groupeEleves =new GroupeEleves (seanceARetirer.getGroupeEleves ().getCodeClasse(),seanceARetirer.getGroupeEleves ().getCodeMatiere(),seanceARetirer.getGroupeEleves ().getEtiqClasse());
-            Seance seanceT=new Seance(ct2,seanceARetirer.getNbrHeures(), groupeEleves);
+            Seance seanceT=new Seance(ct2,seanceARetirer.getNbrHeures(), groupeEleves,seanceARetirer.getNature());
             seanceT.setCodeSeance(ct2);
+            seanceT.setTrenteMinutes(seanceARetirer.isTrenteMinutes());
             myEmploiUpdateViewModel.getEmploiTemp ().getListeSeances().add(seanceT);
             placerUneSeance(seanceT,myEmploiUpdateViewModel.getEmploiChoisi ());
             clearSeance(refSeanceARetirer);
@@ -912,8 +918,9 @@ public class EmploiDirecteurUpdateActivity extends AppCompatActivity implements 
             if( distanceSeance<seanceARetirer.getNbrHeures() && distanceSeance+ct2==refSeanceARetirer){
                 //seance déplacée un peu...
                 GroupeEleves groupeEleves =new GroupeEleves (seanceARetirer.getGroupeEleves ().getCodeClasse(),seanceARetirer.getGroupeEleves ().getCodeMatiere(),seanceARetirer.getGroupeEleves ().getEtiqClasse());
-                Seance seanceT=new Seance(ct2,seanceARetirer.getNbrHeures(), groupeEleves);
+                Seance seanceT=new Seance(ct2,seanceARetirer.getNbrHeures(), groupeEleves,seanceARetirer.getNature());
                 seanceT.setCodeSeance(ct2);
+                seanceT.setTrenteMinutes(seanceARetirer.isTrenteMinutes());
                 myEmploiUpdateViewModel.getEmploiTemp ().getListeSeances().add(seanceT);
                 // Cleared before placing. The new span can cover the old first cell, and clearing
                 // afterwards would wipe its text and set its weight back to 1.

@@ -2,6 +2,8 @@ package com.galviza.forinspecteur.Emploi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,9 +12,11 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galviza.forinspecteur.ClasseMatiere.ClasseMatiereComplet;
@@ -24,6 +28,7 @@ import com.galviza.forinspecteur.Etablissement.Etablissement;
 import com.galviza.forinspecteur.InspecteurActivityTest;
 import com.galviza.forinspecteur.InspecteurEnseignant.Inspection;
 import com.galviza.forinspecteur.InspecteurEnseignant.InspecteurEnseignantActivity;
+import com.galviza.forinspecteur.MyViewModel.Emploi.DirecteurEmploiUpdateViewModel;
 import com.galviza.forinspecteur.MyViewModel.Emploi.EmploiViewModel;
 import com.galviza.forinspecteur.R;
 import com.galviza.forinspecteur.StandIn;
@@ -38,6 +43,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -262,5 +268,49 @@ public class DisplayEmploiEnseignantActivityTest extends StandIn {
         editor.recreate();
         assertEquals("", cellule(editor.get(), R.id.u10));
         assertEquals("4ر1", cellule(editor.get(), R.id.u23));
+    }
+
+    /** The director's editor on timetable P with these sessions; class 4ر (21, subject 5) is of establishment nature natureClasse. */
+    private static EmploiDirecteurUpdateActivity directorsEditor(int natureClasse, Seance... seances) {
+        Enseignant amira = new Enseignant("0906789012", "بن صالح", "Ben Salah");
+        amira.setEmploiP(new Emploi(1, new Etablissement(), new ArrayList<>(Arrays.asList(seances))));
+        amira.setEmploiC(new Emploi(0));
+        ClasseMatiereComplet classe = new ClasseMatiereComplet(21, 5);
+        classe.setLibClasF("4ر");
+        classe.setNatureEtab(natureClasse);
+        ArrayList<ClasseMatiereComplet> classes = new ArrayList<>();
+        classes.add(classe);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmploiDirecteurUpdateActivity.class)
+                .putExtra("enseignant", amira).putExtra("clasMatDiscipline", classes);
+        return Robolectric.buildActivity(EmploiDirecteurUpdateActivity.class, intent).setup().get();
+    }
+
+    /** The director's editor with no class of its establishment's nature: a tap on a free cell opens nothing. */
+    @Test
+    public void theDirectorsEditorWithoutAClassOfItsNatureOpensNothing() {
+        EmploiDirecteurUpdateActivity editor = directorsEditor(1, new Seance(10, 1, new GroupeEleves(21, 5, 1)));
+        editor.findViewById(R.id.u30).performClick();
+        editor.getFragmentManager().executePendingTransactions();
+        assertNull(editor.getFragmentManager().findFragmentByTag("Edit"));
+    }
+
+    /** The director's editor: a second long press chooses the second session and draws the first back whole. */
+    @Test
+    public void theDirectorsEditorDrawsTheFirstChoiceBackOnASecondLongPress() {
+        EmploiDirecteurUpdateActivity editor = directorsEditor(0, new Seance(10, 2, new GroupeEleves(21, 5, 1)), new Seance(23, 1, new GroupeEleves(21, 5, 1)));
+        editor.findViewById(R.id.u10).performLongClick();
+        editor.findViewById(R.id.u23).performLongClick();
+        assertNotEquals(Color.RED, ((TextView) editor.findViewById(R.id.u10)).getCurrentTextColor());
+        assertEquals(0, ((LinearLayout.LayoutParams) editor.findViewById(R.id.u11).getLayoutParams()).weight, 0);
+    }
+
+    /** The director's editor: a week-A session of one and a half hours moved to a free cell keeps its week and its half hour. */
+    @Test
+    public void theDirectorsEditorKeepsTheWeekOfAMovedSession() {
+        EmploiDirecteurUpdateActivity editor = directorsEditor(0, new Seance(10, 15, new GroupeEleves(21, 5, 1), 'A'));
+        editor.findViewById(R.id.u10).performLongClick();
+        editor.findViewById(R.id.u30).performClick();
+        Emploi emploi = ViewModelProviders.of(editor).get(DirecteurEmploiUpdateViewModel.class).getEmploiTemp();
+        assertEquals("30:1:21:5:1:A:1:0", emploi.getListeSeances().get(0).seanceToSave());
     }
 }
