@@ -322,7 +322,7 @@ public class EmploiEnseignantUpdateActivity extends AppCompatActivity implements
         spinnerClasMat.setAdapter(adapter);
 
         // Reset on every onStart, so the picker choice goes back to the first entry. changerSeance
-        // reads this index, so the list must not be empty when a cell is tapped.
+        // reads this index; when the list is empty, a tapped cell opens nothing.
         refClasseChoisie = 0;
 
         spinnerClasMat.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -412,7 +412,12 @@ public class EmploiEnseignantUpdateActivity extends AppCompatActivity implements
                 tt.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View view) {
+                        // A session already chosen is drawn back first.
                         if (tt.getText().length() > 0){
+                            if(refSeanceARetirer>0){
+                                decolorerSeance(refSeanceARetirer);
+                                placerUneSeance(seanceARetirer,myEmploiUpdateViewModel.getEmploiChoisi());
+                            }
                             refSeanceARetirer = finalLigne * 10 + finalj;
                             colorierRouge(refSeanceARetirer,tt.getText().toString(),false);
                             imageButton.setVisibility(View.VISIBLE);
@@ -471,6 +476,10 @@ public class EmploiEnseignantUpdateActivity extends AppCompatActivity implements
                     @Override
                     public boolean onLongClick(View view) {
                         if (tt.getText().length() > 0){
+                            if(refSeanceARetirer>0){
+                                decolorerSeance(refSeanceARetirer);
+                                placerUneSeance(seanceARetirer,myEmploiUpdateViewModel.getEmploiChoisi());
+                            }
                             // The selection keeps the companion code. colorierRouge gets the slot
                             // code with dbl true, because the session is stored under its slot
                             // code.
@@ -824,6 +833,7 @@ public class EmploiEnseignantUpdateActivity extends AppCompatActivity implements
      * class-subject pair chosen in the picker.
      */
     private void changerSeance(int codeSeance) {
+        if(myEmploiUpdateViewModel.getClasMatDisciplineRaffinée().isEmpty()) return;
         ClasseMatiere cm =myEmploiUpdateViewModel.getClasMatDisciplineRaffinée().get(refClasseChoisie);
         int cellId = getResources().getIdentifier("u" + codeSeance, "id", getApplicationContext().getPackageName());
         TextView tt = findViewById(cellId);
@@ -836,6 +846,7 @@ public class EmploiEnseignantUpdateActivity extends AppCompatActivity implements
     }
 
     private void changerSeance1(int codeSeance) {
+        if(myEmploiUpdateViewModel.getClasMatDisciplineRaffinée().isEmpty()) return;
         ClasseMatiere cm =myEmploiUpdateViewModel.getClasMatDisciplineRaffinée().get(refClasseChoisie);
         int cellId = getResources().getIdentifier("u" + codeSeance, "id", getApplicationContext().getPackageName());
         TextView tt = findViewById(cellId);

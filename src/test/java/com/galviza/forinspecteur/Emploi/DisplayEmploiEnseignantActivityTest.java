@@ -19,8 +19,11 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galviza.forinspecteur.ClasseMatiere.ClasseMatiere;
 import com.galviza.forinspecteur.ClasseMatiere.ClasseMatiereComplet;
 import com.galviza.forinspecteur.ClasseMatiere.GroupeEleves;
+import com.galviza.forinspecteur.ClasseMatiere.UneClasse;
+import com.galviza.forinspecteur.ClasseMatiere.UneMatiere;
 import com.galviza.forinspecteur.Directeur.DirecteurDataActivityTest;
 import com.galviza.forinspecteur.Directeur.DirecteurEmploiActivity;
 import com.galviza.forinspecteur.Enseignant.Enseignant;
@@ -312,5 +315,42 @@ public class DisplayEmploiEnseignantActivityTest extends StandIn {
         editor.findViewById(R.id.u30).performClick();
         Emploi emploi = ViewModelProviders.of(editor).get(DirecteurEmploiUpdateViewModel.class).getEmploiTemp();
         assertEquals("30:1:21:5:1:A:1:0", emploi.getListeSeances().get(0).seanceToSave());
+    }
+
+    /** The teacher's editor on timetable P with these sessions; class 4ر (21, subject 5) is of establishment nature natureClasse. */
+    private static EmploiEnseignantUpdateActivity teachersEditor(int natureClasse, Seance... seances) {
+        Enseignant amira = new Enseignant("0906789012", "بن صالح", "Ben Salah");
+        amira.setEmploiP(new Emploi(1, new Etablissement(), new ArrayList<>(Arrays.asList(seances))));
+        amira.setEmploiC(new Emploi(0));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmploiEnseignantUpdateActivity.class)
+                .putExtra("enseignant", amira)
+                .putExtra("clasMatDiscipline", new ArrayList<>(Arrays.asList(new ClasseMatiere(21, 5, 1, natureClasse))))
+                .putExtra("listeClasses", new ArrayList<>(Arrays.asList(new UneClasse(21, "4ر", "4 ر"))))
+                .putExtra("listeMatieres", new ArrayList<>(Arrays.asList(new UneMatiere(5, "ر", false))));
+        return Robolectric.buildActivity(EmploiEnseignantUpdateActivity.class, intent).setup().get();
+    }
+
+    /** The teacher's editor with no class of its establishment's nature: a tap on a free cell or half cell opens nothing. */
+    @Test
+    public void theTeachersEditorWithoutAClassOfItsNatureOpensNothing() {
+        EmploiEnseignantUpdateActivity editor = teachersEditor(1, new Seance(10, 1, new GroupeEleves(21, 5, 1)));
+        editor.findViewById(R.id.u30).performClick();
+        editor.findViewById(R.id.u301).performClick();
+        editor.getFragmentManager().executePendingTransactions();
+        assertNull(editor.getFragmentManager().findFragmentByTag("Edit"));
+    }
+
+    /** The teacher's editor: each further long press (on a half cell, then a whole one) draws the previous choice back whole. */
+    @Test
+    public void theTeachersEditorDrawsTheFirstChoiceBackOnASecondLongPress() {
+        EmploiEnseignantUpdateActivity editor = teachersEditor(0, new Seance(10, 2, new GroupeEleves(21, 5, 1)),
+                new Seance(23, 1, new GroupeEleves(21, 5, 1)), new Seance(331, 1, new GroupeEleves(21, 5, 1)));
+        editor.findViewById(R.id.u10).performLongClick();
+        editor.findViewById(R.id.u331).performLongClick();
+        assertNotEquals(Color.RED, ((TextView) editor.findViewById(R.id.u10)).getCurrentTextColor());
+        assertEquals(0, ((LinearLayout.LayoutParams) editor.findViewById(R.id.u11).getLayoutParams()).weight, 0);
+        editor.findViewById(R.id.u23).performLongClick();
+        assertNotEquals(Color.RED, ((TextView) editor.findViewById(R.id.u331)).getCurrentTextColor());
+        assertEquals(2, ((LinearLayout.LayoutParams) editor.findViewById(R.id.u331).getLayoutParams()).weight, 0);
     }
 }
