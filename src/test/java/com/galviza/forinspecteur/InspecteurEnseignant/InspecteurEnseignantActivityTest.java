@@ -26,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class InspecteurEnseignantActivityTest extends StandIn {
@@ -36,6 +38,14 @@ public class InspecteurEnseignantActivityTest extends StandIn {
         InspecteurEnseignantActivity screen = Robolectric.buildActivity(InspecteurEnseignantActivity.class, intent).setup().get();
         idleUntil("the lists", () -> screen.findViewById(R.id.listeEnsProgress).getVisibility() == View.GONE);
         return screen;
+    }
+
+    /** The screen started with the seeded inspector, its requests going to the stand-in's address plus chemin. */
+    private ActivityController<InspecteurEnseignantActivity> demarrer(String chemin) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InspecteurEnseignantActivity.class)
+                .putExtra("inspecteur", InspecteurActivityTest.seeded());
+        System.setProperty("forinspecteur.server", server.url() + chemin);
+        return Robolectric.buildActivity(InspecteurEnseignantActivity.class, intent).setup();
     }
 
     /** Opens a criteria dialog from the menu; its view. */
@@ -119,5 +129,35 @@ public class InspecteurEnseignantActivityTest extends StandIn {
         String libres = liste(screen, 3);
         assertTrue(libres, libres.contains("ليلى") && libres.contains("ريم") && libres.contains("4ر1") && libres.contains("2ع2(A)"));
         assertFalse(libres, libres.contains("سامي") || libres.contains("نزار"));
+    }
+
+    @Test
+    public void listsAnsweredWithAnErrorOpenNothingTillATurnFetchesThemAgain() throws Exception {
+        ActivityController<InspecteurEnseignantActivity> controller = demarrer("absent/");
+        OkHttpClient client = (OkHttpClient) ApiClient.getApiClient().callFactory();
+        idleUntil("the six answers", () -> client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Un problème de connexion au réseau!!!", ShadowToast.getTextOfLatestToast());
+        shadowOf(controller.get()).clickMenuItem(R.id.searchEns);
+        assertEquals(null, controller.get().getFragmentManager().findFragmentByTag("criteres"));
+
+        System.setProperty("forinspecteur.server", server.url());
+        InspecteurEnseignantActivity screen = controller.recreate().get();
+        idleUntil("the lists", () -> screen.findViewById(R.id.listeEnsProgress).getVisibility() == View.GONE);
+        Spinner grades = dialogue(screen, R.id.searchEns, "criteres").findViewById(R.id.spinnerGrades);
+        assertTrue(grades.getAdapter().getCount() > 1);
+    }
+
+    @Test
+    public void anErrorAnswerToATimetableSearchShowsTheFailure() throws Exception {
+        ActivityController<InspecteurEnseignantActivity> controller = demarrer("");
+        idleUntil("the lists", () -> controller.get().findViewById(R.id.listeEnsProgress).getVisibility() == View.GONE);
+        // the turned screen asks the server that answers 404
+        System.setProperty("forinspecteur.server", server.url() + "absent/");
+        View dialog = dialogue(controller.recreate().get(), R.id.searchEmploiEns, "criteresEmploi");
+        ((CheckBox) dialog.findViewById(R.id.jourConge)).setChecked(true);
+        ((CheckBox) dialog.findViewById(R.id.c2)).setChecked(true);
+        dialog.findViewById(R.id.btnValiderChoix).performClick();
+        idleUntil("the failure", () -> "Un problème de connexion au réseau!!!".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
