@@ -83,4 +83,22 @@ public class UpdateAnnonceSimpleActivityTest extends AnnoncesStandIn {
         idleUntil("the failure", () -> modif.getString(R.string.messageConnecte4).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertTrue(!modif.isFinishing());
     }
+
+    /** The teachers not loaded (an error status, then the server gone): the edit screen closes with the message. */
+    @Test
+    public void listeNonChargeeFermeLaModification() throws Exception {
+        clickText(laidOut(annonces()), "Groupe de travail");
+        DisplayAnnonceSimpleActivity annonce = suivre(DisplayAnnonceSimpleActivity.class);
+        idleUntil("the teachers", () -> "1".contentEquals(((TextView) annonce.findViewById(R.id.nbEnsConcernes)).getText()));
+        System.setProperty("forinspecteur.server", server.url() + "absent/");
+        shadowOf(annonce).clickMenuItem(R.id.editDoc);
+        UpdateAnnonceSimpleActivity modif = suivre(UpdateAnnonceSimpleActivity.class);
+        idleUntil("the error status", modif::isFinishing);
+        System.setProperty("forinspecteur.server", server.url());
+        server.stop();
+        shadowOf(annonce).clickMenuItem(R.id.editDoc);
+        UpdateAnnonceSimpleActivity modif2 = suivre(UpdateAnnonceSimpleActivity.class);
+        idleUntil("the failure", modif2::isFinishing);
+        assertEquals(modif2.getString(R.string.messageConnecte4), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }
