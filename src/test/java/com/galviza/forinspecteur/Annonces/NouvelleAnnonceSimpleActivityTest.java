@@ -99,6 +99,20 @@ public class NouvelleAnnonceSimpleActivityTest extends AnnoncesStandIn {
         assertTrue(!nouvelle.isFinishing());
     }
 
+    /** Text typed before the categories have come and one is chosen: preview and validate ask for it. */
+    @Test
+    public void refuseAvantLeChoixDeLaCategorie() throws Exception {
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                NouvelleAnnonceSimpleActivity.class).putExtra("inspecteur", inspecteur()).putExtra("indiceCom", 0);
+        // the categories' request is held back
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(new java.util.ArrayList<Runnable>()::add);
+        NouvelleAnnonceSimpleActivity nouvelle = start(NouvelleAnnonceSimpleActivity.class, intent);
+        ((EditText) nouvelle.findViewById(R.id.texteAnnonce)).setText("Texte");
+        nouvelle.findViewById(R.id.imageView3).performClick();
+        shadowOf(nouvelle).clickMenuItem(R.id.valider);
+        assertEquals(nouvelle.getString(R.string.partageCategorieRequise), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     /** The comments' box, ticked, reads as the line the list then writes under the announcement. */
     @Test
     public void laCaseDesCommentairesDitCeQueLaListeEcrit() throws Exception {
