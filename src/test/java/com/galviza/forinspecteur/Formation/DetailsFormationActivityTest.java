@@ -19,8 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
+
+import stubs.server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailsFormationActivityTest extends InspecteurStandIn {
@@ -36,6 +39,35 @@ public class DetailsFormationActivityTest extends InspecteurStandIn {
         assertEquals("08-10-2024", ((TextView) details.findViewById(R.id.dateFormation)).getText().toString());
         assertTrue(((TextView) details.findViewById(R.id.lieuFormation2)).getText().toString()
                 .startsWith("المركز الجهوي للتربية والتكوين المستمر"));
+    }
+
+    /** Read again with an error answer: the screen says so and keeps the row's data. */
+    @Test
+    public void activiteRelueEnErreur() throws Exception {
+        FormationActivity liste = listeFormations();
+        System.setProperty("forinspecteur.server", server.url() + "absent/");
+        DetailsFormationActivity details = details(liste, "اجتماع المنسقين");
+        idleUntil("l'échec", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(details.getString(R.string.messageConnecte41), ShadowToast.getTextOfLatestToast());
+        assertEquals("22-04-2025", ((TextView) details.findViewById(R.id.dateFormation)).getText().toString());
+    }
+
+    /** Not read again (no server), the activity is not saved once the server is back: its trainer is unknown. */
+    @Test
+    public void nonRelueNEffacePasLeFormateur() throws Exception {
+        FormationActivity liste = listeFormations();
+        int port = server.port();
+        server.stop();
+        DetailsFormationActivity details = details(liste, "اجتماع المنسقين");
+        idleUntil("l'échec", () -> ShadowToast.getTextOfLatestToast() != null);
+        server = StubServer.start(port);
+        server.select("SELECT COUNT(*) FROM FINAL TABLE (UPDATE activite SET formateur_nom = 'سامي الدريدي' WHERE intitule = ?)", "اجتماع المنسقين");
+        ShadowToast.reset();
+        details.onOptionsItemSelected(new RoboMenuItem(R.id.save));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(details.getString(R.string.messageConnecte41), ShadowToast.getTextOfLatestToast());
+        assertFalse(details.isFinishing());
+        assertEquals("سامي الدريدي", server.select("SELECT formateur_nom FROM activite WHERE intitule = ?", "اجتماع المنسقين").get(0).get("FORMATEUR_NOM"));
     }
 
     /** Job 3: the place picked in UpdateLieuFormationActivity is shown, saved and listed again. */
