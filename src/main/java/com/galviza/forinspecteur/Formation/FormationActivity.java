@@ -81,6 +81,9 @@ public class FormationActivity extends AppCompatActivity implements MesDialogues
             myFormationViewModel.setRegional(true);
             myFormationViewModel.setAllFormations(new ArrayList<Formation>());
             chercherCategories();
+        } else if (myFormationViewModel.getAllImages() == null) {
+            // Turned before the categories and images arrived: they are asked for again here.
+            chercherCategories();
         } else {
             afficherFormations();
         }
@@ -95,6 +98,11 @@ public class FormationActivity extends AppCompatActivity implements MesDialogues
         myBinding.fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // After a failed first load the new activity has no categories nor images: they come first.
+                if (myFormationViewModel.getAllImages() == null) {
+                    chercherCategories();
+                    return;
+                }
                 Intent intent = new Intent(FormationActivity.this, NouvelleFormationActivity.class);
                 intent.putExtra("inspecteur", myFormationViewModel.getInspecteur());
                 intent.putExtra("categories", myFormationViewModel.getAllNaturesActivites());
@@ -132,6 +140,11 @@ public class FormationActivity extends AppCompatActivity implements MesDialogues
     }
 
     private void afficherDialogueCriteres() {
+        // After a failed first load the dialog has no categories to offer: they come first.
+        if (myFormationViewModel.getAllNaturesActivites() == null) {
+            chercherCategories();
+            return;
+        }
         FragmentManager fm = getFragmentManager();
         DialogListeFormationsV2 dialogue = new DialogListeFormationsV2();
         Bundle b = new Bundle();
@@ -170,6 +183,10 @@ public class FormationActivity extends AppCompatActivity implements MesDialogues
                 .enqueue(new Callback<ArrayList<UneActivite>>() {
                     @Override
                     public void onResponse(Call<ArrayList<UneActivite>> call, Response<ArrayList<UneActivite>> response) {
+                        if (response.body() == null) {
+                            erreurConnexion();
+                            return;
+                        }
                         myFormationViewModel.setAllNaturesActivites(response.body());
                         chercherImages();
                     }
@@ -185,6 +202,13 @@ public class FormationActivity extends AppCompatActivity implements MesDialogues
         apiInterface.getListeListeImages().enqueue(new Callback<ArrayList<UneImage>>() {
             @Override
             public void onResponse(Call<ArrayList<UneImage>> call, Response<ArrayList<UneImage>> response) {
+                // Gone (turned), this screen leaves them to the new one, which asked for them again.
+                if (isDestroyed())
+                    return;
+                if (response.body() == null) {
+                    erreurConnexion();
+                    return;
+                }
                 myFormationViewModel.setAllImages(response.body());
                 rechargerFormations();
             }
@@ -197,6 +221,11 @@ public class FormationActivity extends AppCompatActivity implements MesDialogues
     }
 
     private void rechargerFormations() {
+        // The rows need the categories and images: after their failed first load, they come first.
+        if (myFormationViewModel.getAllImages() == null) {
+            chercherCategories();
+            return;
+        }
         myFormationViewModel.setAllFormations(new ArrayList<Formation>());
         finListe = false;
         afficherFormations();

@@ -71,4 +71,49 @@ public class FormationActivityTest extends InspecteurStandIn {
         assertEquals(0, lignes(liste));
         assertEquals(android.view.View.GONE, liste.findViewById(R.id.listeFormationstProgress).getVisibility());
     }
+
+    /** Turned before the categories and images arrived: the new screen lists the activities. */
+    @Test
+    public void tourneeAvantLesCategories() throws Exception {
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                FormationActivity.class).putExtra("inspecteur", inspecteur());
+        org.robolectric.android.controller.ActivityController<FormationActivity> ecran =
+                org.robolectric.Robolectric.buildActivity(FormationActivity.class, intent).create();
+        ecran.recreate();
+        idleUntil("la liste des activités", () -> lignes(ecran.get()) == 10);
+    }
+
+    /** No server at the start, then a swipe once it is back: the activities are listed. */
+    @Test
+    public void glisseApresServeurInjoignable() throws Exception {
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                FormationActivity.class).putExtra("inspecteur", inspecteur());
+        int port = server.port();
+        server.stop();
+        FormationActivity liste = org.robolectric.Robolectric.buildActivity(FormationActivity.class, intent).setup().get();
+        idleUntil("l'échec", () -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+        server = stubs.server.StubServer.start(port);
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout swiper = liste.findViewById(R.id.swiperListeFormations);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener)
+                org.robolectric.util.ReflectionHelpers.getField(swiper, "mListener")).onRefresh();
+        idleUntil("la liste des activités", () -> lignes(liste) == 10);
+        assertTrue(texts(liste.getWindow().getDecorView()).contains("اجتماع المنسقين"));
+    }
+
+    /** No server at the start, then the criteria once it is back: the categories come first, then the dialog offers them. */
+    @Test
+    public void criteresApresServeurInjoignable() throws Exception {
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                FormationActivity.class).putExtra("inspecteur", inspecteur());
+        int port = server.port();
+        server.stop();
+        FormationActivity liste = org.robolectric.Robolectric.buildActivity(FormationActivity.class, intent).setup().get();
+        idleUntil("l'échec", () -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+        server = stubs.server.StubServer.start(port);
+        liste.findViewById(R.id.layoutCriteres).performClick();
+        idleUntil("la liste des activités", () -> lignes(liste) == 10);
+        liste.findViewById(R.id.layoutCriteres).performClick();
+        Spinner categories = dialogue(liste, "criteres").getView().findViewById(R.id.spinnerCategorieActivite);
+        assertEquals(9, categories.getCount());
+    }
 }

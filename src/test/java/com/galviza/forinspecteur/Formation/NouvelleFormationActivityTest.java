@@ -98,4 +98,21 @@ public class NouvelleFormationActivityTest extends InspecteurStandIn {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("09-03-2026", ((TextView) controller.get().findViewById(R.id.dateFormation)).getText().toString());
     }
+
+    /** No server when the list opened, then the fab once it is back: the categories and images come first, then it opens the form. */
+    @Test
+    public void fabApresServeurInjoignable() throws Exception {
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                FormationActivity.class).putExtra("inspecteur", inspecteur());
+        int port = server.port();
+        server.stop();
+        FormationActivity liste = Robolectric.buildActivity(FormationActivity.class, intent).setup().get();
+        idleUntil("l'échec", () -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+        server = stubs.server.StubServer.start(port);
+        liste.findViewById(R.id.fab).performClick();
+        idleUntil("les catégories et les images", () -> liste.findViewById(R.id.listeFormationstProgress).getVisibility() == View.GONE);
+        liste.findViewById(R.id.fab).performClick();
+        NouvelleFormationActivity nouvelle = ouvrir(liste, NouvelleFormationActivity.class);
+        assertEquals(8, ((Spinner) nouvelle.findViewById(R.id.spinnerCategorieActivite)).getCount());
+    }
 }
