@@ -185,6 +185,16 @@ public class AnnonceBacTpActivityTest extends BacStandIn {
         assertEquals(10, base("SELECT * FROM bactp_annonce_commentaire WHERE num_annonce = 1").size());
     }
 
+    /** Left with the system back key after a comment: the list gets the same answer as from the arrow. */
+    @Test
+    public void unCommentaireRenduParLaToucheRetour() {
+        DisplayAnnonceBacTpActivity annonce = ouvrirLAnnonce();
+        commenter(annonce, "Bien noté.");
+        annonce.onBackPressed();
+        assertEquals(Activity.RESULT_OK, shadowOf(annonce).getResultCode());
+        assertEquals("updated", shadowOf(annonce).getResultIntent().getStringExtra("tache"));
+    }
+
     @Test
     public void uneAnnonceSupprimee() {
         DisplayAnnonceBacTpActivity annonce = ouvrirLAnnonce();
