@@ -58,6 +58,21 @@ public class EditDataEtablissementActivityTest extends StandIn {
     }
 
     @Test
+    public void theSystemBackReturnsTheEditedCardToo() throws Exception {
+        EtabEnsEmploiActivity host = EtabEnsEmploiActivityTest.ouvrir();
+        Inspection.row(EtabEnsEmploiActivityTest.onglet(host, 2, R.id.recycleEtab), 0).itemView.performClick();
+        EditDataEtablissementActivity carte = follow(EditDataEtablissementActivity.class);
+        EditDataEtablissementSuiteActivity suite = modifier(host, carte);
+        ((EditText) suite.findViewById(R.id.telEtabEdit)).setText("71711777");
+        ((EditText) suite.findViewById(R.id.libEtabFrEV2)).setText("Ariana");
+        shadowOf(suite).clickMenuItem(R.id.save);
+        idleUntil("the save", suite::isFinishing);
+        shadowOf(carte).receiveResult(suite.getIntent(), shadowOf(suite).getResultCode(), shadowOf(suite).getResultIntent());
+        carte.onBackPressed();
+        assertEquals(71711777, ((Etablissement) shadowOf(carte).getResultIntent().getSerializableExtra("etablissement")).getTelEtab());
+    }
+
+    @Test
     public void aFailedSaveLeavesTheCardAsItWas() throws Exception {
         EtabEnsEmploiActivity host = EtabEnsEmploiActivityTest.ouvrir();
         Inspection.row(EtabEnsEmploiActivityTest.onglet(host, 2, R.id.recycleEtab), 0).itemView.performClick();
