@@ -110,6 +110,21 @@ public class EtatLabosActivityTest extends InspecteurStandIn {
     }
 
     @Test
+    public void leRetourDuSystemeRendAussiLeNombreDeLabos() throws Exception {
+        EtatLabosActivity liste = liste();
+        RecyclerView etabs = liste.findViewById(R.id.recyclerLabots);
+        ligne(etabs, 0).performClick();
+        EtatLabosUnEtabActivity unEtab = suivre(EtatLabosUnEtabActivity.class);
+        RecyclerView labs = unEtab.findViewById(R.id.recyclerLabotsUnEtab);
+        idleUntil("its labs", () -> labs.getAdapter() != null && labs.getAdapter().getItemCount() == 2);
+        menu(unEtab, R.id.delLabo);
+        idleUntil("the last lab deleted", () -> labs.getAdapter().getItemCount() == 1);
+        unEtab.onBackPressed();
+        rendre(liste, unEtab);
+        idleUntil("the summary again", () -> texte(ligne(etabs, 0), R.id.nbrLab).equals("1"));
+    }
+
+    @Test
     public void saisiesRefusees() throws Exception {
         EtatLabosActivity liste = liste();
         // 20 labs or more: the dialog stays; cancelled: nothing is created
