@@ -15,7 +15,14 @@ import com.galviza.forinspecteur.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** J9: a notice's answers followed, a teacher removed, its theme edited; then the notice deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +64,22 @@ public class UpdateAvisActivityTest extends AnnoncesStandIn {
         confirmer(effacement);
         idleUntil("the deletion", effacement::isFinishing);
         assertTrue(server.select("SELECT num FROM annonce WHERE num = 6").isEmpty());
+    }
+
+    @Test
+    public void lesEnseignantsSontLusMemeSiLEcranTourneAvant() throws Exception {
+        AnnonceActivity annonces = annonces();
+        clickText(laidOut(annonces), "Choix de la date du devoir commun");
+        // the teachers' request is held back until the phone has been turned
+        List<Runnable> retenues = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(retenues::add);
+        ActivityController<UpdateAvisActivity> controller = Robolectric.buildActivity(UpdateAvisActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        controller.recreate();
+        ShadowPausedAsyncTask.overrideExecutor(null);
+        retenues.forEach(Runnable::run);
+        TextView nbEns = controller.get().findViewById(R.id.nbEns);
+        idleUntil("the teachers", () -> "2".contentEquals(nbEns.getText()));
     }
 
     @Test
