@@ -1,9 +1,11 @@
 package com.galviza.forinspecteur.Avis;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -80,6 +82,13 @@ public class UpdateAvisActivityTest extends AnnoncesStandIn {
         retenues.forEach(Runnable::run);
         TextView nbEns = controller.get().findViewById(R.id.nbEns);
         idleUntil("the teachers", () -> "2".contentEquals(nbEns.getText()));
+
+        // the grades and situations not read: the add button stays off
+        System.setProperty("forinspecteur.server", server.url() + "absent/");
+        controller.get().findViewById(R.id.enseignants).performClick();
+        ListeAvisConsernesActivity reponses = suivre(ListeAvisConsernesActivity.class);
+        idleUntil("the failure", () -> reponses.findViewById(R.id.avisProgress1).getVisibility() == View.GONE);
+        assertFalse(reponses.findViewById(R.id.fabAddConcernesAvis).isEnabled());
     }
 
     @Test
