@@ -47,6 +47,7 @@ public class UpdateCreInspActivity extends AppCompatActivity {
     private ActivityUpdateCreInspContentBinding contenu;
     private CreViewModel myCreViewModel;
     private Generique generique;
+    private MyTaskGetListeEtab tache;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -84,9 +85,9 @@ public class UpdateCreInspActivity extends AppCompatActivity {
         myBinding.fabUpdateEtabCre.setOnClickListener(v -> choisirEtab());
         myBinding.saveProgress.setVisibility(View.GONE);
 
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || savedInstanceState.getBoolean("chargementEnCours")) {
             if (generique.isNetworkAvailable(getApplicationContext()))
-                new MyTaskGetListeEtab().execute();
+                tache = (MyTaskGetListeEtab) new MyTaskGetListeEtab().execute();
             else
                 Toast.makeText(this, getString(R.string.messageConnecte4), Toast.LENGTH_LONG).show();
         } else
@@ -105,6 +106,13 @@ public class UpdateCreInspActivity extends AppCompatActivity {
         outState.putChar("nature", myCreViewModel.getNature());
         outState.putSerializable("listeEtab", myCreViewModel.getAllNewEtab());
         outState.putSerializable("checked", myCreViewModel.getCheckedEtab());
+        outState.putBoolean("chargementEnCours", tache != null && tache.getStatus() != AsyncTask.Status.FINISHED);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tache != null) tache.cancel(false);
+        super.onDestroy();
     }
 
     /** The establishments of the CRE now checked, in the list order. */
@@ -155,7 +163,10 @@ public class UpdateCreInspActivity extends AppCompatActivity {
             return true;
         }
         if (item.toString().equals(getString(R.string.enregistrer))) {
-            if (generique.isNetworkAvailable(getApplicationContext()))
+            // Establishments not read: the save would take all of the CRE's from the inspector.
+            if (myCreViewModel.getAllNewEtab().isEmpty())
+                Toast.makeText(this, "Problème de connexion à la base", Toast.LENGTH_SHORT).show();
+            else if (generique.isNetworkAvailable(getApplicationContext()))
                 new MyTaskSave().execute();
             else
                 Toast.makeText(this, getString(R.string.messageConnecte4), Toast.LENGTH_LONG).show();

@@ -27,7 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.sql.SQLException;
@@ -151,12 +153,46 @@ public class CreActivityTest extends StandIn {
     }
 
     @Test
+    public void establishmentsStillLoadingWhenTurnedAreShown() throws Exception {
+        CreActivity cres = cres();
+        rows(cres, R.id.listeCreInsp).get(1).performClick();
+        // the establishments' request is held back until the phone has been turned
+        List<Runnable> retenues = new java.util.ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(retenues::add);
+        ActivityController<UpdateCreInspActivity> controller = Robolectric.buildActivity(UpdateCreInspActivity.class,
+                shadowOf(cres).getNextStartedActivity()).setup();
+        controller.recreate();
+        retenues.forEach(Runnable::run);
+        idleUntil("establishments", () -> rows(controller.get(), R.id.listeEtabCreUpdate).size() == 1);
+    }
+
+    @Test
     public void establishmentsNotReadSaySo() throws Exception {
         CreActivity cres = cres();
         server.stop();
         rows(cres, R.id.listeCreInsp).get(1).performClick();
         follow(UpdateCreInspActivity.class);
         idleUntil("the failure", () -> "Problème de connexion à la base".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void establishmentsNotReadAreNotTakenAwayBySaving() throws Exception {
+        CreActivity cres = cres();
+        rows(cres, R.id.listeCreInsp).get(1).performClick();
+        List<Runnable> retenues = new java.util.ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(retenues::add);
+        UpdateCreInspActivity update = follow(UpdateCreInspActivity.class);
+        ShadowPausedAsyncTask.overrideExecutor(null);
+        // only the establishments' request fails
+        System.setProperty("forinspecteur.server", server.url() + "absent/");
+        retenues.forEach(Runnable::run);
+        System.setProperty("forinspecteur.server", server.url());
+        idleUntil("the failure", () -> "Problème de connexion à la base".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        pressSave(update);
+        idleUntil("the refusal", () -> "Problème de connexion à la base".equals(ShadowToast.getTextOfLatestToast()) || update.isFinishing());
+        assertEquals(1, stored("SELECT * FROM inspecteur_etab e JOIN etablissement t ON t.num_etab = e.num_etab "
+                + "WHERE e.cnrps = '0601234567' AND t.num_com = 61").size());
     }
 
     @Test
