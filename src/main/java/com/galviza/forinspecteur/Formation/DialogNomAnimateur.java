@@ -76,7 +76,8 @@ public class DialogNomAnimateur extends DialogFragment implements View.OnClickLi
             formation= (Formation) getArguments().getSerializable("formation");
         }
         viewGlobal = inflater.inflate(R.layout.animateur_formation_regional, null);
-        formateur=formation.getFormateur();
+        // An activity not read again has no trainer (null): it opens as a new one does, with no trainer.
+        formateur=formation.getFormateur()==null ? new Formateur("","",0,formation.getNumCom()) : formation.getFormateur();
         generique =new Generique();
         // Back and outside touches do not close the dialog. Only valider and annuler dismiss it.
         setCancelable(false);

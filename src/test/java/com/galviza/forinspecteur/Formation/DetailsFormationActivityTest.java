@@ -70,6 +70,22 @@ public class DetailsFormationActivityTest extends InspecteurStandIn {
         assertEquals("سامي الدريدي", server.select("SELECT formateur_nom FROM activite WHERE intitule = ?", "اجتماع المنسقين").get(0).get("FORMATEUR_NOM"));
     }
 
+    /** Not read again (no server), its trainer field opens DialogNomAnimateur with no trainer once the server is back. */
+    @Test
+    public void nonRelueFormateurSaisi() throws Exception {
+        FormationActivity liste = listeFormations();
+        int port = server.port();
+        server.stop();
+        DetailsFormationActivity details = details(liste, "اجتماع المنسقين");
+        idleUntil("l'échec", () -> ShadowToast.getTextOfLatestToast() != null);
+        server = StubServer.start(port);
+        details.findViewById(R.id.animateurFormation).performClick();
+        DialogFragment dialogue = dialogue(details, "animateur");
+        ((TextView) dialogue.getView().findViewById(R.id.animateurName)).setText("سامي الدريدي");
+        dialogue.getView().findViewById(R.id.validerNomFormateur).performClick();
+        assertEquals("سامي الدريدي", ((TextView) details.findViewById(R.id.animateurFormation)).getText().toString());
+    }
+
     /** Job 3: the place picked in UpdateLieuFormationActivity is shown, saved and listed again. */
     @Test
     public void lieuChangeEnregistreEtRelu() throws Exception {
