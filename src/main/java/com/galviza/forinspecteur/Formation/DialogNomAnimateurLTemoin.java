@@ -94,7 +94,7 @@ public class DialogNomAnimateurLTemoin extends DialogFragment implements View.On
      * Runs on the UI thread once the background load is done. A CNRPS of "0" means no current
      * trainer, so row 0 is selected. Otherwise a linear search looks for the matching CNRPS and
      * falls back to row 0. For example, with 5 teachers and no match, i ends at 5 and the index
-     * stays 0.
+     * stays 0. No trainer at all (an activity not read again) is taken as a CNRPS of "0".
      */
     private void afficherListeFormateurs(){
         if (allEnseignants.getAllEnseignants().size() > 0) {
@@ -102,7 +102,7 @@ public class DialogNomAnimateurLTemoin extends DialogFragment implements View.On
             spinnerEnseignants.setAdapter(adtr);
         }
 
-        if (formateur.getCnrpsFormateur().equals("0"))  {
+        if (formateur == null || formateur.getCnrpsFormateur().equals("0"))  {
             indiceEnseignant = 0;
             spinnerEnseignants.setSelection(0);
         }

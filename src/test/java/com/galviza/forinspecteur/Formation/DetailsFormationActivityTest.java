@@ -86,6 +86,23 @@ public class DetailsFormationActivityTest extends InspecteurStandIn {
         assertEquals("سامي الدريدي", ((TextView) details.findViewById(R.id.animateurFormation)).getText().toString());
     }
 
+    /** Not read again (no server), a model lesson's trainer field lists its establishment's teachers once the server is back. */
+    @Test
+    public void leconNonRelueEnseignantChoisi() throws Exception {
+        FormationActivity liste = listeFormations();
+        int port = server.port();
+        server.stop();
+        DetailsFormationActivity details = details(liste, "درس شاهد: المتتاليات");
+        idleUntil("l'échec", () -> ShadowToast.getTextOfLatestToast() != null);
+        server = StubServer.start(port);
+        details.findViewById(R.id.animateurFormation).performClick();
+        DialogFragment dialogue = dialogue(details, "animateur");
+        Spinner enseignants = dialogue.getView().findViewById(R.id.listeAnimateursFormation);
+        idleUntil("les enseignants du lycée", () -> enseignants.getCount() == 2);
+        dialogue.getView().findViewById(R.id.validerNomFormateur).performClick();
+        assertTrue(((TextView) details.findViewById(R.id.animateurFormation)).getText().length() > 0);
+    }
+
     /** Job 3: the place picked in UpdateLieuFormationActivity is shown, saved and listed again. */
     @Test
     public void lieuChangeEnregistreEtRelu() throws Exception {
