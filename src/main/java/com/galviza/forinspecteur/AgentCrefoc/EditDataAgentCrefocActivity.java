@@ -161,6 +161,14 @@ public class EditDataAgentCrefocActivity extends AppCompatActivity implements Di
 
         return super.onOptionsItemSelected(item);
     }
+
+    @Override
+    public void onBackPressed() {
+        Intent returnIntent = new Intent();
+        returnIntent.putExtra("agent", agentCrefoc);
+        setResult(RESULT_OK, returnIntent);
+        super.onBackPressed();
+    }
     private boolean saveOtherData() {
         boolean arret1=false;
         if(myBinding.telValueNew.getText().toString().length()>1&&myBinding.telValueNew.getText().toString().length()<5) {

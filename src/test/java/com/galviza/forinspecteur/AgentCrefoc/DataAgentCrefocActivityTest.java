@@ -92,6 +92,20 @@ public class DataAgentCrefocActivityTest extends StandIn {
     }
 
     @Test
+    public void theSystemBackReturnsTheNewCnrpsToo() throws Exception {
+        EditDataAgentCrefocActivity edit = edit();
+        edit.findViewById(R.id.modifCnrpsB).performClick();
+        View page = dialog(edit);
+        ((EditText) page.findViewById(R.id.cnrps1)).setText("0805000001");
+        ((EditText) page.findViewById(R.id.cnrps2)).setText("0805000001");
+        page.findViewById(R.id.btnOkDialogtwoButtons).performClick();
+        idleUntil("the new cnrps", () -> "0805000001".equals(PreferenceManager.getDefaultSharedPreferences(edit).getString("cnrps", "")));
+        edit.onBackPressed();
+        shadowOf(data).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        assertEquals("0805000001", ((TextView) data.findViewById(R.id.cnrpsValue)).getText().toString());
+    }
+
+    @Test
     public void aCnrpsAlreadyTakenIsRefused() throws Exception {
         EditDataAgentCrefocActivity edit = edit();
         edit.findViewById(R.id.modifCnrpsB).performClick();
