@@ -66,6 +66,17 @@ public class DataAgentCrefocActivityTest extends StandIn {
     }
 
     @Test
+    public void theSystemBackReturnsTheEditedAgentToo() throws Exception {
+        EditDataAgentCrefocActivity edit = edit();
+        ((EditText) edit.findViewById(R.id.telValueNew)).setText("93000111");
+        edit.onOptionsItemSelected(new RoboMenuItem(R.id.saved));
+        idleUntil("the save", edit::isFinishing);
+        shadowOf(data).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        data.onBackPressed();
+        assertEquals(93000111, ((AgentCrefoc) shadowOf(data).getResultIntent().getSerializableExtra("agent")).getTel());
+    }
+
+    @Test
     public void cnrpsAndPasswordChangeThroughTheirDialogs() throws Exception {
         EditDataAgentCrefocActivity edit = edit();
         edit.findViewById(R.id.modifCnrpsB).performClick();
