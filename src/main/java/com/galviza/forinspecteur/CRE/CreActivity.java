@@ -171,6 +171,14 @@ public class CreActivity extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    public void onBackPressed() {
+        Intent i= new Intent();
+        i.putExtra("inspecteur",myCreViewModel.getInspecteur());
+        setResult(RESULT_OK,i);
+        super.onBackPressed();
+    }
+
     /**
      * Shows either the list or the progress bar. Visibility is set immediately and set again when
      * the fade ends, so the final state holds after the animation.
@@ -242,8 +250,9 @@ public class CreActivity extends AppCompatActivity {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            // Always replaces the inspector's list, even with an empty one.
-            myCreViewModel.getInspecteur().setListeCom(allCre.getAllCre());
+            // Replaces the inspector's list; a failed read (empty list) keeps the one it has.
+            if (!allCre.getAllCre().isEmpty())
+                myCreViewModel.getInspecteur().setListeCom(allCre.getAllCre());
 
             try {
                 // Delays onPostExecute by one more second, so the progress bar stays up at least

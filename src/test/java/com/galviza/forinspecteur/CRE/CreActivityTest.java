@@ -112,6 +112,34 @@ public class CreActivityTest extends StandIn {
         assertEquals(3, rows(cres, R.id.listeCreInsp).size());
     }
 
+    /** Left with the system back key after an addition: the home gets the new CRE as from the arrow. */
+    @Test
+    public void theSystemBackReturnsTheNewCreToo() throws Exception {
+        CreActivity cres = cres();
+        cres.findViewById(R.id.fabAddCre).performClick();
+        AddCreActivity add = follow(AddCreActivity.class);
+        Spinner nouveaux = add.findViewById(R.id.listeComNouveau);
+        idleUntil("new CREs", () -> nouveaux.getCount() == 2);
+        nouveaux.setSelection(1);
+        choose(0);
+        save(add);
+        shadowOf(cres).receiveResult(add.getIntent(), Activity.RESULT_OK, shadowOf(add).getResultIntent());
+        cres.onBackPressed();
+        assertEquals(Activity.RESULT_OK, shadowOf(cres).getResultCode());
+        assertEquals(3, ((Inspecteur) shadowOf(cres).getResultIntent().getSerializableExtra("inspecteur")).getListeCom().size());
+    }
+
+    /** The CREs not read: the home still gets the inspector's CREs (it shows the first one). */
+    @Test
+    public void cresNotReadAreNotTakenFromTheHome() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreActivity.class).putExtra("inspecteur", InspecteurActivityTest.seeded());
+        System.setProperty("forinspecteur.server", server.url() + "absent/");
+        CreActivity cres = Robolectric.buildActivity(CreActivity.class, intent).setup().get();
+        idleUntil("the read", () -> cres.findViewById(R.id.CreProgress).getVisibility() == View.GONE);
+        cres.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(android.R.id.home));
+        assertEquals(2, ((Inspecteur) shadowOf(cres).getResultIntent().getSerializableExtra("inspecteur")).getListeCom().size());
+    }
+
     @Test
     public void saveBeforeChoosingTheEstablishmentsSaysSo() throws Exception {
         cres().findViewById(R.id.fabAddCre).performClick();
