@@ -199,6 +199,14 @@ public class EditDataServiceCreActivity extends AppCompatActivity {
     }
 
     @Override
+    public void onBackPressed() {
+        Intent intent = new Intent() ;
+        intent.putExtra("cre",cre) ;
+        setResult(RESULT_OK,intent);
+        super.onBackPressed();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a RESULT_OK from request 803 changes cre. The returned service replaces the one at

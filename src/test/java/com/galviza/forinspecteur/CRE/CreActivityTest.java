@@ -250,6 +250,30 @@ public class CreActivityTest extends StandIn {
         assertEquals("71700999", texts(service.findViewById(R.id.servicePhone)).trim());
     }
 
+    /** Left with the system back key after a service edit: the caller gets the edited CRE as from the arrow. */
+    @Test
+    public void theSystemBackReturnsTheEditedServiceToo() throws Exception {
+        Inspecteur inspecteur = InspecteurActivityTest.seeded();
+        CRE cre = inspecteur.getListeCom().get(0);
+        cre.setListeServices(new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(
+                stored("SELECT * FROM json_service WHERE \"_numCom\" = 12 ORDER BY \"nS\"")),
+                new com.google.gson.reflect.TypeToken<java.util.ArrayList<Service>>() {}.getType()));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditDataServiceCreActivity.class)
+                .putExtra("services", cre).putExtra("indice", 3).putExtra("inspecteur", inspecteur).putExtra("numCom", 12);
+        EditDataServiceCreActivity service = Robolectric.buildActivity(EditDataServiceCreActivity.class, intent).setup().get();
+        idleUntil("menu", () -> ((Toolbar) service.findViewById(R.id.toolbar)).getMenu().size() > 0);
+        service.onOptionsItemSelected(((Toolbar) service.findViewById(R.id.toolbar)).getMenu().findItem(R.id.editContact));
+        EditDataServiceSuiteActivity suite = follow(EditDataServiceSuiteActivity.class);
+        ((android.widget.EditText) suite.findViewById(R.id.responsableTel)).setText("71700999");
+        idleUntil("menu", () -> ((Toolbar) suite.findViewById(R.id.toolbar)).getMenu().size() > 0);
+        suite.onOptionsItemSelected(((Toolbar) suite.findViewById(R.id.toolbar)).getMenu().findItem(R.id.save0));
+        idleUntil("saved", suite::isFinishing);
+        shadowOf(service).receiveResult(suite.getIntent(), Activity.RESULT_OK, shadowOf(suite).getResultIntent());
+        service.onBackPressed();
+        assertEquals(Activity.RESULT_OK, shadowOf(service).getResultCode());
+        assertEquals(71700999, ((CRE) shadowOf(service).getResultIntent().getSerializableExtra("cre")).getListeServices().get(3).getTelResponsable());
+    }
+
     @Test
     public void servicePhoneSavedOnceTheServerIsBack() throws Exception {
         Inspecteur inspecteur = InspecteurActivityTest.seeded();
