@@ -182,6 +182,15 @@ public class EditDataServiceCreViaAgentActivity extends AppCompatActivity  {
     }
 
     @Override
+    public void onBackPressed() {
+        Intent intent=new Intent();
+        intent.putExtra("service", (Serializable) cre.getListeServices().get(indice));
+        intent.putExtra("indice",indice);
+        setResult(RESULT_OK,intent);
+        super.onBackPressed();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode==803&&resultCode==RESULT_OK){

@@ -92,6 +92,22 @@ public class EtablissementAdministrationInspecteurActivityTest extends StandIn {
         assertEquals(98700555L, server.select("SELECT tel_commissaire FROM cre WHERE num_com = 12").get(0).get("TEL_COMMISSAIRE"));
     }
 
+    /** Left with the system back key: the list gets the new phone as from the arrow. */
+    @Test
+    public void aServicePhoneChangedThenTheSystemBack() throws Exception {
+        tab(0).getChildAt(1).performClick();
+        EditDataServiceCreViaAgentActivity service = follow(EditDataServiceCreViaAgentActivity.class);
+        service.onOptionsItemSelected(new RoboMenuItem(R.id.editContact));
+        EditDataServiceSuiteViaAgentActivity suite = follow(EditDataServiceSuiteViaAgentActivity.class);
+        ((EditText) suite.findViewById(R.id.responsableTel)).setText("98700555");
+        suite.onOptionsItemSelected(new RoboMenuItem(R.id.save0));
+        idleUntil("the save", suite::isFinishing);
+        back(service, suite);
+        service.onBackPressed();
+        back(screen, service);
+        idleUntil("the new phone", () -> tab(0) != null && texts(tab(0)).contains("98700555"));
+    }
+
     @Test
     public void aDirectorIsAddedEditedAndDeleted() throws Exception {
         idleUntil("the directors", () -> tab(2) != null && tab(2).getChildCount() == 2);
