@@ -426,6 +426,19 @@ public class UpdateDeleteEnseignantActivity extends AppCompatActivity implements
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    public void onBackPressed() {
+        if(myViewModel.getActionFaite()==1)
+        {
+            Intent intentRetour = new Intent();
+            intentRetour.putExtra("position", myViewModel.getPosition());
+            intentRetour.putExtra("enseignant", myViewModel.getEnsignant());
+            intentRetour.putExtra("nature",1);
+            setResult(RESULT_OK, intentRetour);
+        }
+        super.onBackPressed();
+    }
+
     private void messageSaveUpdateData()
     {
         if (indiceEtab ==0) {

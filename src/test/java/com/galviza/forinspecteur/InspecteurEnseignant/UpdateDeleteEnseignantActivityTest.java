@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -12,6 +13,7 @@ import android.widget.Spinner;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galviza.forinspecteur.Enseignant.Enseignant;
 import com.galviza.forinspecteur.R;
 import com.galviza.forinspecteur.StandIn;
 
@@ -102,6 +104,17 @@ public class UpdateDeleteEnseignantActivityTest extends StandIn {
         assertEquals("[{CAUSE=M}]", server.select("SELECT cause FROM enseignant_sortie").toString());
         liste = Inspection.rows(host.findViewById(R.id.recyclerSearch));
         assertFalse(liste, liste.contains("بن صالح"));
+    }
+
+    @Test
+    public void theSystemBackReturnsTheNewPasswordToo() throws Exception {
+        chercherTous();
+        UpdateDeleteEnseignantActivity screen = ouvrirBenSalah();
+        screen.retourNouveauMotPasseEns("22334455");
+        idleUntil("the new password", () -> ShadowToast.getTextOfLatestToast() != null);
+        screen.onBackPressed();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("22334455", ((Enseignant) shadowOf(screen).getResultIntent().getSerializableExtra("enseignant")).getCinEns());
     }
 
     @Test
