@@ -167,6 +167,14 @@ public class EditDataInspecteur extends AppCompatActivity implements DialogTwoBu
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    public void onBackPressed() {
+        Intent output = new Intent();
+        output.putExtra("inspecteur", inspecteur);
+        setResult(RESULT_OK, output);
+        super.onBackPressed();
+    }
+
     //******************************Fin des fonctions du menu
     //****************************Debut des Autres fonctions
     private void savePrefs(String cnrps, String cin){
@@ -334,7 +342,7 @@ public class EditDataInspecteur extends AppCompatActivity implements DialogTwoBu
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 if (!response.isSuccessful() || response.body() == null) {
-                    Toast.makeText(EditDataInspecteur.this, "Problème de connexion à l'Internet", Toast.LENGTH_SHORT).show();
+                    onFailure(call, new Throwable("HTTP " + response.code()));
                     return;
                 }
                 String reponse = response.body() + "";
@@ -363,6 +371,12 @@ public class EditDataInspecteur extends AppCompatActivity implements DialogTwoBu
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(EditDataInspecteur.this, "Problème de connexion à l'Internet", Toast.LENGTH_SHORT).show();
+                inspecteur.setTel(ancienTel);
+                inspecteur.setMail(ancienMail);
+                inspecteur.setNom(ancienNom);
+                inspecteur.setNomF(ancienNomF);
+                inspecteur.setGrade(ancienGrade);
+                inspecteur.setSexe(ancienSexe);
             }
         });
     }

@@ -121,6 +121,15 @@ public class DataInspecteurActivityTest extends StandIn {
     }
 
     @Test
+    public void theSystemBackReturnsTheNewCnrpsToo() throws Exception {
+        EditDataInspecteur edit = edit(data());
+        dialog(edit, R.id.modifCnrpsB, R.id.cnrps1, R.id.cnrps2, "0601234599");
+        idleUntil("new cnrps", () -> "0601234599".equals(PreferenceManager.getDefaultSharedPreferences(edit).getString("cnrps", "")));
+        edit.onBackPressed();
+        assertEquals("0601234599", ((Inspecteur) shadowOf(edit).getResultIntent().getSerializableExtra("inspecteur")).getCnrps());
+    }
+
+    @Test
     public void phoneOfAnotherUserIsNotSaved() throws Exception {
         EditDataInspecteur edit = edit(data());
         ((EditText) edit.findViewById(R.id.telValueNew)).setText("97234567");
@@ -128,6 +137,17 @@ public class DataInspecteurActivityTest extends StandIn {
         idleUntil("refusal", () -> "Ce N° Tél existe déja dans la base!!!".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(edit.isFinishing());
         assertEquals(98123456L, stored("0601234567").get("TEL"));
+    }
+
+    @Test
+    public void aFailedSaveReturnsTheStoredPhone() throws Exception {
+        EditDataInspecteur edit = edit(data());
+        ((EditText) edit.findViewById(R.id.telValueNew)).setText("98765432");
+        server.stop();
+        save(edit);
+        idleUntil("failure", () -> "Problème de connexion à l'Internet".equals(ShadowToast.getTextOfLatestToast()));
+        edit.onBackPressed();
+        assertEquals(98123456, ((Inspecteur) shadowOf(edit).getResultIntent().getSerializableExtra("inspecteur")).getTel());
     }
 
     @Test
