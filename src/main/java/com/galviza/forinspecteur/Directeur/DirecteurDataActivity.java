@@ -134,6 +134,14 @@ public class DirecteurDataActivity extends AppCompatActivity implements Dialogue
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    public void onBackPressed() {
+        Intent intent = new Intent();
+        intent.putExtra("directeur", myDirecteur);
+        setResult(RESULT_OK, intent);
+        super.onBackPressed();
+    }
+
     private void saveOtherData() {
         if (!valide.isPhoneValide(myBinding.telT.getText().toString())) {
             Toast.makeText(getBaseContext(), R.string.phoneError, Toast.LENGTH_SHORT).show();
@@ -162,6 +170,7 @@ public class DirecteurDataActivity extends AppCompatActivity implements Dialogue
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 String affich = response.body();
+                if (affich == null) { onFailure(call, new Throwable("HTTP " + response.code())); return; }
                 // "1" means the phone number is already used
                 boolean ok = !(("" + affich).equals("1"));
                 if (ok == false) {
@@ -180,6 +189,8 @@ public class DirecteurDataActivity extends AppCompatActivity implements Dialogue
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(DirecteurDataActivity.this, "Problème de connexion à l'Internet", Toast.LENGTH_SHORT).show();
+                myDirecteur.setTel(ancienTel);
+                myDirecteur.setNom(ancienNom);
             }
         });
     }

@@ -78,6 +78,18 @@ public class DirecteurDataActivityTest extends StandIn {
     }
 
     @Test
+    public void aSaveTheServerFailedIsNotBroughtHome() throws Exception {
+        DirecteurDataActivity data = Robolectric.buildActivity(DirecteurDataActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                DirecteurDataActivity.class).putExtra("directeur", directeur())).setup().get();
+        ((EditText) data.findViewById(R.id.telT)).setText("96345600");
+        System.setProperty("forinspecteur.server", server.url() + "absent/");
+        data.onOptionsItemSelected(new RoboMenuItem(R.id.saved));
+        idleUntil("the failure", () -> "Problème de connexion à l'Internet".equals(ShadowToast.getTextOfLatestToast()));
+        data.onBackPressed();
+        assertEquals(96345678, ((Directeur) shadowOf(data).getResultIntent().getSerializableExtra("directeur")).getTel());
+    }
+
+    @Test
     public void cnrpsAndPasswordChangeThroughTheirDialogs() throws Exception {
         DirecteurDataActivity data = Robolectric.buildActivity(DirecteurDataActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 DirecteurDataActivity.class).putExtra("directeur", directeur())).setup().get();
@@ -98,6 +110,20 @@ public class DirecteurDataActivityTest extends StandIn {
         idleUntil("the new cnrps", () -> "0703999999".equals(prefs("cnrps")));
         assertEquals("0703999999", ((TextView) data.findViewById(R.id.cnrpsT)).getText().toString());
         assertTrue(server.select("SELECT cnrps FROM directeur WHERE cnrps = '0703456789'").isEmpty());
+    }
+
+    @Test
+    public void theSystemBackBringsTheNewCnrpsHomeToo() throws Exception {
+        DirecteurDataActivity data = Robolectric.buildActivity(DirecteurDataActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                DirecteurDataActivity.class).putExtra("directeur", directeur())).setup().get();
+        data.findViewById(R.id.cnrpsModif).performClick();
+        View page = dialog(data);
+        ((EditText) page.findViewById(R.id.cnrps1)).setText("0703999999");
+        ((EditText) page.findViewById(R.id.cnrps2)).setText("0703999999");
+        page.findViewById(R.id.btnOkDialogtwoButtons).performClick();
+        idleUntil("the new cnrps", () -> "0703999999".equals(prefs("cnrps")));
+        data.onBackPressed();
+        assertEquals("0703999999", ((Directeur) shadowOf(data).getResultIntent().getSerializableExtra("directeur")).getCnrps());
     }
 
     @Test
