@@ -111,6 +111,16 @@ public class EditDataDirecteurFromAgentCreActivity extends AppCompatActivity imp
     }
 
     @Override
+    public void onBackPressed() {
+        Intent returnIntent = new Intent();
+        returnIntent.putExtra("directeur",directeur);
+        returnIntent.putExtra("indiceDirecteur",indiceDirecteur);
+        returnIntent.putExtra("code",1);
+        setResult(RESULT_OK,returnIntent);
+        super.onBackPressed();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult( requestCode, resultCode, data);
         if (requestCode == 100 && resultCode == RESULT_OK ){

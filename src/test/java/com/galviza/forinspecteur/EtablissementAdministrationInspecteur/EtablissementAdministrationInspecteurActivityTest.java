@@ -21,6 +21,7 @@ import com.galviza.forinspecteur.CRE.CRE;
 import com.galviza.forinspecteur.CRE.EditDataServiceCreViaAgentActivity;
 import com.galviza.forinspecteur.CRE.EditDataServiceSuiteViaAgentActivity;
 import com.galviza.forinspecteur.Directeur.AddDirecteurActivity;
+import com.galviza.forinspecteur.Directeur.Directeur;
 import com.galviza.forinspecteur.Directeur.EditDataDirecteurFromAgentCreActivity;
 import com.galviza.forinspecteur.Directeur.EditDataDirecteurSuiteAgentCreActivity;
 import com.galviza.forinspecteur.Etablissement.EditDataEtablissementActivity;
@@ -147,6 +148,21 @@ public class EtablissementAdministrationInspecteurActivityTest extends StandIn {
         back(screen, director);
         idleUntil("the list without him", () -> tab(2) != null && !texts(tab(2)).contains("سلمى بن عمار"));
         assertTrue(server.select("SELECT cnrps FROM utilisateur WHERE cnrps = '0709000001'").isEmpty());
+    }
+
+    @Test
+    public void theSystemBackReturnsTheEditedDirectorToo() throws Exception {
+        idleUntil("the directors", () -> tab(2) != null && tab(2).getChildCount() == 2);
+        tab(2).getChildAt(1).performClick();
+        EditDataDirecteurFromAgentCreActivity director = follow(EditDataDirecteurFromAgentCreActivity.class);
+        director.onOptionsItemSelected(new RoboMenuItem(R.id.edit));
+        EditDataDirecteurSuiteAgentCreActivity suite = follow(EditDataDirecteurSuiteAgentCreActivity.class);
+        ((EditText) suite.findViewById(R.id.telDirecteur)).setText("95000222");
+        suite.onOptionsItemSelected(new RoboMenuItem(R.id.save));
+        idleUntil("the director saved", suite::isFinishing);
+        back(director, suite);
+        director.onBackPressed();
+        assertEquals(95000222, ((Directeur) shadowOf(director).getResultIntent().getSerializableExtra("directeur")).getTel());
     }
 
     @Test
