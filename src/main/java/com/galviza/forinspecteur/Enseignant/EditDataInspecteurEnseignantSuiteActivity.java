@@ -228,6 +228,15 @@ public class EditDataInspecteurEnseignantSuiteActivity extends AppCompatActivity
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    public void onBackPressed() {
+        Intent output1 = new Intent();
+        output1.putExtra("enseignant", myEditDataInspEnsViewModel.getEnseignant());
+        output1.putExtra("indiceEnseignant", myEditDataInspEnsViewModel.getIndiceEnseignant());
+        setResult(RESULT_OK, output1);
+        super.onBackPressed();
+    }
+
 
     /**
      * One label per grade, in list order, so adapter positions line up with listeGrades indices.

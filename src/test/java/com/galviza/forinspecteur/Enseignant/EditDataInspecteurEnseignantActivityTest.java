@@ -59,6 +59,17 @@ public class EditDataInspecteurEnseignantActivityTest extends StandIn {
     }
 
     @Test
+    public void theSystemBackReturnsWhatAPartialSaveStored() throws Exception {
+        EditDataInspecteurEnseignantSuiteActivity suite = modifierDridi();
+        ((EditText) suite.findViewById(R.id.telEnsEdit)).setText("92678901");        // Ben Salah's
+        ((EditText) suite.findViewById(R.id.mailEnsEdit)).setText("s.dridi@lycee.tn");
+        shadowOf(suite).clickMenuItem(R.id.save);
+        idleUntil("the partial save", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith("existe déjà dans la base"));
+        suite.onBackPressed();
+        assertEquals("s.dridi@lycee.tn", ((Enseignant) shadowOf(suite).getResultIntent().getSerializableExtra("enseignant")).getMail());
+    }
+
+    @Test
     public void keepsAnInvalidNote() throws Exception {
         EditDataInspecteurEnseignantSuiteActivity suite = modifierDridi();
         ((EditText) suite.findViewById(R.id.noteEnsEdit)).setText("25");
