@@ -59,6 +59,17 @@ public class EditDataInspecteurEnseignantActivityTest extends StandIn {
     }
 
     @Test
+    public void theSystemBackReturnsTheEditedCard() throws Exception {
+        EditDataInspecteurEnseignantSuiteActivity suite = modifierDridi();
+        ((EditText) suite.findViewById(R.id.mailEnsEdit)).setText("s.dridi@lycee.tn");
+        shadowOf(suite).clickMenuItem(R.id.save);
+        idleUntil("the save", suite::isFinishing);
+        shadowOf(carte).receiveResult(suite.getIntent(), shadowOf(suite).getResultCode(), shadowOf(suite).getResultIntent());
+        carte.onBackPressed();
+        assertEquals("s.dridi@lycee.tn", ((Enseignant) shadowOf(carte).getResultIntent().getSerializableExtra("enseignant")).getMail());
+    }
+
+    @Test
     public void theSystemBackReturnsWhatAPartialSaveStored() throws Exception {
         EditDataInspecteurEnseignantSuiteActivity suite = modifierDridi();
         ((EditText) suite.findViewById(R.id.telEnsEdit)).setText("92678901");        // Ben Salah's
