@@ -52,15 +52,21 @@ public class DetailsFormationActivityTest extends InspecteurStandIn {
         assertEquals("22-04-2025", ((TextView) details.findViewById(R.id.dateFormation)).getText().toString());
     }
 
-    /** Not read again (no server), the activity is not saved once the server is back: its trainer is unknown. */
-    @Test
-    public void nonRelueNEffacePasLeFormateur() throws Exception {
+    /** The details of this activity opened with the server gone (not read again), then the server back. */
+    private DetailsFormationActivity nonRelue(String intitule) throws Exception {
         FormationActivity liste = listeFormations();
         int port = server.port();
         server.stop();
-        DetailsFormationActivity details = details(liste, "اجتماع المنسقين");
+        DetailsFormationActivity details = details(liste, intitule);
         idleUntil("l'échec", () -> ShadowToast.getTextOfLatestToast() != null);
         server = StubServer.start(port);
+        return details;
+    }
+
+    /** Not read again (no server), the activity is not saved once the server is back: its trainer is unknown. */
+    @Test
+    public void nonRelueNEffacePasLeFormateur() throws Exception {
+        DetailsFormationActivity details = nonRelue("اجتماع المنسقين");
         server.select("SELECT COUNT(*) FROM FINAL TABLE (UPDATE activite SET formateur_nom = 'سامي الدريدي' WHERE intitule = ?)", "اجتماع المنسقين");
         ShadowToast.reset();
         details.onOptionsItemSelected(new RoboMenuItem(R.id.save));
@@ -73,12 +79,7 @@ public class DetailsFormationActivityTest extends InspecteurStandIn {
     /** Not read again (no server), its trainer field opens DialogNomAnimateur with no trainer once the server is back. */
     @Test
     public void nonRelueFormateurSaisi() throws Exception {
-        FormationActivity liste = listeFormations();
-        int port = server.port();
-        server.stop();
-        DetailsFormationActivity details = details(liste, "اجتماع المنسقين");
-        idleUntil("l'échec", () -> ShadowToast.getTextOfLatestToast() != null);
-        server = StubServer.start(port);
+        DetailsFormationActivity details = nonRelue("اجتماع المنسقين");
         details.findViewById(R.id.animateurFormation).performClick();
         DialogFragment dialogue = dialogue(details, "animateur");
         ((TextView) dialogue.getView().findViewById(R.id.animateurName)).setText("سامي الدريدي");
@@ -89,12 +90,7 @@ public class DetailsFormationActivityTest extends InspecteurStandIn {
     /** Not read again (no server), a model lesson's trainer field lists its establishment's teachers once the server is back. */
     @Test
     public void leconNonRelueEnseignantChoisi() throws Exception {
-        FormationActivity liste = listeFormations();
-        int port = server.port();
-        server.stop();
-        DetailsFormationActivity details = details(liste, "درس شاهد: المتتاليات");
-        idleUntil("l'échec", () -> ShadowToast.getTextOfLatestToast() != null);
-        server = StubServer.start(port);
+        DetailsFormationActivity details = nonRelue("درس شاهد: المتتاليات");
         details.findViewById(R.id.animateurFormation).performClick();
         DialogFragment dialogue = dialogue(details, "animateur");
         Spinner enseignants = dialogue.getView().findViewById(R.id.listeAnimateursFormation);

@@ -62,11 +62,7 @@ public class FormationActivityTest extends InspecteurStandIn {
     /** No server: the list stays empty and says so. */
     @Test
     public void serveurInjoignable() throws Exception {
-        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
-                FormationActivity.class).putExtra("inspecteur", inspecteur());
-        server.stop();
-        FormationActivity liste = org.robolectric.Robolectric.buildActivity(FormationActivity.class, intent).setup().get();
-        idleUntil("l'échec", () -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+        FormationActivity liste = listeSansServeur();
         assertEquals(liste.getString(R.string.messageConnecte41), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(0, lignes(liste));
         assertEquals(android.view.View.GONE, liste.findViewById(R.id.listeFormationstProgress).getVisibility());
@@ -86,13 +82,7 @@ public class FormationActivityTest extends InspecteurStandIn {
     /** No server at the start, then a swipe once it is back: the activities are listed. */
     @Test
     public void glisseApresServeurInjoignable() throws Exception {
-        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
-                FormationActivity.class).putExtra("inspecteur", inspecteur());
-        int port = server.port();
-        server.stop();
-        FormationActivity liste = org.robolectric.Robolectric.buildActivity(FormationActivity.class, intent).setup().get();
-        idleUntil("l'échec", () -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
-        server = stubs.server.StubServer.start(port);
+        FormationActivity liste = listeSansServeur();
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout swiper = liste.findViewById(R.id.swiperListeFormations);
         ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener)
                 org.robolectric.util.ReflectionHelpers.getField(swiper, "mListener")).onRefresh();
@@ -103,13 +93,7 @@ public class FormationActivityTest extends InspecteurStandIn {
     /** No server at the start, then the criteria once it is back: the categories come first, then the dialog offers them. */
     @Test
     public void criteresApresServeurInjoignable() throws Exception {
-        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
-                FormationActivity.class).putExtra("inspecteur", inspecteur());
-        int port = server.port();
-        server.stop();
-        FormationActivity liste = org.robolectric.Robolectric.buildActivity(FormationActivity.class, intent).setup().get();
-        idleUntil("l'échec", () -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
-        server = stubs.server.StubServer.start(port);
+        FormationActivity liste = listeSansServeur();
         liste.findViewById(R.id.layoutCriteres).performClick();
         idleUntil("la liste des activités", () -> lignes(liste) == 10);
         liste.findViewById(R.id.layoutCriteres).performClick();

@@ -14,6 +14,9 @@ import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.StubServer;
 
 /** The trainings' tests start where the inspector's home leaves: with the Inspecteur of the login answer. */
 abstract class InspecteurStandIn extends StandIn {
@@ -34,6 +37,17 @@ abstract class InspecteurStandIn extends StandIn {
                 .putExtra("inspecteur", inspecteur());
         FormationActivity liste = Robolectric.buildActivity(FormationActivity.class, intent).setup().get();
         idleUntil("la liste des activités", () -> lignes(liste) > 0);
+        return liste;
+    }
+
+    /** The screen opened with the server gone (its first load failed), then the server back. */
+    FormationActivity listeSansServeur() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FormationActivity.class).putExtra("inspecteur", inspecteur());
+        int port = server.port();
+        server.stop();
+        FormationActivity liste = Robolectric.buildActivity(FormationActivity.class, intent).setup().get();
+        idleUntil("l'échec", () -> ShadowToast.getTextOfLatestToast() != null);
+        server = StubServer.start(port);
         return liste;
     }
 

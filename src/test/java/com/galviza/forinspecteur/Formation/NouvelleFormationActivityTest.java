@@ -102,13 +102,7 @@ public class NouvelleFormationActivityTest extends InspecteurStandIn {
     /** No server when the list opened, then the fab once it is back: the categories and images come first, then it opens the form. */
     @Test
     public void fabApresServeurInjoignable() throws Exception {
-        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
-                FormationActivity.class).putExtra("inspecteur", inspecteur());
-        int port = server.port();
-        server.stop();
-        FormationActivity liste = Robolectric.buildActivity(FormationActivity.class, intent).setup().get();
-        idleUntil("l'échec", () -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
-        server = stubs.server.StubServer.start(port);
+        FormationActivity liste = listeSansServeur();
         liste.findViewById(R.id.fab).performClick();
         idleUntil("les catégories et les images", () -> liste.findViewById(R.id.listeFormationstProgress).getVisibility() == View.GONE);
         liste.findViewById(R.id.fab).performClick();
