@@ -50,6 +50,18 @@ public class DataAgentCrefocActivityTest extends StandIn {
         return ((DialogFragment) screen.getFragmentManager().findFragmentByTag("")).getView();
     }
 
+    /** The agent's editor, with the CNRPS changed to 0805000001 through its dialog. */
+    private EditDataAgentCrefocActivity editWithTheNewCnrps() {
+        EditDataAgentCrefocActivity edit = edit();
+        edit.findViewById(R.id.modifCnrpsB).performClick();
+        View page = dialog(edit);
+        ((EditText) page.findViewById(R.id.cnrps1)).setText("0805000001");
+        ((EditText) page.findViewById(R.id.cnrps2)).setText("0805000001");
+        page.findViewById(R.id.btnOkDialogtwoButtons).performClick();
+        idleUntil("the new cnrps", () -> "0805000001".equals(PreferenceManager.getDefaultSharedPreferences(edit).getString("cnrps", "")));
+        return edit;
+    }
+
     @Test
     public void phoneMailAndNameAreStoredAndShownAgain() throws Exception {
         EditDataAgentCrefocActivity edit = edit();
@@ -78,17 +90,11 @@ public class DataAgentCrefocActivityTest extends StandIn {
 
     @Test
     public void cnrpsAndPasswordChangeThroughTheirDialogs() throws Exception {
-        EditDataAgentCrefocActivity edit = edit();
-        edit.findViewById(R.id.modifCnrpsB).performClick();
-        View page = dialog(edit);
-        ((EditText) page.findViewById(R.id.cnrps1)).setText("0805000001");
-        ((EditText) page.findViewById(R.id.cnrps2)).setText("0805000001");
-        page.findViewById(R.id.btnOkDialogtwoButtons).performClick();
-        idleUntil("the new cnrps", () -> "0805000001".equals(PreferenceManager.getDefaultSharedPreferences(edit).getString("cnrps", "")));
+        EditDataAgentCrefocActivity edit = editWithTheNewCnrps();
         assertEquals("0805000001", stored().get("CNRPS"));
 
         edit.findViewById(R.id.modifMdpB).performClick();
-        page = dialog(edit);
+        View page = dialog(edit);
         ((EditText) page.findViewById(R.id.mdp1)).setText("Crefoc2025");
         ((EditText) page.findViewById(R.id.mdp2)).setText("Crefoc2025");
         page.findViewById(R.id.btnOkDialogtwoButtons).performClick();
@@ -104,13 +110,7 @@ public class DataAgentCrefocActivityTest extends StandIn {
 
     @Test
     public void theSystemBackReturnsTheNewCnrpsToo() throws Exception {
-        EditDataAgentCrefocActivity edit = edit();
-        edit.findViewById(R.id.modifCnrpsB).performClick();
-        View page = dialog(edit);
-        ((EditText) page.findViewById(R.id.cnrps1)).setText("0805000001");
-        ((EditText) page.findViewById(R.id.cnrps2)).setText("0805000001");
-        page.findViewById(R.id.btnOkDialogtwoButtons).performClick();
-        idleUntil("the new cnrps", () -> "0805000001".equals(PreferenceManager.getDefaultSharedPreferences(edit).getString("cnrps", "")));
+        EditDataAgentCrefocActivity edit = editWithTheNewCnrps();
         edit.onBackPressed();
         shadowOf(data).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertEquals("0805000001", ((TextView) data.findViewById(R.id.cnrpsValue)).getText().toString());

@@ -89,6 +89,18 @@ public class CreActivityTest extends StandIn {
         }
     }
 
+    /** The exams' service (indice 3) of CRE 12, given its CRE with the services as the establishments screen passes it. */
+    private EditDataServiceCreActivity examsService() throws Exception {
+        Inspecteur inspecteur = InspecteurActivityTest.seeded();
+        CRE cre = inspecteur.getListeCom().get(0);
+        cre.setListeServices(new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(
+                stored("SELECT * FROM json_service WHERE \"_numCom\" = 12 ORDER BY \"nS\"")),
+                new com.google.gson.reflect.TypeToken<java.util.ArrayList<Service>>() {}.getType()));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditDataServiceCreActivity.class)
+                .putExtra("services", cre).putExtra("indice", 3).putExtra("inspecteur", inspecteur).putExtra("numCom", 12);
+        return Robolectric.buildActivity(EditDataServiceCreActivity.class, intent).setup().get();
+    }
+
     @Test
     public void newCreAddedWithItsEstablishments() throws Exception {
         CreActivity cres = cres();
@@ -225,15 +237,7 @@ public class CreActivityTest extends StandIn {
 
     @Test
     public void servicePhoneChangedAndShownAgain() throws Exception {
-        Inspecteur inspecteur = InspecteurActivityTest.seeded();
-        // the CRE with its services, as the establishments screen passes it (indice 3: the exams)
-        CRE cre = inspecteur.getListeCom().get(0);
-        cre.setListeServices(new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(
-                stored("SELECT * FROM json_service WHERE \"_numCom\" = 12 ORDER BY \"nS\"")),
-                new com.google.gson.reflect.TypeToken<java.util.ArrayList<Service>>() {}.getType()));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditDataServiceCreActivity.class)
-                .putExtra("services", cre).putExtra("indice", 3).putExtra("inspecteur", inspecteur).putExtra("numCom", 12);
-        EditDataServiceCreActivity service = Robolectric.buildActivity(EditDataServiceCreActivity.class, intent).setup().get();
+        EditDataServiceCreActivity service = examsService();
         assertEquals("71700103", texts(service.findViewById(R.id.servicePhone)).trim());
 
         idleUntil("menu", () -> ((Toolbar) service.findViewById(R.id.toolbar)).getMenu().size() > 0);
@@ -253,14 +257,7 @@ public class CreActivityTest extends StandIn {
     /** Left with the system back key after a service edit: the caller gets the edited CRE as from the arrow. */
     @Test
     public void theSystemBackReturnsTheEditedServiceToo() throws Exception {
-        Inspecteur inspecteur = InspecteurActivityTest.seeded();
-        CRE cre = inspecteur.getListeCom().get(0);
-        cre.setListeServices(new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(
-                stored("SELECT * FROM json_service WHERE \"_numCom\" = 12 ORDER BY \"nS\"")),
-                new com.google.gson.reflect.TypeToken<java.util.ArrayList<Service>>() {}.getType()));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditDataServiceCreActivity.class)
-                .putExtra("services", cre).putExtra("indice", 3).putExtra("inspecteur", inspecteur).putExtra("numCom", 12);
-        EditDataServiceCreActivity service = Robolectric.buildActivity(EditDataServiceCreActivity.class, intent).setup().get();
+        EditDataServiceCreActivity service = examsService();
         idleUntil("menu", () -> ((Toolbar) service.findViewById(R.id.toolbar)).getMenu().size() > 0);
         service.onOptionsItemSelected(((Toolbar) service.findViewById(R.id.toolbar)).getMenu().findItem(R.id.editContact));
         EditDataServiceSuiteActivity suite = follow(EditDataServiceSuiteActivity.class);

@@ -51,6 +51,16 @@ public class DirecteurDataActivityTest extends StandIn {
         return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString(key, "");
     }
 
+    /** Changes the director's CNRPS to 0703999999 through its dialog. */
+    private static void changeTheCnrps(DirecteurDataActivity data) {
+        data.findViewById(R.id.cnrpsModif).performClick();
+        View page = dialog(data);
+        ((EditText) page.findViewById(R.id.cnrps1)).setText("0703999999");
+        ((EditText) page.findViewById(R.id.cnrps2)).setText("0703999999");
+        page.findViewById(R.id.btnOkDialogtwoButtons).performClick();
+        idleUntil("the new cnrps", () -> "0703999999".equals(prefs("cnrps")));
+    }
+
     @Test
     public void phoneAndNameAreStoredAndBroughtHome() throws Exception {
         DirecteurActivity home = home();
@@ -102,12 +112,7 @@ public class DirecteurDataActivityTest extends StandIn {
         assertEquals(true, server.select("SELECT mdp = LOWER(RAWTOHEX(HASH('MD5', 'Directeur25'))) AS ok FROM utilisateur"
                 + " WHERE cnrps = '0703456789'").get(0).get("OK"));
 
-        data.findViewById(R.id.cnrpsModif).performClick();
-        page = dialog(data);
-        ((EditText) page.findViewById(R.id.cnrps1)).setText("0703999999");
-        ((EditText) page.findViewById(R.id.cnrps2)).setText("0703999999");
-        page.findViewById(R.id.btnOkDialogtwoButtons).performClick();
-        idleUntil("the new cnrps", () -> "0703999999".equals(prefs("cnrps")));
+        changeTheCnrps(data);
         assertEquals("0703999999", ((TextView) data.findViewById(R.id.cnrpsT)).getText().toString());
         assertTrue(server.select("SELECT cnrps FROM directeur WHERE cnrps = '0703456789'").isEmpty());
     }
@@ -116,12 +121,7 @@ public class DirecteurDataActivityTest extends StandIn {
     public void theSystemBackBringsTheNewCnrpsHomeToo() throws Exception {
         DirecteurDataActivity data = Robolectric.buildActivity(DirecteurDataActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 DirecteurDataActivity.class).putExtra("directeur", directeur())).setup().get();
-        data.findViewById(R.id.cnrpsModif).performClick();
-        View page = dialog(data);
-        ((EditText) page.findViewById(R.id.cnrps1)).setText("0703999999");
-        ((EditText) page.findViewById(R.id.cnrps2)).setText("0703999999");
-        page.findViewById(R.id.btnOkDialogtwoButtons).performClick();
-        idleUntil("the new cnrps", () -> "0703999999".equals(prefs("cnrps")));
+        changeTheCnrps(data);
         data.onBackPressed();
         assertEquals("0703999999", ((Directeur) shadowOf(data).getResultIntent().getSerializableExtra("directeur")).getCnrps());
     }

@@ -74,17 +74,23 @@ public class DisplayEmploiEnseignantActivityTest extends StandIn {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
+    /** The teacher's editor, opened from the display's menu, with a session added on u23 (not yet saved). */
+    private static EmploiEnseignantUpdateActivity editorWithU23Added(DisplayEmploiEnseignantActivity display) {
+        shadowOf(display).clickMenuItem(R.id.editContact);
+        EmploiEnseignantUpdateActivity update = follow(EmploiEnseignantUpdateActivity.class);
+        update.findViewById(R.id.u23).performClick();
+        update.getFragmentManager().executePendingTransactions();
+        update.getFragmentManager().findFragmentByTag("Edit").getView().findViewById(R.id.validerUpdateClasse).performClick();
+        return update;
+    }
+
     @Test
     public void addsASessionAndShowsItAgain() throws Exception {
         DisplayEmploiEnseignantActivity display = ouvrir();
         assertEquals("4ر1", cellule(display, R.id.s10));
         assertEquals("", cellule(display, R.id.s23));
 
-        shadowOf(display).clickMenuItem(R.id.editContact);
-        EmploiEnseignantUpdateActivity update = follow(EmploiEnseignantUpdateActivity.class);
-        update.findViewById(R.id.u23).performClick();
-        update.getFragmentManager().executePendingTransactions();
-        update.getFragmentManager().findFragmentByTag("Edit").getView().findViewById(R.id.validerUpdateClasse).performClick();
+        EmploiEnseignantUpdateActivity update = editorWithU23Added(display);
         shadowOf(update).clickMenuItem(R.id.saveUpdateEmploi);
         idleUntil("the save", update::isFinishing);
 
@@ -110,11 +116,7 @@ public class DisplayEmploiEnseignantActivityTest extends StandIn {
     @Test
     public void theSystemBackReturnsTheEditedTimetableToo() throws Exception {
         DisplayEmploiEnseignantActivity display = ouvrir();
-        shadowOf(display).clickMenuItem(R.id.editContact);
-        EmploiEnseignantUpdateActivity update = follow(EmploiEnseignantUpdateActivity.class);
-        update.findViewById(R.id.u23).performClick();
-        update.getFragmentManager().executePendingTransactions();
-        update.getFragmentManager().findFragmentByTag("Edit").getView().findViewById(R.id.validerUpdateClasse).performClick();
+        EmploiEnseignantUpdateActivity update = editorWithU23Added(display);
         shadowOf(update).clickMenuItem(R.id.saveUpdateEmploi);
         idleUntil("the save", update::isFinishing);
         shadowOf(display).receiveResult(update.getIntent(), shadowOf(update).getResultCode(), shadowOf(update).getResultIntent());
@@ -208,11 +210,7 @@ public class DisplayEmploiEnseignantActivityTest extends StandIn {
     @Test
     public void aFailedSaveKeepsTheEditorOpen() throws Exception {
         DisplayEmploiEnseignantActivity display = ouvrir();
-        shadowOf(display).clickMenuItem(R.id.editContact);
-        EmploiEnseignantUpdateActivity update = follow(EmploiEnseignantUpdateActivity.class);
-        update.findViewById(R.id.u23).performClick();
-        update.getFragmentManager().executePendingTransactions();
-        update.getFragmentManager().findFragmentByTag("Edit").getView().findViewById(R.id.validerUpdateClasse).performClick();
+        EmploiEnseignantUpdateActivity update = editorWithU23Added(display);
         server.stop();
         shadowOf(update).clickMenuItem(R.id.saveUpdateEmploi);
         idleUntil("the failure", () -> update.getString(R.string.messageConnecte4).equals(ShadowToast.getTextOfLatestToast()));

@@ -74,6 +74,19 @@ public class EtablissementAdministrationInspecteurActivityTest extends StandIn {
         shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
     }
 
+    /** Opens the director on this row of the directors' tab and saves his phone as 95000222. */
+    private EditDataDirecteurFromAgentCreActivity directorWithPhoneSaved(int row) {
+        tab(2).getChildAt(row).performClick();
+        EditDataDirecteurFromAgentCreActivity director = follow(EditDataDirecteurFromAgentCreActivity.class);
+        director.onOptionsItemSelected(new RoboMenuItem(R.id.edit));
+        EditDataDirecteurSuiteAgentCreActivity suite = follow(EditDataDirecteurSuiteAgentCreActivity.class);
+        ((EditText) suite.findViewById(R.id.telDirecteur)).setText("95000222");
+        suite.onOptionsItemSelected(new RoboMenuItem(R.id.save));
+        idleUntil("the director saved", suite::isFinishing);
+        back(director, suite);
+        return director;
+    }
+
     @Test
     public void aServicePhoneIsChanged() throws Exception {
         tab(0).getChildAt(1).performClick();                       // the commissaire
@@ -130,14 +143,7 @@ public class EtablissementAdministrationInspecteurActivityTest extends StandIn {
         idleUntil("the new director listed", () -> tab(2) != null && texts(tab(2)).contains("سلمى بن عمار"));
         assertEquals(12L, server.select("SELECT num_com FROM cre_directeur WHERE cnrps = '0709000001'").get(0).get("NUM_COM"));
 
-        tab(2).getChildAt(2).performClick();                       // the new one, without establishment
-        EditDataDirecteurFromAgentCreActivity director = follow(EditDataDirecteurFromAgentCreActivity.class);
-        director.onOptionsItemSelected(new RoboMenuItem(R.id.edit));
-        EditDataDirecteurSuiteAgentCreActivity suite = follow(EditDataDirecteurSuiteAgentCreActivity.class);
-        ((EditText) suite.findViewById(R.id.telDirecteur)).setText("95000222");
-        suite.onOptionsItemSelected(new RoboMenuItem(R.id.save));
-        idleUntil("the director saved", suite::isFinishing);
-        back(director, suite);
+        EditDataDirecteurFromAgentCreActivity director = directorWithPhoneSaved(2);   // the new one, without establishment
         assertEquals(95000222L, server.select("SELECT tel FROM utilisateur WHERE cnrps = '0709000001'").get(0).get("TEL"));
 
         director.onOptionsItemSelected(new RoboMenuItem(R.id.delete));
@@ -153,14 +159,7 @@ public class EtablissementAdministrationInspecteurActivityTest extends StandIn {
     @Test
     public void theSystemBackReturnsTheEditedDirectorToo() throws Exception {
         idleUntil("the directors", () -> tab(2) != null && tab(2).getChildCount() == 2);
-        tab(2).getChildAt(1).performClick();
-        EditDataDirecteurFromAgentCreActivity director = follow(EditDataDirecteurFromAgentCreActivity.class);
-        director.onOptionsItemSelected(new RoboMenuItem(R.id.edit));
-        EditDataDirecteurSuiteAgentCreActivity suite = follow(EditDataDirecteurSuiteAgentCreActivity.class);
-        ((EditText) suite.findViewById(R.id.telDirecteur)).setText("95000222");
-        suite.onOptionsItemSelected(new RoboMenuItem(R.id.save));
-        idleUntil("the director saved", suite::isFinishing);
-        back(director, suite);
+        EditDataDirecteurFromAgentCreActivity director = directorWithPhoneSaved(1);
         director.onBackPressed();
         assertEquals(95000222, ((Directeur) shadowOf(director).getResultIntent().getSerializableExtra("directeur")).getTel());
     }
